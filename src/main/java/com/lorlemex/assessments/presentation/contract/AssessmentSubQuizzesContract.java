@@ -1,0 +1,17 @@
+package com.lorlemex.assessments.presentation.contract;
+
+import com.lorlemex.base.persentation.contract.BaseContract;
+
+/**
+ * Empty view and presenter that only tie the screen to the base contract types.
+ */
+public interface AssessmentSubQuizzesContract {
+
+    interface View extends BaseContract.View {
+    }
+
+    interface Presenter extends BaseContract.Presenter<AssessmentSubQuizzesContract.View> {
+
+    }
+
+}

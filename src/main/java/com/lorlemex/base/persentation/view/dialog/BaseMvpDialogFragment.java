@@ -1,0 +1,89 @@
+package com.lorlemex.base.persentation.view.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.lorlemex.R;
+import com.lorlemex.base.persentation.contract.BaseContract;
+import com.lorlemex.base.persentation.di.HasComponent;
+import com.lorlemex.base.persentation.util.DialogUtils;
+import com.orhanobut.logger.Logger;
+
+public abstract class BaseMvpDialogFragment<T extends BaseContract.Presenter> extends BaseDialogFragment implements BaseContract.View {
+    private T presenter;
+    private MaterialDialog progressDialog;
+
+    protected abstract T createPresenter();
+
+    protected abstract void releaseComponent();
+
+    protected T getPresenter() {
+        if (presenter == null) {
+            presenter = createPresenter();
+        }
+
+        if (presenter == null) {
+            throw new IllegalStateException("createPresenter() implementation returns null!");
+        }
+
+        return presenter;
+    }
+
+    protected void setPresenter(T presenter) { this.presenter = presenter; }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        getPresenter().onAttach(this);
+        return dialog;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getPresenter().onResume();
+        Logger.i("Current Fragment L: " + getClass().getName());
+    }
+
+    @Override
+    public void onDestroy(){
+        super.onDestroy();
+        getPresenter().onDetach();
+        releaseComponent();
+    }
+
+    /**
+     * Shows a loading modal blocking screen interaction and information
+     * */
+    public void showBlockingLoading(String message){
+        if (progressDialog == null){
+            progressDialog = DialogUtils.getProgressDialog(getActivity(), message, false, false, R.style.AppCompat_progress_dialog_style);
+        }
+        if (!progressDialog.isShowing()) progressDialog.show();
+    }
+
+    /**
+     * Hides a loading modal blocking screen interaction and information
+     * */
+    @Override
+    public void hideBlockingLoading(){
+        if (progressDialog != null) progressDialog.dismiss();
+    }
+
+    /**
+     * Returns the DI component by casting the hosting activity
+     * */
+    protected <C> C getComponent(Class<C> componentType) {
+        return componentType.cast(((HasComponent) getActivity()).getComponent());
+    }
+}

@@ -1,0 +1,38 @@
+package com.lorlemex.content.presentation.presenter;
+
+import com.lorlemex.base.persentation.presenter.BasePresenter;
+import com.lorlemex.base.util.FileEncryption;
+import com.lorlemex.content.presentation.contract.ContentHtmlContract;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+
+public class ContentHtmlPresenter extends BasePresenter<ContentHtmlContract.View> implements ContentHtmlContract.Presenter {
+    @Override
+    public void decryptHtmlFile(String path, String key) {
+        // The overlay is shown before decryption starts. Both the success and error branches hide
+        // it, so it never stays up.
+        getView().showBlockingLoading();
+        addDisposable(Observable.create(emitter -> {
+            try {
+                File decryptedFile = FileEncryption.decrypt(path, key);
+                emitter.onNext(decryptedFile);
+                emitter.onComplete();
+            } catch (Exception e) {
+                // Any exception from decryption goes to the error branch, which reports failure to
+                // the view without details.
+                emitter.onError(e);
+            }
+        }).subscribe(
+                result -> {
+                    getView().hideBlockingLoading();
+                    getView().onDecryptHtmlSuccess((File) result);
+                },
+                error -> {
+                    getView().hideBlockingLoading();
+                    getView().onDecryptHtmlFailure();
+                }
+        ));
+    }
+}

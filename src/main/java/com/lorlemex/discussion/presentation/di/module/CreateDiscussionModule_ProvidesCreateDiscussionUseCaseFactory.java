@@ -1,0 +1,55 @@
+package com.lorlemex.discussion.presentation.di.module;
+
+import com.lorlemex.discussion.data.repository.DiscussionRepositoryImpl;
+import com.lorlemex.discussion.domain.interactor.CreateDiscussionUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Produces CreateDiscussionUseCase via the module. Each get() builds a new instance, so
+ * single-instance scoping relies on the caller caching it.
+ */
+public final class CreateDiscussionModule_ProvidesCreateDiscussionUseCaseFactory
+    implements Factory<CreateDiscussionUseCase> {
+  private final CreateDiscussionModule module;
+
+  private final Provider<DiscussionRepositoryImpl> discussionRepositoryProvider;
+
+  public CreateDiscussionModule_ProvidesCreateDiscussionUseCaseFactory(
+      CreateDiscussionModule module,
+      Provider<DiscussionRepositoryImpl> discussionRepositoryProvider) {
+    this.module = module;
+    this.discussionRepositoryProvider = discussionRepositoryProvider;
+  }
+
+  /**
+   * The repository is fetched here, not at construction; a null from the module method throws
+   * NullPointerException.
+   */
+  @Override
+  public CreateDiscussionUseCase get() {
+    return Preconditions.checkNotNull(
+        module.providesCreateDiscussionUseCase(discussionRepositoryProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static CreateDiscussionModule_ProvidesCreateDiscussionUseCaseFactory create(
+      CreateDiscussionModule module,
+      Provider<DiscussionRepositoryImpl> discussionRepositoryProvider) {
+    return new CreateDiscussionModule_ProvidesCreateDiscussionUseCaseFactory(
+        module, discussionRepositoryProvider);
+  }
+
+  /**
+   * Same build with a repository passed in directly, bypassing the provider.
+   */
+  public static CreateDiscussionUseCase proxyProvidesCreateDiscussionUseCase(
+      CreateDiscussionModule instance, DiscussionRepositoryImpl discussionRepository) {
+    return Preconditions.checkNotNull(
+        instance.providesCreateDiscussionUseCase(discussionRepository),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

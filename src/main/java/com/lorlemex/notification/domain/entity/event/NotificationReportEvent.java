@@ -1,0 +1,12 @@
+package com.lorlemex.notification.domain.entity.event;
+
+import com.lorlemex.notification.domain.entity.NotificationEntity;
+
+/**
+ * Adds no state to NotificationEvent; the entity is stored unchecked.
+ */
+public class NotificationReportEvent extends NotificationEvent {
+    public NotificationReportEvent(NotificationEntity notificationEntity) {
+        super(notificationEntity);
+    }
+}

@@ -1,0 +1,50 @@
+package com.lorlemex.pdf.event.annotation;
+
+import com.lorlemex.pdf.vo.Annotation;
+import com.lorlemex.pdf.vo.PDFException;
+
+/**
+ * Carries a failure or an annotation; each one-argument constructor leaves the other field null,
+ * and setters can change either at any time.
+ */
+public class CreateLocalAnnotationEvent {
+
+    private PDFException exception;
+    private Annotation annotation;
+
+    public CreateLocalAnnotationEvent(PDFException exception, Annotation annotation) {
+        this.exception = exception;
+        this.annotation = annotation;
+    }
+
+    /**
+     * Annotation stays null.
+     */
+    public CreateLocalAnnotationEvent(PDFException exception) {
+        this.exception = exception;
+    }
+
+    /**
+     * Exception stays null.
+     */
+    public CreateLocalAnnotationEvent(Annotation annotation) {
+        this.annotation = annotation;
+    }
+
+    public PDFException getException() {
+        return exception;
+    }
+
+    public void setException(PDFException exception) {
+        this.exception = exception;
+    }
+
+    public Annotation getAnnotation() {
+        return annotation;
+    }
+
+    public void setAnnotation(Annotation annotation) {
+        this.annotation = annotation;
+    }
+
+}

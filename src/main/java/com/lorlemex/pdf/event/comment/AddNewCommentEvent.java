@@ -1,0 +1,60 @@
+package com.lorlemex.pdf.event.comment;
+
+import com.lorlemex.pdf.vo.Comment;
+import com.lorlemex.pdf.vo.PDFException;
+
+/**
+ * Each constructor sets only the fields it takes, so exception or comment may be null. Subscribers
+ * must check which one is present.
+ */
+public class AddNewCommentEvent {
+
+    private PDFException exception;
+
+    private Comment comment;
+
+    private String cloudId;
+
+    /**
+     * Leaves comment null, so only the exception and cloud id reach subscribers.
+     */
+    public AddNewCommentEvent(PDFException exception, String cloudId) {
+        this.exception = exception;
+        this.cloudId = cloudId;
+    }
+
+    public AddNewCommentEvent(Comment comment, String cloudId) {
+        this.comment = comment;
+        this.cloudId = cloudId;
+    }
+
+    public AddNewCommentEvent(PDFException exception, Comment comment, String cloudId) {
+        this.exception = exception;
+        this.comment = comment;
+        this.cloudId = cloudId;
+    }
+
+    public PDFException getException() {
+        return exception;
+    }
+
+    public void setException(PDFException exception) {
+        this.exception = exception;
+    }
+
+    public Comment getComment() {
+        return comment;
+    }
+
+    public void setComment(Comment comment) {
+        this.comment = comment;
+    }
+
+    public String getCloudId() {
+        return cloudId;
+    }
+
+    public void setCloudId(String cloudId) {
+        this.cloudId = cloudId;
+    }
+}

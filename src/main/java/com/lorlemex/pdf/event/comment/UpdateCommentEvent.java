@@ -1,0 +1,45 @@
+package com.lorlemex.pdf.event.comment;
+
+import com.lorlemex.pdf.vo.Comment;
+import com.lorlemex.pdf.vo.PDFException;
+
+/**
+ * Each constructor sets only its own arguments, so exception or comment may be null. Subscribers
+ * must check both.
+ */
+public class UpdateCommentEvent {
+
+    private PDFException exception;
+
+    private Comment comment;
+
+    public UpdateCommentEvent(PDFException exception) {
+        this.exception = exception;
+    }
+
+    public UpdateCommentEvent(Comment comment) {
+        this.comment = comment;
+    }
+
+    public UpdateCommentEvent(PDFException exception, Comment comment) {
+        this.exception = exception;
+        this.comment = comment;
+    }
+
+    public PDFException getException() {
+        return exception;
+    }
+
+    public void setException(PDFException exception) {
+        this.exception = exception;
+    }
+
+    public Comment getComment() {
+        return comment;
+    }
+
+    public void setComment(Comment comment) {
+        this.comment = comment;
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.lorlemex.pdf.util;
+
+public final class OkHttp3Downloader {
+}

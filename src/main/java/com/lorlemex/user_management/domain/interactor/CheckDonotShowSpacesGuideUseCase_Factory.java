@@ -1,0 +1,30 @@
+package com.lorlemex.user_management.domain.interactor;
+
+import com.lorlemex.user_management.domain.repository.UserManagementRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class CheckDonotShowSpacesGuideUseCase_Factory implements Factory<CheckDonotShowSpacesGuideUseCase> {
+  /**
+   * A provider is held so the repository is fetched on each get(), not once when the factory is
+   * created.
+   */
+  private final Provider<UserManagementRepository> userManagementRepositoryProvider;
+
+  public CheckDonotShowSpacesGuideUseCase_Factory(Provider<UserManagementRepository> userManagementRepositoryProvider) {
+    this.userManagementRepositoryProvider = userManagementRepositoryProvider;
+  }
+
+  @Override
+  public CheckDonotShowSpacesGuideUseCase get() {
+    // Builds a new use case per call. Whether the repository is shared depends on the provider's
+    // scope.
+    return new CheckDonotShowSpacesGuideUseCase(userManagementRepositoryProvider.get());
+  }
+
+  public static CheckDonotShowSpacesGuideUseCase_Factory create(Provider<UserManagementRepository> userManagementRepositoryProvider) {
+    return new CheckDonotShowSpacesGuideUseCase_Factory(userManagementRepositoryProvider);
+  }
+}

@@ -1,0 +1,30 @@
+package com.lorlemex.user_management.domain.interactor;
+
+import com.lorlemex.user_management.domain.repository.UserManagementRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class CheckRolePermissionUseCase_Factory implements Factory<CheckRolePermissionUseCase> {
+  /**
+   * A provider is held so the repository is fetched on each get(), not once when the factory is
+   * created.
+   */
+  private final Provider<UserManagementRepository> userManagementRepositoryProvider;
+
+  public CheckRolePermissionUseCase_Factory(Provider<UserManagementRepository> userManagementRepositoryProvider) {
+    this.userManagementRepositoryProvider = userManagementRepositoryProvider;
+  }
+
+  @Override
+  public CheckRolePermissionUseCase get() {
+    // Builds a new use case per call. Whether the repository is shared depends on the provider's
+    // scope.
+    return new CheckRolePermissionUseCase(userManagementRepositoryProvider.get());
+  }
+
+  public static CheckRolePermissionUseCase_Factory create(Provider<UserManagementRepository> userManagementRepositoryProvider) {
+    return new CheckRolePermissionUseCase_Factory(userManagementRepositoryProvider);
+  }
+}
