@@ -237,7 +237,7 @@ public class NotificationService extends Service {
 
     private void acknowledgeNotification(NotificationEntity notificationEntity) {
         Log.d(TAG, "acknowledgeNotification");
-        List<Long> ids = new ArrayList<>();
+        List<String> ids = new ArrayList<>();
         // Each message is acknowledged on its own, as a one-element id list.
         ids.add(notificationEntity.getId());
         mCompositeDisposable.add(acknowledgeNotificationUseCase.build(ids)

@@ -99,12 +99,981 @@ import com.lorlemex.user_management.presentation.di.module.TimeLockNotificationH
 import com.lorlemex.user_management.presentation.di.module.UpdateUserInfoAlarmReceiverPresentationModule;
 import com.lorlemex.user_management.presentation.service.ExpireDateService;
 import com.lorlemex.user_management.presentation.service.ExpireDateService_MembersInjector;
-
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
-
+import com.lorlemex.assessments.data.cache.database.AssessmentDbManager;
+import com.lorlemex.assessments.data.di.module.AssessmentDataModule_ProvidesAssessmentRepositoryFactory;
+import com.lorlemex.assessments.data.network.AssessmentManagementCloud;
+import com.lorlemex.assessments.data.network.AssessmentManagementCloud_Factory;
+import com.lorlemex.assessments.data.network.AssessmentManagementCloud_MembersInjector;
+import com.lorlemex.assessments.data.repository.AssessmentRepositoryIpml;
+import com.lorlemex.assessments.data.repository.AssessmentRepositoryIpml_Factory;
+import com.lorlemex.assessments.domain.di.module.AssessmentResultDomainModule_ProvidesResetPracticeUseCaseFactory;
+import com.lorlemex.assessments.domain.interactor.ResetPracticeUseCase;
+import com.lorlemex.assessments.domain.repository.AssessmentRepository;
+import com.lorlemex.assessments.presentation.di.module.AssessmentResultPresentationModule_ProvidesAssessmentResultPresenterFactory;
+import com.lorlemex.assessments.presentation.di.module.PracticeCreationPresentationModule_ProvidesPracticeCreationPresenterFactory;
+import com.lorlemex.assessments.presentation.presenter.AssessmentResultPresenter;
+import com.lorlemex.assessments.presentation.presenter.PracticeGenerationPresenter;
+import com.lorlemex.assessments.presentation.view.activity.AssessmentResultActivity;
+import com.lorlemex.assessments.presentation.view.activity.AssessmentResultActivity_MembersInjector;
+import com.lorlemex.assessments.presentation.view.activity.QuestionsGenerationActivity;
+import com.lorlemex.assessments.presentation.view.activity.QuestionsGenerationActivity_MembersInjector;
+import com.lorlemex.assessments.presentation.view.fragment.QuestionsGenerationFragment;
+import com.lorlemex.assessments.question_bank.domain.di.interactor.GenerateChallengeUseCase;
+import com.lorlemex.assessments.question_bank.domain.di.interactor.GeneratePracticeUseCase;
+import com.lorlemex.assessments.question_bank.domain.di.interactor.GetAssessmentTagsCloudUseCase;
+import com.lorlemex.assessments.question_bank.domain.di.interactor.GetQBankQuestionsBySearchCriteriaUseCase;
+import com.lorlemex.assessments.question_bank.domain.di.module.QuestionGenerationBankDomainModule;
+import com.lorlemex.assessments.question_bank.domain.di.module.QuestionGenerationBankDomainModule_ProvidesGenerateChallengeUseCaseFactory;
+import com.lorlemex.assessments.question_bank.domain.di.module.QuestionGenerationBankDomainModule_ProvidesGeneratePracticeUseCaseFactory;
+import com.lorlemex.assessments.question_bank.domain.di.module.QuestionGenerationBankDomainModule_ProvidesGetAssessmentTagsCloudUseCaseFactory;
+import com.lorlemex.assessments.question_bank.domain.di.module.QuestionGenerationBankDomainModule_ProvidesGetQBankQuestionsBySearchCriteriaUseCaseFactory;
+import com.lorlemex.assessments.question_bank.presentation.di.component.QuestionBankGenerationPresentationComponent;
+import com.lorlemex.assessments.question_bank.presentation.di.module.QuestionBankPresentationModule;
+import com.lorlemex.assessments.question_bank.presentation.di.module.QuestionBankPresentationModule_ProvidesQuestionBankGenerationPresenterFactory;
+import com.lorlemex.assessments.question_bank.presentation.presenter.QuestionBankGenerationBasePresenter;
+import com.lorlemex.assessments.question_bank.presentation.view.fragments.QBankGenerationBaseFragment_MembersInjector;
+import com.lorlemex.assessments.question_bank.presentation.view.fragments.QBankGenerationFragment;
+import com.lorlemex.base.domain.interactor.GetServerTimeUseCase;
+import com.lorlemex.notification.data.di.NotificationDataModule;
+import com.lorlemex.notification.data.di.NotificationDataModule_ProvidesNotificationRepositoryFactory;
+import com.lorlemex.notification.data.network.NotificationCloudImpl_Factory;
+import com.lorlemex.notification.data.repository.NotificationRepositoryImpl_Factory;
+import com.lorlemex.notification.domain.interactor.GetInAppNotificationsUseCase_Factory;
+import com.lorlemex.notification.domain.interactor.GetUnreceivedNotificationsUseCase_Factory;
+import com.lorlemex.notification.presentation.di.module.InAppNotificationsPresentationModule_ProvidesInAppNotificationsPresenterFactory;
+import com.lorlemex.notification.presentation.view.fragment.InAppNotificationsFragment;
+import com.lorlemex.notification.presentation.view.presenter.InAppNotificationsPresenter;
+import com.lorlemex.space.data.di.module.SpacesModule_ProvidesSpaceRepositoryFactory;
+import com.lorlemex.space.domain.di.module.GetCategoryByIDModule;
+import com.lorlemex.space.domain.di.module.GetCategoryByIDModule_ProvidesGetCategoryByIdUseCaseFactory;
+import com.lorlemex.user_management.data.network.UserManagementCloud;
+import com.lorlemex.user_management.data.network.UserManagementCloud_MembersInjector;
+import com.lorlemex.user_management.data.repository.UserManagementRepositoryImpl;
+import com.lorlemex.user_management.domain.interactor.GetIsUserB2CUseCase;
+import com.lorlemex.user_management.domain.repository.UserManagementRepository;
+import com.lorlemex.content.data.cache.database.ContentDbManager;
+import com.lorlemex.content.data.di.module.ContentDataModule_ProvidesContentRepositoryFactory;
+import com.lorlemex.content.data.network.ContentCloudImpl_Factory;
+import com.lorlemex.content.data.repository.ContentRepositoryImpl_Factory;
+import com.lorlemex.content.domain.interactor.GetAllShelvesWithContentFromCloudUseCase;
+import com.lorlemex.content.domain.interactor.GetAllShelvesWithContentFromDBUseCase;
+import com.lorlemex.content.presentation.di.module.ShelvesListModule_GetAllShelvesWithContentFromCloudUseCaseFactory;
+import com.lorlemex.content.presentation.di.module.ShelvesListModule_GetAllShelvesWithContentFromDBUseCaseFactory;
+import com.lorlemex.content.presentation.di.module.ShelvesListModule_ProvidesShelvesListPresenterFactory;
+import com.lorlemex.content.presentation.presenter.ShelvesListPresenter;
+import com.lorlemex.content.presentation.view.activity.ShelvesListActivity;
+import com.lorlemex.content.presentation.view.adapter.ShelvesAdapter;
+import com.lorlemex.notification.presentation.view.adapter.InAppNotificationsAdapter;
+import com.lorlemex.notification.presentation.view.fragment.InAppNotificationsFragment_MembersInjector;
+import com.lorlemex.space.data.network.SpaceManagementCloud;
+import com.lorlemex.space.data.network.SpaceManagementCloud_MembersInjector;
+import com.lorlemex.space.data.repository.SpaceRepositoryImpl;
+import com.lorlemex.space.data.repository.SpaceRepositoryImpl_MembersInjector;
+import com.lorlemex.space.domain.interactor.DeleteCategoryInDBUseCase;
+import com.lorlemex.space.domain.interactor.GetCategoryByIdFromCloudUseCase;
+import com.lorlemex.space.domain.interactor.SaveOrUpdateCategoryInDBUseCase;
+import com.lorlemex.space.domain.interactor.SaveOrUpdateSpaceUseCase;
+import com.lorlemex.space.domain.interactor.UpdateCategoryImageForSpaceInDBUseCase;
+import com.lorlemex.space.domain.repository.SpaceRepository;
+import com.lorlemex.space.presentation.di.module.CategoryNotificationHandlerModule_ProvidesDeleteCategoryInDBUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.CategoryNotificationHandlerModule_ProvidesGetCategoryByIdUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.CategoryNotificationHandlerModule_ProvidesSaveOrUpdateCategoryInDBUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.CategoryNotificationHandlerModule_ProvidesUpdateCategoryImageForSpaceInDBUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.SpaceRoleNotificationHandlerModule_ProvidesSaveOrUpdateSpaceUseCaseFactory;
+import com.lorlemex.space.presentation.notification_handler.CategoryNotificationHandler;
+import com.lorlemex.space.presentation.notification_handler.CategoryNotificationHandler_MembersInjector;
+import com.lorlemex.space.presentation.notification_handler.SpaceRoleNotificationHandler;
+import com.lorlemex.space.presentation.notification_handler.SpaceRoleNotificationHandler_MembersInjector;
+import com.lorlemex.user_management.domain.interactor.GetUserInformationUseCase;
+import com.lorlemex.user_management.domain.interactor.SaveUserEntityUseCase;
+import com.lorlemex.user_management.domain.interactor.SaveUserOrganizationUseCase;
+import com.lorlemex.user_management.presentation.di.module.TimeLockNotificationHandlerModule_ProvidesGetUserInformationUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.TimeLockNotificationHandlerModule_ProvidesSaveUserEntityUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.TimeLockNotificationHandlerModule_ProvidesSaveUserOrganizationUseCaseFactory;
+import com.lorlemex.user_management.presentation.notification_handler.TimeLockNotificationHandler;
+import com.lorlemex.user_management.presentation.notification_handler.TimeLockNotificationHandler_MembersInjector;
+import com.lorlemex.assessments.domain.di.module.AssessmentSolvingDomainModule_ProvidesGetAssessmentByIdAndUserIdUseCaseFactory;
+import com.lorlemex.assessments.domain.interactor.GetAssessmentByIdUseCase;
+import com.lorlemex.assessments.domain.interactor.SubmitSolvingAssessmentUseCase;
+import com.lorlemex.assessments.presentation.presenter.WorksheetSolvingPresenter;
+import com.lorlemex.content.domain.di.module.ContentDownloadDomainModule_ProvidesCommitContentDownloadUseCaseFactory;
+import com.lorlemex.content.domain.di.module.ContentDownloadDomainModule_ProvidesContentDownloadUseCaseFactory;
+import com.lorlemex.content.domain.di.module.ContentDownloadDomainModule_ProvidesInitContentDownloadUseCaseFactory;
+import com.lorlemex.content.domain.interactor.GetContentByCloudIdUseCase;
+import com.lorlemex.content.presentation.view.activity.ShelvesListActivity_MembersInjector;
+import com.lorlemex.lock.presentation.di.module.LockStatusPresentationModule_ProvidesLockStatusPresenterFactory;
+import com.lorlemex.lock.presentation.presenter.LockStatusPresenter;
+import com.lorlemex.lock.presentation.view.fragment.LockStatusFragment;
+import com.lorlemex.lock.presentation.view.fragment.LockStatusFragment_MembersInjector;
+import com.lorlemex.user_management.data.di.module.UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory;
+import com.lorlemex.user_management.data.di.module.UserManagementModule_ProvidesGetIsMintUnLockedUseCaseFactory;
+import com.lorlemex.user_management.domain.interactor.InitDataBaseUseCase;
+import com.lorlemex.user_management.presentation.di.module.UpdateUserInfoAlarmReceiverPresentationModule_ProvidesUpdateUserAlarmReceiverPresenterFactory;
+import com.lorlemex.user_management.presentation.presenter.UpdateUserAlarmReceiverPresenter;
+import com.lorlemex.user_management.presentation.view.receiver.UpdateUserInfoAlarmReceiver;
+import com.lorlemex.user_management.presentation.view.receiver.UpdateUserInfoAlarmReceiver_MembersInjector;
+import com.lorlemex.assessments.domain.di.module.AssessmentSolvingDomainModule_ProvidesGetAssessmentByIdUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.AssessmentSolvingDomainModule_ProvidesSubmitSolvingAssessmentUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.GetAssessmentCommunityDomainModule_ProvidesGetAssessmentCommunityUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.GetAssessmentCommunityDomainModule_ProvidesGetAssessmentUserReportUseCaseFactory;
+import com.lorlemex.assessments.domain.interactor.GetAssessmentByIdAndUserIdUseCase;
+import com.lorlemex.assessments.domain.interactor.GetAssessmentCommunityUseCase;
+import com.lorlemex.assessments.domain.interactor.SubmitSolvingAssessmentUseCase_Factory;
+import com.lorlemex.assessments.domain.interactor.SubmitSolvingQuestionUseCase_Factory;
+import com.lorlemex.assessments.presentation.di.component.AssessmentSolvingQuestionsPresentationComponent;
+import com.lorlemex.assessments.presentation.di.module.AssessmentCommunityPresentationModule_ProvidesAssessmentCommunityListAdapterFactory;
+import com.lorlemex.assessments.presentation.di.module.AssessmentCommunityPresentationModule_ProvidesAssessmentCommunityPresenterFactory;
+import com.lorlemex.assessments.presentation.di.module.AssessmentSolvingQuestionsPresentationModule;
+import com.lorlemex.assessments.presentation.di.module.AssessmentSolvingQuestionsPresentationModule_ProvidesAssessmentSolvingAdapterFactory;
+import com.lorlemex.assessments.presentation.di.module.AssessmentSolvingQuestionsPresentationModule_ProvidesSubmitQuestionsPresenterFactory;
+import com.lorlemex.assessments.presentation.di.module.WorksheetSolvingPresentationModule_ProvidesCreateWorksheetPresenterFactory;
+import com.lorlemex.assessments.presentation.presenter.AssessmentCommunityPresenter;
+import com.lorlemex.assessments.presentation.presenter.SubmitQuestionsPresenter;
+import com.lorlemex.assessments.presentation.view.activity.AssessmentCommunityActivity;
+import com.lorlemex.assessments.presentation.view.activity.AssessmentCommunityActivity_MembersInjector;
+import com.lorlemex.assessments.presentation.view.activity.WorkSheetCommunityActivity;
+import com.lorlemex.assessments.presentation.view.activity.WorkSheetCommunityActivity_MembersInjector;
+import com.lorlemex.assessments.presentation.view.activity.WorksheetSolvingActivity;
+import com.lorlemex.assessments.presentation.view.activity.WorksheetSolvingActivity_MembersInjector;
+import com.lorlemex.assessments.presentation.view.adapter.AssessmentCommunityListAdapter;
+import com.lorlemex.assessments.presentation.view.adapter.AssessmentSolvingAdapter;
+import com.lorlemex.base.domain.interactor.CreateFileFromBytesUseCase;
+import com.lorlemex.content.domain.di.module.GetContentByCloudIdDomainModule_ProvidesGetContentByCloudIdUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.AssessmentSolvingDomainModule_ProvidesGetChallengeOpponentsUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.AssessmentSolvingDomainModule_ProvidesGetUserIdUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.AssessmentSolvingDomainModule_ProvidesStartChallengeUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.AssessmentSolvingDomainModule_ProvidesSubmitSolvingQuestionUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.AssessmentUserReportDomainModule_ProvidesGetAssessmentUserReportUseCaseFactory;
+import com.lorlemex.assessments.presentation.di.module.AssessmentReportPresentationModule_ProvidesAssessmentReportPresenterAssessmentReportPresenterFactory;
+import com.lorlemex.assessments.presentation.di.module.AssessmentSolvingPresentationModule_ProvidesAssessmentSolvingPresenterFactory;
+import com.lorlemex.assessments.presentation.presenter.AssessmentReportPresenter;
+import com.lorlemex.assessments.presentation.presenter.AssessmentSolvingPresenter;
+import com.lorlemex.assessments.presentation.view.activity.AssessmentReportActivity;
+import com.lorlemex.assessments.presentation.view.activity.AssessmentReportActivity_MembersInjector;
+import com.lorlemex.assessments.presentation.view.activity.AssessmentSolvingActivity;
+import com.lorlemex.assessments.presentation.view.activity.AssessmentSolvingActivity_MembersInjector;
+import com.lorlemex.assessments.presentation.view.activity.AssessmentSolvingAllQuestionsActivity;
+import com.lorlemex.assessments.presentation.view.activity.AssessmentSolvingAllQuestionsActivity_MembersInjector;
+import com.lorlemex.assessments.presentation.view.adapter.AssessmentUserReportAdapter;
+import com.lorlemex.assessments.presentation.view.fragment.AssessmentSolvingAllQuestionsFragment;
+import com.lorlemex.assessments.presentation.view.fragment.AssessmentSolvingAllQuestionsFragment_MembersInjector;
+import com.lorlemex.assessments.presentation.view.fragment.AssessmentSolvingFragment;
+import com.lorlemex.assessments.presentation.view.fragment.AssessmentSolvingFragment_MembersInjector;
+import com.lorlemex.assessments.domain.di.module.AutoSaveAssessmentDomainModule_ProvidesAutoSaveQuizUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.CreateWorksheetDomainModule_ProvidesSaveAssessmentUseCaseFactory;
+import com.lorlemex.assessments.domain.interactor.DeleteQuestionDBUseCase;
+import com.lorlemex.assessments.domain.interactor.GetAssessmentByCloudIdUseCase_Factory;
+import com.lorlemex.assessments.domain.interactor.SaveAssessmentUseCase;
+import com.lorlemex.assessments.domain.interactor.SaveQuestionUseCase;
+import com.lorlemex.assessments.presentation.di.component.WorksheetSettingsComponent;
+import com.lorlemex.assessments.presentation.di.module.CreateQuestionPresentationModule_ProvidesAutoSaveQuizUseCaseFactory;
+import com.lorlemex.assessments.presentation.di.module.CreateQuestionPresentationModule_ProvidesCreateQuestionPresenterFactory;
+import com.lorlemex.assessments.presentation.di.module.CreateQuestionPresentationModule_ProvidesDeleteQuestionDBUseCaseFactory;
+import com.lorlemex.assessments.presentation.di.module.CreateQuestionPresentationModule_ProvidesSaveQuestionUseCaseFactory;
+import com.lorlemex.assessments.presentation.di.module.CreateQuestionPresentationModule_ProvidesSetUpFileUseCaseFactory;
+import com.lorlemex.assessments.presentation.di.module.CreateWorksheetPresentationModule_ProvidesCreateWorksheetPresenterFactory;
+import com.lorlemex.assessments.presentation.di.module.WorksheetSettingsPresentationModule;
+import com.lorlemex.assessments.presentation.di.module.WorksheetSettingsPresentationModule_ProvidesWorksheetSettingsPresenterFactory;
+import com.lorlemex.assessments.presentation.presenter.CreateQuestionPresenter;
+import com.lorlemex.assessments.presentation.presenter.CreateWorksheetPresenter;
+import com.lorlemex.assessments.presentation.presenter.WorksheetSettingsPresenter;
+import com.lorlemex.assessments.presentation.view.activity.CreateQuestionActivity;
+import com.lorlemex.assessments.presentation.view.activity.CreateQuestionActivity_MembersInjector;
+import com.lorlemex.assessments.presentation.view.activity.CreateWorksheetActivity;
+import com.lorlemex.assessments.presentation.view.activity.CreateWorksheetActivity_MembersInjector;
+import com.lorlemex.assessments.presentation.view.fragment.WorksheetSettingsFragment;
+import com.lorlemex.assessments.presentation.view.fragment.WorksheetSettingsFragment_MembersInjector;
+import com.lorlemex.base.persentation.di.module.ApplicationModule_ProvideDeleteFileUseCaseFactory;
+import com.lorlemex.base.persentation.di.module.FragmentViewPagerAdapterModule_ProvidesFragmentViewPagerAdapterFactory;
+import com.lorlemex.user_management.domain.interactor.CheckRolePermissionUseCase_Factory;
+import com.lorlemex.user_management.domain.interactor.SetUpFileUseCase;
+import com.lorlemex.assessments.domain.di.module.AssessmentActionsDomainModule_ProvidesCommitUploadWorksheetContentUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.AssessmentActionsDomainModule_ProvidesCreateAssessmentUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.AssessmentActionsDomainModule_ProvidesDeleteAssessmentCloudUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.AssessmentActionsDomainModule_ProvidesDeleteAssessmentDBUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.AssessmentActionsDomainModule_ProvidesInitUploadWorksheetContentUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.AssessmentActionsDomainModule_ProvidesPublishAssessmentUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.AssessmentActionsDomainModule_ProvidesSyncContentUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.AssessmentActionsDomainModule_ProvidesUploadFileChunkUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.CreateDirectoryUseCaseModule_ProvidesCreateDirectoryUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.FullAssessmentDomainModule_ProvidesGetAllCachedAssessmentsUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.FullAssessmentDomainModule_ProvidesGetAllCloudAssessmentsUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.FullAssessmentDomainModule_ProvidesGetChallengesUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.FullAssessmentDomainModule_ProvidesResetPracticeUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.SaveOrUpdateSpaceUseCaseModule_ProvidesSaveOrUpdateSpaceUseCaseFactory;
+import com.lorlemex.assessments.domain.interactor.CreateAssessmentUseCase;
+import com.lorlemex.assessments.domain.interactor.DeleteAssessmentCloudUseCase;
+import com.lorlemex.assessments.domain.interactor.DeleteAssessmentDBUseCase;
+import com.lorlemex.assessments.domain.interactor.GetAssessmentByCloudIdUseCase;
+import com.lorlemex.assessments.domain.interactor.PublishAssessmentUseCase;
+import com.lorlemex.assessments.presentation.di.module.AssessmentMenuPresentationModule_ProvidesAssessmentMenuViewPresenterFactory;
+import com.lorlemex.assessments.presentation.di.module.FullAssessmentsPresentationModule_ProvidesFullAssessmentActivityPresenterFactory;
+import com.lorlemex.assessments.presentation.presenter.AssessmentMenuViewPresenter;
+import com.lorlemex.assessments.presentation.presenter.FullAssessmentActivityPresenter;
+import com.lorlemex.base.domain.interactor.UploadAudioUseCase;
+import com.lorlemex.base.domain.interactor.UploadAudioUseCase_Factory;
+import com.lorlemex.base.domain.interactor.UploadImageUseCase;
+import com.lorlemex.base.domain.interactor.UploadVideoUseCase;
+import com.lorlemex.base.domain.interactor.UploadVideoUseCase_Factory;
+import com.lorlemex.base.domain.repository.BaseRepository;
+import com.lorlemex.content.data.network.ContentCloudImpl;
+import com.lorlemex.content.data.repository.ContentRepositoryImpl;
+import com.lorlemex.content.domain.interactor.CommitUploadWorksheetContentUseCase;
+import com.lorlemex.content.domain.interactor.InitUploadWorksheetContentUseCase;
+import com.lorlemex.content.domain.interactor.SyncContentUseCase;
+import com.lorlemex.content.domain.interactor.UploadFileChunkUseCase;
+import com.lorlemex.content.domain.repository.ContentRepository;
+import com.lorlemex.user_management.domain.interactor.CheckRolePermissionUseCase;
+import com.lorlemex.user_management.domain.interactor.GetCurrentLoggedInUserUseCase;
+import com.lorlemex.assessments.domain.interactor.InitAssessmentRepoDataBaseUseCase_Factory;
+import com.lorlemex.assessments.presentation.di.component.FullCachedAssessmentPresentationComponent;
+import com.lorlemex.assessments.presentation.di.component.FullCloudAssessmentPresentationComponent;
+import com.lorlemex.assessments.presentation.di.module.FullCachedAssessmentPresentationModule;
+import com.lorlemex.assessments.presentation.di.module.FullCloudAssessmentPresentationModule;
+import com.lorlemex.assessments.presentation.view.activity.FullAssessmentActivity;
+import com.lorlemex.assessments.presentation.view.activity.FullAssessmentActivity_MembersInjector;
+import com.lorlemex.assessments.presentation.view.adapter.AssessmentsAdapter;
+import com.lorlemex.base.domain.interactor.GetDeviceFreeSpaceInByteUseCase_Factory;
+import com.lorlemex.base.persentation.di.module.ActivityModule_ActivityFactory;
+import com.lorlemex.content.data.network.ContentCloudImpl_MembersInjector;
+import com.lorlemex.content.data.repository.ContentRepositoryImpl_MembersInjector;
+import com.lorlemex.content.domain.interactor.AddContentToDBUseCase_Factory;
+import com.lorlemex.content.domain.interactor.ConvertImageToPDFUseCase_Factory;
+import com.lorlemex.content.domain.interactor.CopyFileUseCase_Factory;
+import com.lorlemex.user_management.domain.interactor.CheckDonotShowAssessmentGuideUseCase_Factory;
+import com.lorlemex.assessments.presentation.di.module.FullCachedAssessmentPresentationModule_ProvidesAssessmentsAdapterFactory;
+import com.lorlemex.assessments.presentation.di.module.FullCachedAssessmentPresentationModule_ProvidesFullCachedAssessmentsPresenterFactory;
+import com.lorlemex.assessments.presentation.di.module.FullCloudAssessmentPresentationModule_ProvidesAssessmentsAdapterFactory;
+import com.lorlemex.assessments.presentation.di.module.FullCloudAssessmentPresentationModule_ProvidesFullCloudAssessmentPresenterFactory;
+import com.lorlemex.assessments.presentation.presenter.FullCachedAssessmentsPresenter;
+import com.lorlemex.assessments.presentation.presenter.FullCloudAssessmentPresenter;
+import com.lorlemex.assessments.presentation.view.custom_view.AssessmentMenuView;
+import com.lorlemex.assessments.presentation.view.custom_view.AssessmentMenuView_Factory;
+import com.lorlemex.assessments.presentation.view.custom_view.AssessmentMenuView_MembersInjector;
+import com.lorlemex.assessments.presentation.view.fragment.FullAssessmentsFragment_MembersInjector;
+import com.lorlemex.assessments.presentation.view.fragment.FullCachedAssessmentsFragment;
+import com.lorlemex.assessments.presentation.view.fragment.FullCachedAssessmentsFragment_MembersInjector;
+import com.lorlemex.assessments.presentation.view.fragment.FullOnlineAssessmentsFragment;
+import com.lorlemex.user_management.domain.interactor.UpdateDonotShowAssessmentGuideUseCase_Factory;
+import com.lorlemex.assessments.domain.di.module.AssessmentEditorDomainModule;
+import com.lorlemex.assessments.domain.di.module.AssessmentEditorDomainModule_ProvidesEditAssessmentUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.AssessmentEditorDomainModule_ProvidesGetAssessmentByIdUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.AutoSaveAssessmentDomainModule_ProvidesSubmitAssessmentValidationUseCaseFactory;
+import com.lorlemex.assessments.domain.interactor.CreateAssessmentUseCase_Factory;
+import com.lorlemex.assessments.domain.interactor.DeleteAssessmentCloudUseCase_Factory;
+import com.lorlemex.assessments.domain.interactor.DeleteAssessmentDBUseCase_Factory;
+import com.lorlemex.assessments.domain.interactor.EditAssessmentUseCase;
+import com.lorlemex.assessments.domain.interactor.PublishAssessmentUseCase_Factory;
+import com.lorlemex.assessments.presentation.di.component.AssessmentEditorAssessmentPresentationComponent;
+import com.lorlemex.assessments.presentation.di.component.QuestionsListPresentationComponent;
+import com.lorlemex.assessments.presentation.di.component.QuestionsSettingsPresentationComponent;
+import com.lorlemex.assessments.presentation.di.module.CreateAssessmentPresentationModule;
+import com.lorlemex.assessments.presentation.di.module.CreateAssessmentPresentationModule_ProvidesCreateQuizPresenterFactory;
+import com.lorlemex.assessments.presentation.di.module.QuestionsListPresentationModule;
+import com.lorlemex.assessments.presentation.di.module.QuestionsSettingsPresentationModule;
+import com.lorlemex.assessments.presentation.presenter.AssessmentEditorPresenter;
+import com.lorlemex.assessments.presentation.view.activity.AssessmentEditorActivity;
+import com.lorlemex.assessments.presentation.view.activity.AssessmentEditorActivity_MembersInjector;
+import com.lorlemex.assessments.presentation.view.fragment.FullOnlineAssessmentsFragment_MembersInjector;
+import com.lorlemex.content.domain.interactor.CommitUploadWorksheetContentUseCase_Factory;
+import com.lorlemex.content.domain.interactor.InitUploadWorksheetContentUseCase_Factory;
+import com.lorlemex.content.domain.interactor.SyncContentUseCase_Factory;
+import com.lorlemex.content.domain.interactor.UploadFileChunkUseCase_Factory;
+import com.lorlemex.user_management.domain.interactor.CheckPermissionUseCase_Factory;
+import com.lorlemex.user_management.domain.interactor.GetIsUserB2CUseCase_Factory;
+import com.lorlemex.assessments.presentation.di.module.QuestionsListPresentationModule_ProvidesQuestionsListAdapterFactory;
+import com.lorlemex.assessments.presentation.di.module.QuestionsSettingsPresentationModule_ProvidesQuizSettingsPresenterFactory;
+import com.lorlemex.assessments.presentation.presenter.QuizSettingsPresenter;
+import com.lorlemex.assessments.presentation.view.adapter.QuestionsListAdapter;
+import com.lorlemex.assessments.presentation.view.fragment.QuestionsListFragment;
+import com.lorlemex.assessments.presentation.view.fragment.QuestionsListFragment_MembersInjector;
+import com.lorlemex.assessments.presentation.view.fragment.QuizAssessmentSettingsFragment;
+import com.lorlemex.assessments.presentation.view.fragment.QuizAssessmentSettingsFragment_MembersInjector;
+import com.lorlemex.notification.data.di.NotificationDataComponent;
+import com.lorlemex.notification.data.di.NotificationDataUserModule;
+import com.lorlemex.notification.data.di.NotificationDataUserModule_ProvidesUserManagementRepositoryFactory;
+import com.lorlemex.notification.data.network.NotificationCloudImpl;
+import com.lorlemex.notification.data.network.NotificationCloudImpl_MembersInjector;
+import com.lorlemex.notification.data.repository.NotificationRepositoryImpl;
+import com.lorlemex.notification.data.repository.NotificationRepositoryImpl_MembersInjector;
+import com.lorlemex.notification.domain.di.NotificationDomainModule;
+import com.lorlemex.notification.domain.di.NotificationDomainModule_ProvidesAcknowledgeNotificationUseCaseFactory;
+import com.lorlemex.notification.domain.di.NotificationDomainModule_ProvidesGetUnreceivedNotificationsUseCaseFactory;
+import com.lorlemex.notification.domain.interactor.AcknowledgeNotificationUseCase;
+import com.lorlemex.notification.domain.interactor.GetUnreceivedNotificationsUseCase;
+import com.lorlemex.notification.domain.repository.NotificationRepository;
+import com.lorlemex.notification.presentation.service.NotificationService;
+import com.lorlemex.notification.presentation.service.NotificationService_MembersInjector;
+import com.lorlemex.sync.data.di.SyncSpaceComponent;
+import com.lorlemex.sync.data.di.SyncSpaceModule;
+import com.lorlemex.user_management.domain.interactor.GetUserAccessTokenUseCase;
+import com.lorlemex.base.domain.interactor.GetDeviceFreeSpaceInByteUseCase;
+import com.lorlemex.content.data.di.module.ContentEditorModule;
+import com.lorlemex.content.data.di.module.ContentEditorModule_ProvidesContentEditorListValidationUseCaseFactory;
+import com.lorlemex.content.data.di.module.ContentEditorModule_ProvidesContentRepositoryFactory;
+import com.lorlemex.content.data.di.module.ContentEditorModule_ProvidesGetAllContentNamesUseCaseFactory;
+import com.lorlemex.content.data.di.module.ContentEditorModule_ProvidesGetAllContentShelvesUseCaseFactory;
+import com.lorlemex.content.domain.di.module.EditContentDomainModule;
+import com.lorlemex.content.domain.di.module.EditContentDomainModule_ProvideEditContentCloudUseCaseFactory;
+import com.lorlemex.content.domain.di.module.EditContentDomainModule_ProvideEditEditContentMetaDataDBUseCaseFactory;
+import com.lorlemex.content.domain.interactor.AddContentToDBUseCase;
+import com.lorlemex.content.domain.interactor.ContentEditorListValidationUseCase;
+import com.lorlemex.content.domain.interactor.ConvertImageToPDFUseCase;
+import com.lorlemex.content.domain.interactor.CopyFileUseCase;
+import com.lorlemex.content.domain.interactor.CreateZoomMeetingUseCase_Factory;
+import com.lorlemex.content.domain.interactor.DeleteContentFromDBUseCase_Factory;
+import com.lorlemex.content.domain.interactor.EditContentCloudUseCase;
+import com.lorlemex.content.domain.interactor.EditContentMetaDataDBUseCase;
+import com.lorlemex.content.domain.interactor.EditLectureMeetingUseCase_Factory;
+import com.lorlemex.content.domain.interactor.GetAllContentNamesUseCase;
+import com.lorlemex.content.presentation.di.component.CreateContentPresentationComponent;
+import com.lorlemex.content.presentation.di.component.EditContentPresentationComponent;
+import com.lorlemex.content.presentation.di.module.ContentEditorPresentationModule;
+import com.lorlemex.content.presentation.di.module.EditContentPresentationModule;
+import com.lorlemex.content.presentation.di.module.EditContentPresentationModule_ProvidesEditContentPresenterFactory;
+import com.lorlemex.content.presentation.presenter.CreateContentPresenter;
+import com.lorlemex.content.presentation.presenter.EditContentPresenter;
+import com.lorlemex.content.presentation.view.activity.EditContentActivity;
+import com.lorlemex.content.presentation.view.activity.EditContentActivity_MembersInjector;
+import com.lorlemex.space.domain.di.module.SpaceCachingModule;
+import com.lorlemex.space.domain.di.module.SpaceCachingModule_ProvidesSaveEditSpaceUseCaseFactory;
+import com.lorlemex.space.domain.di.module.SpaceCachingModule_ProvidesSaveOrSpaceUsaCaseFactory;
+import com.lorlemex.space.domain.di.module.SpaceCachingModule_ProvidesSaveSpaceImageUseCaseFactory;
+import com.lorlemex.sync.data.di.SyncSpaceModule_ProvidesContentRepositoryFactory;
+import com.lorlemex.sync.data.di.SyncSpaceModule_ProvidesSpaceRepositoryFactory;
+import com.lorlemex.sync.data.di.SyncSpaceModule_ProvidesUserManagementRepositoryFactory;
+import com.lorlemex.sync.data.job.BaseJob;
+import com.lorlemex.sync.data.job.BaseJob_MembersInjector;
+import com.lorlemex.user_management.domain.interactor.CreateDirectoryUseCase;
+import com.lorlemex.content.data.di.module.ContentEditorModule_ProvidesAddContentListToDBUseCaseFactory;
+import com.lorlemex.content.data.di.module.ContentEditorModule_ProvidesConvertImageToPDFUseCaseFactory;
+import com.lorlemex.content.data.di.module.ContentEditorModule_ProvidesCopyFileUseCaseFactory;
+import com.lorlemex.content.data.di.module.ContentEditorModule_ProvidesCreateDirectoryUseCaseFactory;
+import com.lorlemex.content.data.di.module.ContentEditorModule_ProvidesGetDeviceFreeSpaceInByteUseCaseFactory;
+import com.lorlemex.content.domain.interactor.CheckDeviceHaveFreeSpaceToAddContentUseCase_Factory;
+import com.lorlemex.content.presentation.di.module.ContentEditorPresentationModule_ProvidesContentEditorPresenterFactory;
+import com.lorlemex.content.presentation.view.activity.CreateContentActivity;
+import com.lorlemex.content.presentation.view.activity.CreateContentActivity_MembersInjector;
+import com.lorlemex.space.domain.interactor.GetReportReasonsUseCase;
+import com.lorlemex.space.domain.interactor.SendReportUseCase;
+import com.lorlemex.space.presentation.di.component.MintUnLockDialogComponent;
+import com.lorlemex.space.presentation.di.component.ReportComponent;
+import com.lorlemex.space.presentation.di.component.SpaceRatingComponent;
+import com.lorlemex.space.presentation.di.module.MintUnLockPresentationModule;
+import com.lorlemex.space.presentation.di.module.MintUnLockPresentationModule_ProvidesUnLockMintPresenterFactory;
+import com.lorlemex.space.presentation.di.module.ReportModule;
+import com.lorlemex.space.presentation.di.module.ReportModule_ProvidesGetReportReasonsUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.ReportModule_ProvidesReportPresenterFactory;
+import com.lorlemex.space.presentation.di.module.ReportModule_ProvidesSendReportUseCaseFactory;
+import com.lorlemex.space.presentation.presenter.RatingPresenter;
+import com.lorlemex.space.presentation.presenter.ReportPresenter;
+import com.lorlemex.space.presentation.presenter.UnLockMintPresenter;
+import com.lorlemex.space.presentation.view.activity.ReportActivity;
+import com.lorlemex.space.presentation.view.activity.ReportActivity_MembersInjector;
+import com.lorlemex.space.presentation.view.dialog.UnLockMintDialog;
+import com.lorlemex.space.presentation.view.dialog.UnLockMintDialog_MembersInjector;
+import com.lorlemex.user_management.data.di.module.UserManagementModule_ProvidesUnLockMintUseCaseFactory;
+import com.lorlemex.content.domain.di.module.ContentDomainModule_ProvidesGetContentDownloadDataUseCaseFactory;
+import com.lorlemex.content.domain.di.module.ContentDomainModule_ProvidesGetContentFromDBByCloudIDUseCaseFactory;
+import com.lorlemex.content.domain.interactor.GetContentByCloudIdUseCase_Factory;
+import com.lorlemex.content.domain.interactor.GetContentFromDBByCloudIDUseCase;
+import com.lorlemex.discussion.data.di.module.DiscussionDataModule;
+import com.lorlemex.discussion.data.di.module.DiscussionDataModule_ProvidesDiscussionRepositoryFactory;
+import com.lorlemex.discussion.data.di.module.DiscussionDataModule_ProvidesSpaceRepositoryFactory;
+import com.lorlemex.discussion.data.network.DiscussionManagementCloud_Factory;
+import com.lorlemex.discussion.data.repository.DiscussionRepositoryImpl_Factory;
+import com.lorlemex.discussion.domain.di.module.DiscussionDetailsDomainModule;
+import com.lorlemex.discussion.domain.di.module.DiscussionDetailsDomainModule_AddDiscussionCommentUseCaseFactory;
+import com.lorlemex.discussion.domain.di.module.DiscussionDetailsDomainModule_DeleteDiscussionCommentUseCaseFactory;
+import com.lorlemex.discussion.domain.di.module.DiscussionDetailsDomainModule_DeleteDiscussionUseCaseFactory;
+import com.lorlemex.discussion.domain.di.module.DiscussionDetailsDomainModule_GetCurrentLoggedInUserUseCaseFactory;
+import com.lorlemex.discussion.domain.di.module.DiscussionDetailsDomainModule_GetDiscussionDetailsUseCaseFactory;
+import com.lorlemex.discussion.domain.di.module.DiscussionDetailsDomainModule_LikeDiscussionCommentUseCaseFactory;
+import com.lorlemex.discussion.domain.di.module.DiscussionDetailsDomainModule_ProvidesAddContentToDBUseCaseFactory;
+import com.lorlemex.discussion.domain.di.module.DiscussionDetailsDomainModule_ProvidesCheckRolePermissionUseCaseFactory;
+import com.lorlemex.discussion.domain.di.module.DiscussionDetailsDomainModule_ProvidesGetSpaceFromCloudUseCaseFactory;
+import com.lorlemex.discussion.domain.di.module.DiscussionDetailsDomainModule_ProvidesSaveOrUpdateSpaceUseCaseFactory;
+import com.lorlemex.discussion.domain.di.module.DiscussionDetailsDomainModule_UpdateDiscussionCommentUseCaseFactory;
+import com.lorlemex.discussion.domain.interactor.AddDiscussionCommentParamValidations_Factory;
+import com.lorlemex.discussion.domain.interactor.AddDiscussionCommentUseCase;
+import com.lorlemex.discussion.domain.interactor.DeleteDiscussionCommentUseCase;
+import com.lorlemex.discussion.domain.interactor.DeleteDiscussionUseCase;
+import com.lorlemex.discussion.domain.interactor.GetDiscussionDetailsUseCase;
+import com.lorlemex.discussion.domain.interactor.LikeDiscussionCommentUseCase;
+import com.lorlemex.discussion.domain.interactor.ReportInquiryUseCase_Factory;
+import com.lorlemex.discussion.domain.interactor.ReportReplyUseCase_Factory;
+import com.lorlemex.discussion.domain.interactor.UpdateDiscussionCommentUseCase;
+import com.lorlemex.discussion.presentation.di.component.CreateDiscussionComponent;
+import com.lorlemex.discussion.presentation.di.component.DiscussionDetailsComponent;
+import com.lorlemex.discussion.presentation.di.module.DiscussionDetailsPresentationModule;
+import com.lorlemex.discussion.presentation.di.module.DiscussionDetailsPresentationModule_ProvidesDiscussionDetailsPresenterFactory;
+import com.lorlemex.discussion.presentation.presenter.DiscussionDetailsPresenter;
+import com.lorlemex.discussion.presentation.view.activity.DiscussionDetailsActivity;
+import com.lorlemex.discussion.presentation.view.activity.DiscussionDetailsActivity_MembersInjector;
+import com.lorlemex.space.domain.interactor.RateSpaceUseCase;
+import com.lorlemex.space.presentation.di.module.SpaceRatingModule;
+import com.lorlemex.space.presentation.di.module.SpaceRatingModule_ProvidesRatingPresenterFactory;
+import com.lorlemex.space.presentation.di.module.SpaceRatingModule_ProvidesSaveOrUpdateSpaceUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.SpaceRatingModule_RateSpaceUseCaseFactory;
+import com.lorlemex.space.presentation.view.dialog.RateSpaceDialog;
+import com.lorlemex.space.presentation.view.dialog.RateSpaceDialog_MembersInjector;
+import com.lorlemex.assessments.domain.interactor.SaveAssessmentUseCase_Factory;
+import com.lorlemex.content.domain.di.module.AddContentToDBDomainModule;
+import com.lorlemex.content.domain.di.module.AddContentToDBDomainModule_ProvidesAddContentToDBUseCaseFactory;
+import com.lorlemex.content.domain.di.module.ContentDomainModule_ProvidesGetAllContentFromCloudUseCaseFactory;
+import com.lorlemex.content.domain.di.module.ContentVideoDomainModule;
+import com.lorlemex.content.domain.di.module.ContentVideoDomainModule_ProvidesGetContentDownloadDataUseCaseFactory;
+import com.lorlemex.content.domain.di.module.ContentVideoDomainModule_ProvidesSaveOrUpdateSpaceUseCaseFactory;
+import com.lorlemex.content.domain.interactor.GetContentStreamingDataUseCase;
+import com.lorlemex.content.presentation.di.component.ContentHtmlPresentationComponent;
+import com.lorlemex.content.presentation.di.component.ContentVideoPresentationComponent;
+import com.lorlemex.content.presentation.di.module.ContentHtmlPresentationModule;
+import com.lorlemex.content.presentation.di.module.ContentHtmlPresentationModule_ProvidesContentHtmlPresenterFactory;
+import com.lorlemex.content.presentation.di.module.ContentVideoPresentationModule;
+import com.lorlemex.content.presentation.di.module.ContentVideoPresentationModule_ProvidesContentVideoPresenterFactory;
+import com.lorlemex.content.presentation.presenter.ContentHtmlPresenter;
+import com.lorlemex.content.presentation.presenter.ContentVideoPresenter;
+import com.lorlemex.content.presentation.view.activity.ContentHtmlActivity;
+import com.lorlemex.content.presentation.view.activity.ContentHtmlActivity_MembersInjector;
+import com.lorlemex.content.presentation.view.activity.ContentVideoActivity;
+import com.lorlemex.content.presentation.view.activity.ContentVideoActivity_MembersInjector;
+import com.lorlemex.discussion.domain.interactor.CreateDiscussionUseCase;
+import com.lorlemex.discussion.domain.interactor.UpdateDiscussionUseCase;
+import com.lorlemex.discussion.presentation.di.module.CreateDiscussionModule;
+import com.lorlemex.discussion.presentation.di.module.CreateDiscussionModule_ProvidesCreateDiscussionPresenterFactory;
+import com.lorlemex.discussion.presentation.di.module.CreateDiscussionModule_ProvidesCreateDiscussionUseCaseFactory;
+import com.lorlemex.discussion.presentation.di.module.CreateDiscussionModule_ProvidesUpdateDiscussionUseCaseFactory;
+import com.lorlemex.discussion.presentation.presenter.CreateDiscussionPresenter;
+import com.lorlemex.discussion.presentation.view.activity.CreateDiscussionActivity;
+import com.lorlemex.discussion.presentation.view.activity.CreateDiscussionActivity_MembersInjector;
+import com.lorlemex.space.domain.interactor.EditSpaceUseCase_Factory;
+import com.lorlemex.space.domain.interactor.GetContentSpaceGroupInfoUseCase_Factory;
+import com.lorlemex.space.domain.interactor.GetSpaceByContentIdFromCloudUseCase;
+import com.lorlemex.space.domain.interactor.SaveSpaceImageUseCase_Factory;
+import com.lorlemex.space.presentation.di.component.SpaceLibraryComponent;
+import com.lorlemex.space.presentation.di.module.SpaceLibraryModule;
+import com.lorlemex.space.presentation.di.module.SpaceMenuModule_ProvidesCheckRolePermissionUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.SpaceMenuModule_ProvidesGetSpaceFromCloudUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.SpaceMenuModule_ProvidesSaveOrUpdateSpaceUseCaseFactory;
+import com.lorlemex.space.presentation.presenter.SpaceLibraryPresenter;
+import com.lorlemex.user_management.domain.interactor.GetUserIdUseCase_Factory;
+import com.lorlemex.space.domain.interactor.DeleteSpaceFromCloudUseCase;
+import com.lorlemex.space.domain.interactor.DeleteSpaceFromDBUseCase;
+import com.lorlemex.space.domain.interactor.DuplicateSpaceUseCase;
+import com.lorlemex.space.domain.interactor.FavoriteSpaceUseCase;
+import com.lorlemex.space.domain.interactor.GetSpaceFromDBUseCase;
+import com.lorlemex.space.domain.interactor.LeaveSpaceUseCase;
+import com.lorlemex.space.presentation.di.module.SpaceMenuModule_ProvidesDeleteSpaceFromCloudUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.SpaceMenuModule_ProvidesDeleteSpaceFromDBUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.SpaceMenuModule_ProvidesDuplicateSpaceUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.SpaceMenuModule_ProvidesFavoriteSpaceUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.SpaceMenuModule_ProvidesGetSpaceFromDBUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.SpaceMenuModule_ProvidesLeaveSpaceUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.SpaceMenuModule_ProvidesSpaceMenuPresenterFactory;
+import com.lorlemex.space.presentation.presenter.SpaceMenuPresenter;
+import com.lorlemex.space.presentation.view.menu.SpaceMenuView;
+import com.lorlemex.space.presentation.view.menu.SpaceMenuView_Factory;
+import com.lorlemex.user_management.domain.interactor.CheckPermissionUseCase;
+import com.lorlemex.assessments.domain.di.module.AssessmentOverviewDomainModule;
+import com.lorlemex.assessments.presentation.di.component.AssessmentListPresentationComponent;
+import com.lorlemex.assessments.presentation.di.module.AssessmentListPresentationModule;
+import com.lorlemex.community.data.di.module.CommunityDataModule;
+import com.lorlemex.community.domain.di.module.CommunityDomainModule;
+import com.lorlemex.community.presentation.di.component.CommunityPresentationComponent;
+import com.lorlemex.community.presentation.di.module.CommunityPresentationModule;
+import com.lorlemex.content.presentation.di.component.ContentPresentationComponent;
+import com.lorlemex.content.presentation.di.module.ContentPresentationModule;
+import com.lorlemex.discussion.presentation.di.component.DiscussionsListComponent;
+import com.lorlemex.discussion.presentation.di.module.DiscussionsListModule;
+import com.lorlemex.space.presentation.di.module.SpaceLibraryModule_ProvidesGetSpaceByContentIdFromCloudUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.SpaceLibraryModule_ProvidesSpaceLibraryPresenterFactory;
+import com.lorlemex.space.presentation.view.activity.SpaceLibraryActivity;
+import com.lorlemex.space_report.data.di.SpaceReportDataModule;
+import com.lorlemex.space_report.domain.di.SpaceReportDomainModule;
+import com.lorlemex.space_report.presentation.di.SpaceReportComponent;
+import com.lorlemex.space_report.presentation.di.SpaceReportPresentationModule;
+import com.lorlemex.user_management.presentation.di.component.AddSchoolComponent;
+import com.lorlemex.user_management.presentation.di.module.AddSchoolModule;
+import com.lorlemex.community.data.network.CommunityCloud_Factory;
+import com.lorlemex.community.data.repository.CommunityRepositoryImpl_Factory;
+import com.lorlemex.community.domain.interactor.GetSpaceCommunityUseCase;
+import com.lorlemex.community.domain.repository.CommunityRepository;
+import com.lorlemex.space.presentation.navigation.SpacesNavigation;
+import com.lorlemex.space.presentation.view.activity.SpaceLibraryActivity_MembersInjector;
+import com.lorlemex.space.presentation.view.menu.SpaceMenuView_MembersInjector;
+import com.lorlemex.space_report.data.di.SpaceReportDataModule_ProvidesCommunityRepositoryFactory;
+import com.lorlemex.space_report.data.di.SpaceReportDataModule_ProvidesSpaceReportRepositoryFactory;
+import com.lorlemex.space_report.data.network.SpaceReportCloudImpl_Factory;
+import com.lorlemex.space_report.data.repository.SpaceReportRepositoryImpl_Factory;
+import com.lorlemex.space_report.domain.di.SpaceReportDomainModule_ProvidesGetSpaceCommunityUseCaseFactory;
+import com.lorlemex.space_report.domain.di.SpaceReportDomainModule_ProvidesGetSpaceReportUseCaseFactory;
+import com.lorlemex.space_report.domain.interactor.GetSpaceReportUseCase;
+import com.lorlemex.space_report.domain.repository.SpaceReportRepository;
+import com.lorlemex.space_report.presentation.di.SpaceReportPresentationModule_ProvidesSpaceReportPresenterFactory;
+import com.lorlemex.space_report.presentation.presenter.SpaceReportPresenter;
+import com.lorlemex.space_report.presentation.view.fragment.SpaceReportFragment;
+import com.lorlemex.space_report.presentation.view.fragment.SpaceReportFragment_MembersInjector;
+import com.lorlemex.user_management.domain.interactor.GetSchoolsUseCase;
+import com.lorlemex.user_management.domain.interactor.UpdateUserProfileUseCase;
+import com.lorlemex.user_management.presentation.di.module.AddSchoolModule_ProvidesAddSchoolPresenterFactory;
+import com.lorlemex.user_management.presentation.di.module.AddSchoolModule_ProvidesGetSchoolsUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.AddSchoolModule_ProvidesSaveUserEntityUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.AddSchoolModule_ProvidesUpdateUserProfileUseCaseFactory;
+import com.lorlemex.user_management.presentation.navigation.UserManagementNavigator;
+import com.lorlemex.user_management.presentation.presenter.AddSchoolPresenter;
+import com.lorlemex.user_management.presentation.view.dialog.AddSchoolDialog;
+import com.lorlemex.user_management.presentation.view.dialog.AddSchoolDialog_MembersInjector;
+import com.lorlemex.assessments.domain.di.module.AssessmentOverviewDomainModule_ProvidesConvertImageToPDFUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.AssessmentOverviewDomainModule_ProvidesCopyFileUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.AssessmentOverviewDomainModule_ProvidesGetCachedAssessmentOverviewUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.AssessmentOverviewDomainModule_ProvidesGetCloudAssessmentOverviewUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.AssessmentOverviewDomainModule_ProvidesGetDeviceFreeSpaceInByteUseCaseFactory;
+import com.lorlemex.assessments.domain.di.module.AssessmentOverviewDomainModule_ProvidesInitAssessmentRepoDataBaseUseCaseFactory;
+import com.lorlemex.assessments.presentation.presenter.AssessmentListPresenter;
+import com.lorlemex.assessments.presentation.di.module.AssessmentListPresentationModule_ProvidesAssessmentListPresenterFactory;
+import com.lorlemex.assessments.presentation.view.fragment.AssessmentTypesFragment;
+import com.lorlemex.assessments.presentation.view.fragment.AssessmentTypesFragment_MembersInjector;
+import com.lorlemex.content.domain.interactor.DeleteAllContentsFromDBUseCase;
+import com.lorlemex.content.domain.interactor.DeleteChunksUseCase;
+import com.lorlemex.content.domain.interactor.DeleteContentFromCloudUseCase;
+import com.lorlemex.content.domain.interactor.DeleteContentFromDBUseCase;
+import com.lorlemex.content.domain.interactor.DeleteLectureMeetingUseCase_Factory;
+import com.lorlemex.content.domain.interactor.GetAllContentFromDBUseCase;
+import com.lorlemex.content.domain.interactor.GetAllContentsWithSyncStatusUseCase;
+import com.lorlemex.content.domain.interactor.GetAllSpaceLecturesUseCase_Factory;
+import com.lorlemex.content.domain.interactor.GetContentByShelfFromCloudUseCase_Factory;
+import com.lorlemex.content.domain.interactor.GetContentByShelfFromDBUseCase_Factory;
+import com.lorlemex.content.domain.interactor.InitContentDBUseCase;
+import com.lorlemex.content.domain.interactor.UpdateContentFavoriteUseCase;
+import com.lorlemex.content.presentation.presenter.ContentPresenter;
+import com.lorlemex.base.persentation.di.module.ApplicationModule_ProvideGetFolderAbsolutePathUseCaseFactory;
+import com.lorlemex.community.data.di.module.CommunityDataModule_ProvidesCommunityRepositoryFactory;
+import com.lorlemex.community.data.di.module.CommunityDataModule_ProvidesShareSpaceUseCaseFactory;
+import com.lorlemex.community.data.di.module.CommunityDataModule_ProvidesToggleFollowCommunityUserUseCaseFactory;
+import com.lorlemex.community.domain.di.module.CommunityDomainModule_ProvidesGetSpaceCommunityUseCaseFactory;
+import com.lorlemex.community.domain.di.module.CommunityDomainModule_ProvidesUpdateShareRoleUseCaseFactory;
+import com.lorlemex.community.domain.interactor.UpdateShareRoleUseCase;
+import com.lorlemex.community.presentation.di.module.CommunityPresentationModule_ProvidesCommunityPresenterFactory;
+import com.lorlemex.community.presentation.presenter.CommunityPresenter;
+import com.lorlemex.content.domain.di.module.ContentDomainModule_ProvidesDeleteChunksUseCaseFactory;
+import com.lorlemex.content.domain.di.module.ContentDomainModule_ProvidesDeleteContentFromCloudUseCaseFactory;
+import com.lorlemex.content.domain.di.module.ContentDomainModule_ProvidesDeleteContentFromDBUseCaseFactory;
+import com.lorlemex.content.domain.di.module.ContentDomainModule_ProvidesGetAllContentFromDBUseCaseFactory;
+import com.lorlemex.content.domain.di.module.ContentDomainModule_ProvidesGetAllContentsWithFileStatusUseCaseFactory;
+import com.lorlemex.content.domain.di.module.ContentDomainModule_ProvidesInitContentDBUseCaseFactory;
+import com.lorlemex.content.domain.di.module.ContentDomainModule_ProvidesUpdateContentFavoriteUseCaseFactory;
+import com.lorlemex.content.presentation.di.module.ContentPresentationModule_ProvideDeleteContentFromDBUseCaseFactory;
+import com.lorlemex.content.presentation.di.module.ContentPresentationModule_ProvidesContentPresenterFactory;
+import com.lorlemex.content.presentation.view.adapter.ContentCardsAdapter;
+import com.lorlemex.content.presentation.view.adapter.ContentSyncAdapter;
+import com.lorlemex.content.presentation.view.fragment.ContentFragment;
+import com.lorlemex.content.presentation.view.fragment.ContentFragment_MembersInjector;
+import com.lorlemex.discussion.domain.interactor.GetDiscussionsListUseCase;
+import com.lorlemex.discussion.domain.interactor.GetInquiriesListUseCase;
+import com.lorlemex.discussion.presentation.di.module.DiscussionsListModule_GetDiscussionsListUseCaseFactory;
+import com.lorlemex.discussion.presentation.di.module.DiscussionsListModule_ProvidesDiscussionsListPresenterFactory;
+import com.lorlemex.discussion.presentation.di.module.DiscussionsListModule_ProvidesGetInquiriesListUseCaseFactory;
+import com.lorlemex.discussion.presentation.presenter.DiscussionsListPresenter;
+import com.lorlemex.discussion.presentation.view.fragment.SpaceDiscussionsListFragment;
+import com.lorlemex.discussion.presentation.view.fragment.SpaceDiscussionsListFragment_MembersInjector;
+import com.lorlemex.community.domain.di.module.CommunityDomainModule_ProvidesSearchCommunityUseCaseFactory;
+import com.lorlemex.community.domain.interactor.SearchCommunityUseCase;
+import com.lorlemex.community.presentation.di.component.ShareSpaceAddedUsersPresentationComponent;
+import com.lorlemex.community.presentation.di.component.ShareSpacePresentationComponent;
+import com.lorlemex.community.presentation.di.component.ShareSpaceSearchPresentationComponent;
+import com.lorlemex.community.presentation.di.module.ShareSpaceAddedUsersPresentationModule;
+import com.lorlemex.community.presentation.di.module.ShareSpaceAddedUsersPresentationModule_ProvidesShareSpaceAddedUsersAdapterFactory;
+import com.lorlemex.community.presentation.di.module.ShareSpacePresentationModule;
+import com.lorlemex.community.presentation.di.module.ShareSpacePresentationModule_ProvidesShareSpacePresenterFactory;
+import com.lorlemex.community.presentation.di.module.ShareSpaceSearchPresentationModule;
+import com.lorlemex.community.presentation.di.module.ShareSpaceSearchPresentationModule_ProvidesShareSpaceSearchPresenterFactory;
+import com.lorlemex.community.presentation.presenter.ShareSpacePresenter;
+import com.lorlemex.community.presentation.presenter.ShareSpaceSearchPresenter;
+import com.lorlemex.community.presentation.view.activity.ShareSpaceActivity;
+import com.lorlemex.community.presentation.view.activity.ShareSpaceActivity_MembersInjector;
+import com.lorlemex.community.presentation.view.adapter.CommunityAdapter;
+import com.lorlemex.community.presentation.view.adapter.CommunityTopAnnotatorsAdapter;
+import com.lorlemex.community.presentation.view.adapter.ShareSpaceAddedUsersAdapter;
+import com.lorlemex.community.presentation.view.adapter.ShareSpaceSearchAdapter;
+import com.lorlemex.community.presentation.view.fragment.CommunityFragment;
+import com.lorlemex.community.presentation.view.fragment.CommunityFragment_MembersInjector;
+import com.lorlemex.community.presentation.view.fragment.ShareSpaceAddedUsersFragment;
+import com.lorlemex.community.presentation.view.fragment.ShareSpaceAddedUsersFragment_MembersInjector;
+import com.lorlemex.community.presentation.view.fragment.ShareSpaceSearchFragment;
+import com.lorlemex.community.presentation.view.fragment.ShareSpaceSearchFragment_MembersInjector;
+import com.lorlemex.space.domain.interactor.GetAllCategoriesFromDBUseCase;
+import com.lorlemex.space.presentation.di.component.ForceLogoutComponent;
+import com.lorlemex.space.presentation.di.component.SpaceEditorComponent;
+import com.lorlemex.space.presentation.di.module.ForceLogoutModule;
+import com.lorlemex.space.presentation.di.module.ForceLogoutModule_ProvidesClearUserTokenUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.ForceLogoutModule_ProvidesForceLogoutPresenterFactory;
+import com.lorlemex.space.presentation.di.module.ForceLogoutModule_ProvidesLogoutUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.SpaceEditorModule;
+import com.lorlemex.space.presentation.presenter.ForceLogoutPresenter;
+import com.lorlemex.space.presentation.presenter.SpaceEditorPresenter;
+import com.lorlemex.space.presentation.view.dialog.ForceLogoutDialog;
+import com.lorlemex.space.presentation.view.dialog.ForceLogoutDialog_MembersInjector;
+import com.lorlemex.user_management.data.di.module.UserManagementModule_ProvidesChangeLocaleUseCaseFactory;
+import com.lorlemex.user_management.domain.interactor.ChangeLocaleUseCase;
+import com.lorlemex.user_management.domain.interactor.ClearUserTokenUseCase;
+import com.lorlemex.user_management.domain.interactor.LogoutUseCase;
+import com.lorlemex.space.domain.interactor.CheckSpaceNameValidCloudUseCase;
+import com.lorlemex.space.domain.interactor.CheckSpaceNameValidDBUseCase;
+import com.lorlemex.space.domain.interactor.GetAllGroupFromDBUseCase;
+import com.lorlemex.space.presentation.di.component.SpaceImageComponent;
+import com.lorlemex.space.presentation.di.component.SpaceInfoComponent;
+import com.lorlemex.space.presentation.di.component.SpaceSettingComponent;
+import com.lorlemex.space.presentation.di.module.SpaceEditorModule_ProvidesGetAllCategoriesFromDBUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.SpaceEditorModule_ProvidesSpaceEditorPresenterFactory;
+import com.lorlemex.space.presentation.di.module.SpaceImageModule;
+import com.lorlemex.space.presentation.di.module.SpaceImageModule_ProvidesSetUpFileUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.SpaceImageModule_ProvidesSpaceImagePresenterFactory;
+import com.lorlemex.space.presentation.di.module.SpaceInfoModule;
+import com.lorlemex.space.presentation.di.module.SpaceInfoModule_ProvidGetAllGroupFromDBUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.SpaceInfoModule_ProvidesCheckSpaceNameValidCloudUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.SpaceInfoModule_ProvidesCheckSpaceNameValidDBUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.SpaceInfoModule_ProvidesSpaceInfoPresenterFactory;
+import com.lorlemex.space.presentation.di.module.SpaceSettingModule;
+import com.lorlemex.space.presentation.di.module.SpaceSettingModule_ProvidesSpaceSettingPresenterFactory;
+import com.lorlemex.space.presentation.presenter.SpaceImagePresenter;
+import com.lorlemex.space.presentation.presenter.SpaceInfoPresenter;
+import com.lorlemex.space.presentation.presenter.SpaceSettingPresenter;
+import com.lorlemex.space.presentation.view.activity.SpaceEditorActivity;
+import com.lorlemex.space.presentation.view.activity.SpaceEditorActivity_MembersInjector;
+import com.lorlemex.space.presentation.view.fragment.SpaceImageFragment;
+import com.lorlemex.space.presentation.view.fragment.SpaceImageFragment_MembersInjector;
+import com.lorlemex.space.presentation.view.fragment.SpaceInformationFragment;
+import com.lorlemex.space.presentation.view.fragment.SpaceInformationFragment_MembersInjector;
+import com.lorlemex.space.presentation.view.fragment.SpaceSettingFragment;
+import com.lorlemex.space.presentation.view.fragment.SpaceSettingFragment_MembersInjector;
+import com.lorlemex.user_management.domain.interactor.DeleteRelativeFileUseCase;
+import com.lorlemex.user_management.domain.interactor.GetGroupsOnFoundationUseCase_Factory;
+import com.lorlemex.user_management.domain.interactor.GetUserInformationByIdUseCase;
+import com.lorlemex.user_management.domain.interactor.GetUserLevelAndPointsUseCase;
+import com.lorlemex.user_management.domain.interactor.UploadUserImageUseCase;
+import com.lorlemex.user_management.presentation.di.component.UserProfileComponent;
+import com.lorlemex.user_management.presentation.di.module.UserProfileModule;
+import com.lorlemex.user_management.presentation.presenter.UserProfilePresenter;
+import com.lorlemex.base.domain.interactor.RotateCameraImageFileUseCase;
+import com.lorlemex.user_management.domain.interactor.ChangeStatusValidationUseCase_Factory;
+import com.lorlemex.user_management.domain.interactor.GetTopUsersRankingUseCase;
+import com.lorlemex.user_management.domain.interactor.GetUserGlobalRankingUseCase;
+import com.lorlemex.user_management.domain.interactor.GetUserInformationUseCase_Factory;
+import com.lorlemex.user_management.domain.interactor.GetUserSpaceRankingUseCase;
+import com.lorlemex.user_management.domain.interactor.SaveUserGroupUseCase_Factory;
+import com.lorlemex.user_management.domain.interactor.UpdateUserGroupUseCase_Factory;
+import com.lorlemex.user_management.domain.interactor.UserInformationValidationUseCase;
+import com.lorlemex.user_management.presentation.di.component.SpacesRankingComponent;
+import com.lorlemex.user_management.presentation.di.component.TopUsersRankingComponent;
+import com.lorlemex.user_management.presentation.di.component.UserInformationComponent;
+import com.lorlemex.user_management.presentation.di.module.SpacesRankingModule;
+import com.lorlemex.user_management.presentation.di.module.SpacesRankingModule_ProvidesGetUserSpaceRankingUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.SpacesRankingModule_ProvidesUserInformationPresenterFactory;
+import com.lorlemex.user_management.presentation.di.module.TopUsersRankingModule;
+import com.lorlemex.user_management.presentation.di.module.TopUsersRankingModule_ProvidesGetTopUsersRankingUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.TopUsersRankingModule_ProvidesGetUserGlobalRankingUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.TopUsersRankingModule_ProvidesTopUsersRankingPresenterFactory;
+import com.lorlemex.user_management.presentation.di.module.UserInformationModule;
+import com.lorlemex.user_management.presentation.di.module.UserInformationModule_ProvidesGetSchoolsUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.UserInformationModule_ProvidesUserInformationPresenterFactory;
+import com.lorlemex.user_management.presentation.di.module.UserInformationModule_ProvidesUserInformationValidationUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.UserProfileModule_ProvidesDeleteFileUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.UserProfileModule_ProvidesGetIsUserB2CUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.UserProfileModule_ProvidesGetUserInformationByIdUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.UserProfileModule_ProvidesGetUserLevelAndPointsUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.UserProfileModule_ProvidesSaveUserEntityUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.UserProfileModule_ProvidesSetUpFileUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.UserProfileModule_ProvidesUpdateUserProfileUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.UserProfileModule_ProvidesUploadUserImageFactory;
+import com.lorlemex.user_management.presentation.di.module.UserProfileModule_ProvidesUserProfilePresenterFactory;
+import com.lorlemex.user_management.presentation.presenter.SpacesRankingPresenter;
+import com.lorlemex.user_management.presentation.presenter.TopUsersRankingPresenter;
+import com.lorlemex.user_management.presentation.presenter.UserInformationPresenter;
+import com.lorlemex.user_management.presentation.view.activity.UserProfileActivity;
+import com.lorlemex.user_management.presentation.view.activity.UserProfileActivity_MembersInjector;
+import com.lorlemex.user_management.presentation.view.adapter.SpaceRankingAdapter;
+import com.lorlemex.user_management.presentation.view.adapter.TopUsersRankingAdapter;
+import com.lorlemex.user_management.presentation.view.fragment.SpacesRankingFragment;
+import com.lorlemex.user_management.presentation.view.fragment.SpacesRankingFragment_MembersInjector;
+import com.lorlemex.user_management.presentation.view.fragment.TopUserRankingFragment;
+import com.lorlemex.user_management.presentation.view.fragment.TopUserRankingFragment_MembersInjector;
+import com.lorlemex.user_management.presentation.view.fragment.UserInformationFragment;
+import com.lorlemex.user_management.presentation.view.fragment.UserInformationFragment_MembersInjector;
+import com.lorlemex.base.domain.interactor.GetPlayStoreVersionNameUseCase_Factory;
+import com.lorlemex.notification.domain.di.NotificationDomainModule_ProvidesGetUnreceivedNotificationsCountUseCaseFactory;
+import com.lorlemex.space.domain.di.module.InitSpaceDataModule;
+import com.lorlemex.space.domain.di.module.MarketPlaceLearningSpacesDomainModule;
+import com.lorlemex.space.presentation.di.component.CachedSpacesComponent;
+import com.lorlemex.space.presentation.di.component.CategoriesListComponent;
+import com.lorlemex.space.presentation.di.component.MainSpacesComponent;
+import com.lorlemex.space.presentation.di.component.MarketPlaceLearningSpacesComponent;
+import com.lorlemex.space.presentation.di.component.MySpacesComponent;
+import com.lorlemex.space.presentation.di.component.PaymentGradeComponent;
+import com.lorlemex.space.presentation.di.component.SpacesPresentationComponent;
+import com.lorlemex.space.presentation.di.module.CachedSpacesModule;
+import com.lorlemex.space.presentation.di.module.CategoriesListModule;
+import com.lorlemex.space.presentation.di.module.FilterSpacesModule;
+import com.lorlemex.space.presentation.di.module.MainSpacesPresentationModule;
+import com.lorlemex.space.presentation.di.module.MarketPlaceLearningSpacesPresentationModule;
+import com.lorlemex.space.presentation.di.module.MySpacesModule;
+import com.lorlemex.space.presentation.di.module.PaymentGradeModule;
+import com.lorlemex.space.presentation.di.module.SpacePresentationModule;
+import com.lorlemex.space.presentation.di.module.SpacePresentationModule_ProvidesMainPresenterFactory;
+import com.lorlemex.space.presentation.presenter.MainPresenter;
+import com.lorlemex.space.presentation.view.activity.MainActivity;
+import com.lorlemex.space.presentation.view.activity.MainActivity_MembersInjector;
+import com.lorlemex.space.presentation.view.activity.MarketPlaceActivity;
+import com.lorlemex.space.presentation.view.activity.MarketPlaceActivity_MembersInjector;
+import com.lorlemex.space.presentation.view.activity.MarketPlaceShowAll;
+import com.lorlemex.space.presentation.view.activity.MarketPlaceShowAll_MembersInjector;
+import com.lorlemex.user_management.data.di.module.UserManagementModule_ProvidesUpdateMintUnLockedUseCaseFactory;
+import com.lorlemex.user_management.domain.interactor.CheckDonotShowSpacesGuideUseCase_Factory;
+import com.lorlemex.user_management.domain.interactor.ClearUserTokenUseCase_Factory;
+import com.lorlemex.user_management.domain.interactor.GetIsFirstTimeUserGuideUserUseCase_Factory;
+import com.lorlemex.user_management.domain.interactor.LogoutUseCase_Factory;
+import com.lorlemex.user_management.domain.interactor.UpdateDonotShowSpacesGuideUseCase_Factory;
+import com.lorlemex.user_management.domain.interactor.UpdateIsFirstTimeUserGuideUserUseCase_Factory;
+import com.lorlemex.space.domain.di.module.MarketPlaceLearningSpacesDomainModule_ProvidesJoinSpaceUseCaseFactory;
+import com.lorlemex.space.domain.di.module.MarketPlaceLearningSpacesDomainModule_ProvidesSearchSpacesForMarketPlaceUseCaseFactory;
+import com.lorlemex.space.domain.interactor.FilterSpacesByCategoryCloudUseCase;
+import com.lorlemex.space.domain.interactor.FilterSpacesByCategoryDBUseCase;
+import com.lorlemex.space.domain.interactor.FilterSpacesByFavoriteCloudUseCase;
+import com.lorlemex.space.domain.interactor.FilterSpacesByFavoriteDBUseCase;
+import com.lorlemex.space.domain.interactor.FilterSpacesByRecentlyAccessedCloudUseCase;
+import com.lorlemex.space.domain.interactor.FilterSpacesByRecentlyAccessedDBUseCase;
+import com.lorlemex.space.domain.interactor.GetAllCategoriesFromDBUseCase_Factory;
+import com.lorlemex.space.domain.interactor.GetAllRelatedCategoriesFromDBUseCase_Factory;
+import com.lorlemex.space.domain.interactor.GetAllRelatedUserSpaceCategoriesFromCloudUseCase_Factory;
+import com.lorlemex.space.domain.interactor.GetCachedSpaces;
+import com.lorlemex.space.domain.interactor.GetCategoriesWithSpacesFromDBUseCase;
+import com.lorlemex.space.domain.interactor.GetMarketPlaceGroupsFromCloudUseCase;
+import com.lorlemex.space.domain.interactor.GetOnlineSpacesByPageUseCase;
+import com.lorlemex.space.domain.interactor.GetSpaceFromCloudUseCase_Factory;
+import com.lorlemex.space.domain.interactor.GetUnSyncedSpacesIdsUseCase;
+import com.lorlemex.space.domain.interactor.SaveOrUpdateRelatedCategoriesInDBUseCase_Factory;
+import com.lorlemex.space.domain.interactor.SearchSpacesByNameCloudUseCase;
+import com.lorlemex.space.domain.interactor.SearchSpacesByNameDBUseCase;
+import com.lorlemex.space.domain.interactor.SearchSpacesForMarketPlaceGroupIDUseCase_Factory;
+import com.lorlemex.space.domain.interactor.SearchSpacesForMarketPlaceUseCase;
+import com.lorlemex.space.domain.interactor.UpdateSpaceLastAccessCloudUseCase_Factory;
+import com.lorlemex.space.domain.interactor.UpdateSpaceLastAccessDBUseCase_Factory;
+import com.lorlemex.space.presentation.di.module.CategoriesListModule_ProvidesFactory;
+import com.lorlemex.space.presentation.di.module.CategoriesListModule_ProvidesGetCategoriesWithSpacesFromDBUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.MarketPlaceLearningSpacesPresentationModule_ProvideGetMarketPlaceGroupsFromCloudUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.MarketPlaceLearningSpacesPresentationModule_ProvidesMarketPlaceLearningSpacesPresenterFactory;
+import com.lorlemex.space.presentation.di.module.PaymentGradeModule_ProvidesPaymentGradePresenterFactory;
+import com.lorlemex.space.presentation.presenter.CategoriesListPresenter;
+import com.lorlemex.space.presentation.presenter.LearningSpacesPresenter;
+import com.lorlemex.space.presentation.presenter.MarketPlaceLearningSpacesPresenter;
+import com.lorlemex.space.presentation.presenter.PaymentGradePresenter;
+import com.lorlemex.space.presentation.view.adapter.CategoriesAdapter;
+import com.lorlemex.space.presentation.view.adapter.SpacesAdapter;
+import com.lorlemex.space.presentation.view.fragment.CategoriesListFragment;
+import com.lorlemex.space.presentation.view.fragment.CategoriesListFragment_MembersInjector;
+import com.lorlemex.space.presentation.view.fragment.MarketPlaceLearningSpacesFragment;
+import com.lorlemex.space.presentation.view.fragment.MarketPlaceLearningSpacesFragment_MembersInjector;
+import com.lorlemex.space.presentation.view.fragment.PaymentGradeFragment;
+import com.lorlemex.space.presentation.view.fragment.PaymentGradeFragment_MembersInjector;
+import com.lorlemex.space.domain.interactor.GetMySpacesUseCase;
+import com.lorlemex.space.presentation.di.module.CachedSpacesModule_ProvidesCheckPermissionUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.CachedSpacesModule_ProvidesGetCachedSpacesFactory;
+import com.lorlemex.space.presentation.di.module.CachedSpacesModule_ProvidesGetUnSyncedSpacesIdsUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.CachedSpacesModule_ProvidesLearningSpacesPresenterFactory;
+import com.lorlemex.space.presentation.di.module.FilterSpacesModule_FilterSpacesByCategoryCloudUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.FilterSpacesModule_FilterSpacesByCategoryDBUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.FilterSpacesModule_FilterSpacesByFavoriteCloudUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.FilterSpacesModule_FilterSpacesByFavoriteDBUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.FilterSpacesModule_FilterSpacesByRecentlyAccessedCloudUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.FilterSpacesModule_FilterSpacesByRecentlyAccessedDBUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.FilterSpacesModule_ProvidesGetOnlineSpacesByPageUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.FilterSpacesModule_SearchSpacesByNameCloudUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.FilterSpacesModule_SearchSpacesByNameDBUseCaseFactory;
+import com.lorlemex.space.presentation.presenter.MySpacesPresenter;
+import com.lorlemex.space.presentation.view.fragment.BaseSpacesFragment_MembersInjector;
+import com.lorlemex.space.presentation.view.fragment.LearningSpacesFragment;
+import com.lorlemex.space.presentation.view.fragment.LearningSpacesFragment_MembersInjector;
+import com.lorlemex.space.domain.di.module.InitSpaceDataModule_ProvideGetGroupsOnFoundationUseCaseFactory;
+import com.lorlemex.space.domain.di.module.InitSpaceDataModule_ProvideSaveOrUpdateGroupsDBUseCaseFactory;
+import com.lorlemex.space.domain.di.module.InitSpaceDataModule_ProvidesGetAllCategoriesFromCloudUseCaseFactory;
+import com.lorlemex.space.domain.di.module.InitSpaceDataModule_ProvidesGetAllCategoriesFromDBUseCaseFactory;
+import com.lorlemex.space.domain.di.module.InitSpaceDataModule_ProvidesGetSyncSpaceEntitiesFromDBUseCaseFactory;
+import com.lorlemex.space.domain.di.module.InitSpaceDataModule_ProvidesGetSyncSpaceEntityFromDBUseCaseFactory;
+import com.lorlemex.space.domain.di.module.InitSpaceDataModule_ProvidesInitSpaceRepoDataBaseFactory;
+import com.lorlemex.space.domain.di.module.InitSpaceDataModule_ProvidesSaveOrUpdateCategoriesInDBUseCaseFactory;
+import com.lorlemex.space.domain.interactor.GetAllCategoriesFromCloudUseCase;
+import com.lorlemex.space.domain.interactor.GetSyncSpaceEntitiesFromDBUseCase;
+import com.lorlemex.space.domain.interactor.GetSyncSpaceEntityFromDBUseCase;
+import com.lorlemex.space.domain.interactor.InitSpaceRepoDataBaseUseCase;
+import com.lorlemex.space.domain.interactor.SaveOrUpdateCategoriesInDBUseCase;
+import com.lorlemex.space.domain.interactor.SaveOrUpdateGroupsDBUseCase;
+import com.lorlemex.space.presentation.di.module.MainSpacesPresentationModule_ProvidesMainSpacesPresenterFactory;
+import com.lorlemex.space.presentation.di.module.MySpacesModule_ProvidesGetMySpacesUseCaseFactory;
+import com.lorlemex.space.presentation.di.module.MySpacesModule_ProvidesMySpacesPresenterFactory;
+import com.lorlemex.space.presentation.presenter.MainSpacesPresenter;
+import com.lorlemex.space.presentation.view.adapter.SpaceSyncAdapter;
+import com.lorlemex.space.presentation.view.fragment.MainSpacesFragment;
+import com.lorlemex.space.presentation.view.fragment.MainSpacesFragment_MembersInjector;
+import com.lorlemex.space.presentation.view.fragment.MySpacesFragment;
+import com.lorlemex.space.presentation.view.fragment.MySpacesFragment_MembersInjector;
+import com.lorlemex.user_management.data.di.module.UserManagementModule_ProvidesSaveDeviceSharedPrefsUseCaseFactory;
+import com.lorlemex.user_management.domain.interactor.GetGroupsOnFoundationUseCase;
+import com.lorlemex.user_management.presentation.di.component.ActivationComponent;
+import com.lorlemex.user_management.presentation.di.component.LoginComponent;
+import com.lorlemex.user_management.presentation.di.component.ResendActivationCodeComponent;
+import com.lorlemex.user_management.presentation.di.component.UserManagementPresentationComponent;
+import com.lorlemex.user_management.presentation.di.module.ActivationModule;
+import com.lorlemex.user_management.presentation.di.module.LoginModule;
+import com.lorlemex.user_management.presentation.di.module.ResendActivationCodeModule;
+import com.lorlemex.user_management.presentation.di.module.UserManagementPresentationModule;
+import com.lorlemex.user_management.presentation.di.module.UserManagementPresentationModule_ProvidesUserManagementPresenterFactory;
+import com.lorlemex.user_management.presentation.presenter.UserManagementPresenter;
+import com.lorlemex.user_management.presentation.view.activity.UserManagementActivity;
+import com.lorlemex.user_management.domain.interactor.CheckUserFirstLoginUseCase;
+import com.lorlemex.user_management.domain.interactor.ForceChangePasswordUseCase;
+import com.lorlemex.user_management.domain.interactor.ForceChangePasswordValidationUseCase;
+import com.lorlemex.user_management.domain.interactor.ForgotPasswordParamsValidationUseCase;
+import com.lorlemex.user_management.domain.interactor.ForgotPasswordUseCase;
+import com.lorlemex.user_management.domain.interactor.ResetPasswordParamsValidationUseCase;
+import com.lorlemex.user_management.domain.interactor.ResetPasswordUseCase;
+import com.lorlemex.user_management.domain.interactor.SaveUserRoleUseCase_Factory;
+import com.lorlemex.user_management.domain.interactor.SendConfirmationCodeUseCase;
+import com.lorlemex.user_management.domain.interactor.SendConfirmationParamsValidationUseCase;
+import com.lorlemex.user_management.domain.interactor.SignUpParamsValidationUseCase;
+import com.lorlemex.user_management.domain.interactor.SignUpUseCase;
+import com.lorlemex.user_management.domain.interactor.UpdateUserFirstLoginUseCase;
+import com.lorlemex.user_management.presentation.di.component.ForceChangePasswordComponent;
+import com.lorlemex.user_management.presentation.di.component.ForgotPasswordComponent;
+import com.lorlemex.user_management.presentation.di.component.ForgotPasswordSendConfirmationCodeComponent;
+import com.lorlemex.user_management.presentation.di.component.ResetPasswordComponent;
+import com.lorlemex.user_management.presentation.di.component.SignUpComponent;
+import com.lorlemex.user_management.presentation.di.module.ForceChangePasswordModule;
+import com.lorlemex.user_management.presentation.di.module.ForceChangePasswordModule_ProvideSaveUserOrganizationUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.ForceChangePasswordModule_ProvidesCheckUserFirstLoginUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.ForceChangePasswordModule_ProvidesForceChangePasswordPresenterFactory;
+import com.lorlemex.user_management.presentation.di.module.ForceChangePasswordModule_ProvidesForceChangePasswordUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.ForceChangePasswordModule_ProvidesForceChangePasswordValidationUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.ForceChangePasswordModule_ProvidesInitDataBaseUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.ForceChangePasswordModule_ProvidesSaveUserEntityUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.ForceChangePasswordModule_ProvidesUpdateUserFirstLoginUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.ForgotPasswordModule;
+import com.lorlemex.user_management.presentation.di.module.ForgotPasswordModule_ProvidesForgotPasswordParamsValidationUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.ForgotPasswordModule_ProvidesForgotPasswordPresenterFactory;
+import com.lorlemex.user_management.presentation.di.module.ForgotPasswordModule_ProvidesForgotPasswordUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.ForgotPasswordSendConfirmationCodeModule;
+import com.lorlemex.user_management.presentation.di.module.ForgotPasswordSendConfirmationCodeModule_ProvidesSendConfirmationCodeUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.ForgotPasswordSendConfirmationCodeModule_ProvidesSendConfirmationParamsValidationUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.ForgotPasswordSendConfirmationCodeModule_ProvidesSendConfirmationPresenterFactory;
+import com.lorlemex.user_management.presentation.di.module.ResetPasswordModule;
+import com.lorlemex.user_management.presentation.di.module.ResetPasswordModule_ProvidesResetPasswordParamsValidationUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.ResetPasswordModule_ProvidesResetPasswordPresenterFactory;
+import com.lorlemex.user_management.presentation.di.module.ResetPasswordModule_ProvidesResetPasswordUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.SignUpModule;
+import com.lorlemex.user_management.presentation.di.module.SignUpModule_ProvidesGetSchoolsUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.SignUpModule_ProvidesGetUserInformationByIdUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.SignUpModule_ProvidesSignUpParamsValidationUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.SignUpModule_ProvidesSignUpPresenterFactory;
+import com.lorlemex.user_management.presentation.di.module.SignUpModule_ProvidesSignUpUseCaseFactory;
+import com.lorlemex.user_management.presentation.presenter.ForceChangePasswordPresenter;
+import com.lorlemex.user_management.presentation.presenter.ForgotPasswordPresenter;
+import com.lorlemex.user_management.presentation.presenter.ForgotPasswordSendConfirmationPresenter;
+import com.lorlemex.user_management.presentation.presenter.ResetPasswordPresenter;
+import com.lorlemex.user_management.presentation.presenter.SignUpPresenter;
+import com.lorlemex.user_management.presentation.view.activity.SettingActivity;
+import com.lorlemex.user_management.presentation.view.activity.UserManagementActivity_MembersInjector;
+import com.lorlemex.user_management.presentation.view.fragment.ForgotPasswordFragment;
+import com.lorlemex.user_management.presentation.view.fragment.ForgotPasswordFragment_MembersInjector;
+import com.lorlemex.user_management.presentation.view.fragment.ForgotPasswordSendConfirmationCodeFragment;
+import com.lorlemex.user_management.presentation.view.fragment.ForgotPasswordSendConfirmationCodeFragment_MembersInjector;
+import com.lorlemex.user_management.presentation.view.fragment.ResetPasswordFragment;
+import com.lorlemex.user_management.presentation.view.fragment.ResetPasswordFragment_MembersInjector;
+import com.lorlemex.user_management.presentation.view.fragment.SignUpFragment;
+import com.lorlemex.user_management.presentation.view.fragment.SignUpFragment_MembersInjector;
+import com.lorlemex.user_management.data.di.component.UserManagementComponent;
+import com.lorlemex.user_management.domain.interactor.ActivateParamsValidationUseCase;
+import com.lorlemex.user_management.domain.interactor.ActivateUseCase;
+import com.lorlemex.user_management.domain.interactor.GetSupportedLanguagesUseCase;
+import com.lorlemex.user_management.domain.interactor.LoginParamsValidationUseCase;
+import com.lorlemex.user_management.domain.interactor.LoginUseCase;
+import com.lorlemex.user_management.domain.interactor.ResendConfirmationCodeParamsValidationUseCase;
+import com.lorlemex.user_management.domain.interactor.ResendConfirmationCodeUseCase;
+import com.lorlemex.user_management.domain.interactor.SaveIsUserB2CUseCase;
+import com.lorlemex.user_management.domain.interactor.SaveUserTokenInfoUseCase;
+import com.lorlemex.user_management.domain.interactor.UpdateUserLanguageUseCase;
+import com.lorlemex.user_management.presentation.di.component.ChangeLanguageComponent;
+import com.lorlemex.user_management.presentation.di.component.ChangePasswordComponent;
+import com.lorlemex.user_management.presentation.di.component.SettingsComponent;
+import com.lorlemex.user_management.presentation.di.module.ActivationModule_ProvidesActivateParamsValidationUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.ActivationModule_ProvidesActivateUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.ActivationModule_ProvidesActivationPresenterFactory;
+import com.lorlemex.user_management.presentation.di.module.ActivationModule_ProvidesResendConfirmationCodeUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.ChangeLanguageModule;
+import com.lorlemex.user_management.presentation.di.module.ChangePasswordModule;
+import com.lorlemex.user_management.presentation.di.module.LoginModule_ProvideCreateDataBaseUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.LoginModule_ProvideSaveUserEntityUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.LoginModule_ProvideSaveUserOrganizationUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.LoginModule_ProvidesCheckUserFirstLoginUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.LoginModule_ProvidesGetUserInformationUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.LoginModule_ProvidesLoginParamsValidationUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.LoginModule_ProvidesLoginPresenterFactory;
+import com.lorlemex.user_management.presentation.di.module.LoginModule_ProvidesLoginUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.LoginModule_ProvidesSaveIsUserB2CUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.LoginModule_ProvidesSaveUserTokenInfoUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.LoginModule_ProvidesUpdateUserFirstLoginUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.ResendActivationCodeModule_ProvidesResendConfirmationCodeParamsValidationUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.ResendActivationCodeModule_ProvidesResendConfirmationCodePresenterFactory;
+import com.lorlemex.user_management.presentation.di.module.ResendActivationCodeModule_ProvidesResendConfirmationCodeUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.SettingsModule;
+import com.lorlemex.user_management.presentation.presenter.ActivationPresenter;
+import com.lorlemex.user_management.presentation.presenter.ChangeLanguagePresenter;
+import com.lorlemex.user_management.presentation.presenter.LoginPresenter;
+import com.lorlemex.user_management.presentation.presenter.ResendActivationCodePresenter;
+import com.lorlemex.user_management.presentation.view.fragment.ActivationFragment;
+import com.lorlemex.user_management.presentation.view.fragment.ActivationFragment_MembersInjector;
+import com.lorlemex.user_management.presentation.view.fragment.ForceChangePasswordFragment;
+import com.lorlemex.user_management.presentation.view.fragment.ForceChangePasswordFragment_MembersInjector;
+import com.lorlemex.user_management.presentation.view.fragment.LoginFragment;
+import com.lorlemex.user_management.presentation.view.fragment.LoginFragment_MembersInjector;
+import com.lorlemex.user_management.presentation.view.fragment.ResendActivationCodeFragment;
+import com.lorlemex.user_management.presentation.view.fragment.ResendActivationCodeFragment_MembersInjector;
+import com.lorlemex.base.persentation.di.module.ApplicationModule;
+import com.lorlemex.user_management.domain.interactor.ChangePasswordParamsValidationUseCase;
+import com.lorlemex.user_management.domain.interactor.ChangePasswordUseCase;
+import com.lorlemex.user_management.domain.interactor.GetUserLanguageUseCase;
+import com.lorlemex.user_management.domain.interactor.GetUserLanguageUseCase_Factory;
+import com.lorlemex.user_management.domain.interactor.SplashTimerUseCase_Factory;
+import com.lorlemex.user_management.presentation.di.component.SplashComponent;
+import com.lorlemex.user_management.presentation.di.module.ChangeLanguageModule_ProvidesChangeLanguagePresenterFactory;
+import com.lorlemex.user_management.presentation.di.module.ChangeLanguageModule_ProvidesGetSupportedLanguagesUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.ChangeLanguageModule_ProvidesUpdateUserLanguageUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.ChangeLanguageModule_ProvidesUpdateUserProfileUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.ChangePasswordModule_ProvidesChangePasswordParamsValidationUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.ChangePasswordModule_ProvidesChangePasswordPresenterFactory;
+import com.lorlemex.user_management.presentation.di.module.ChangePasswordModule_ProvidesChangePasswordUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.SettingsModule_ProvidesGetUserInformationUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.SettingsModule_ProvidesGetUserLanguageUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.SettingsModule_ProvidesSaveUserEntityUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.SettingsModule_ProvidesSettingsPresenterFactory;
+import com.lorlemex.user_management.presentation.di.module.SettingsModule_ProvidesUpdateUserProfileUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.SplashModule;
+import com.lorlemex.user_management.presentation.di.module.SplashModule_ProvideCreateDataBaseUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.SplashModule_ProvideDeleteContentFromDBUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.SplashModule_ProvideInitContentDBUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.SplashModule_ProvidesGetUserIdUseCaseFactory;
+import com.lorlemex.user_management.presentation.di.module.SplashModule_ProvidesSplashPresenterFactory;
+import com.lorlemex.user_management.presentation.presenter.ChangePasswordPresenter;
+import com.lorlemex.user_management.presentation.presenter.SettingsPresenter;
+import com.lorlemex.user_management.presentation.presenter.SplashPresenter;
+import com.lorlemex.user_management.presentation.view.activity.SplashActivity;
+import com.lorlemex.user_management.presentation.view.activity.SplashActivity_MembersInjector;
+import com.lorlemex.user_management.presentation.view.dialog.ChangeLanguageDialog;
+import com.lorlemex.user_management.presentation.view.dialog.ChangeLanguageDialog_MembersInjector;
+import com.lorlemex.user_management.presentation.view.dialog.ChangePasswordDialog;
+import com.lorlemex.user_management.presentation.view.dialog.ChangePasswordDialog_MembersInjector;
+import com.lorlemex.user_management.presentation.view.fragment.SettingFragment;
+import com.lorlemex.user_management.presentation.view.fragment.SettingFragment_MembersInjector;
 /**
  * Root component: each plus overload builds a new inner subcomponent that reads this object's
  * shared providers (context, network, preferences, databases) directly. Objects scoped inside a
@@ -128,6 +1097,194 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private Provider<UserSharedPrefs> providesUserSharedPrefsProvider;
     private Provider<UserTokenSharedPrefs> providesUserTokenSharedPrefsProvider;
     private Provider<SpaceDbManager> spaceDbManagerProvider;
+
+  private DaggerApplicationComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private GeneralAPisCloud getGeneralAPisCloud() {
+    return injectGeneralAPisCloud(GeneralAPisCloud_Factory.newGeneralAPisCloud());
+  }
+
+  private DeleteFolderUseCase getDeleteFolderUseCase() {
+    return ApplicationModule_ProvideDeleteFileUseCaseFactory.proxyProvideDeleteFileUseCase(
+        applicationModule, provideBaseRepositoryProvider.get());
+  }
+
+  private GetFolderAbsolutePathUseCase getGetFolderAbsolutePathUseCase() {
+    return ApplicationModule_ProvideGetFolderAbsolutePathUseCaseFactory
+        .proxyProvideGetFolderAbsolutePathUseCase(applicationModule, provideBaseRepositoryProvider.get());
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.applicationModule = builder.applicationModule;
+    this.provideContextProvider =
+        DoubleCheck.provider(ApplicationModule_ProvideContextFactory.create(builder.applicationModule));
+    this.providesUserTokenSharedPrefsProvider = DoubleCheck.provider(
+        ApplicationModule_ProvidesUserTokenSharedPrefsFactory.create(builder.applicationModule, provideContextProvider));
+    this.providesDeviceSharedPrefsProvider = DoubleCheck.provider(
+        ApplicationModule_ProvidesDeviceSharedPrefsFactory.create(builder.applicationModule, provideContextProvider));
+    this.providesBaseNetworkProvider = DoubleCheck.provider(ApplicationModule_ProvidesBaseNetworkFactory.create(
+        builder.applicationModule, providesUserTokenSharedPrefsProvider, providesDeviceSharedPrefsProvider));
+    this.providesLanguageUtilProvider = DoubleCheck.provider(
+        ApplicationModule_ProvidesLanguageUtilFactory.create(builder.applicationModule, provideContextProvider));
+    this.providesDaoSessionManagerProvider = DoubleCheck.provider(
+        ApplicationModule_ProvidesDaoSessionManagerFactory.create(builder.applicationModule, provideContextProvider));
+    this.providesLanguageSharedPrefsProvider = DoubleCheck.provider(
+        ApplicationModule_ProvidesLanguageSharedPrefsFactory.create(builder.applicationModule, provideContextProvider));
+    Provider<InternalStorage> providesInternalStorageProvider = DoubleCheck.provider(
+        ApplicationModule_ProvidesInternalStorageFactory.create(builder.applicationModule, provideContextProvider));
+    Provider<ExternalStorage> providesExternalStorageProvider =
+        DoubleCheck.provider(ApplicationModule_ProvidesExternalStorageFactory.create(builder.applicationModule));
+    Provider<SimpleStorage> providesSimpleStorageProvider = DoubleCheck.provider(
+        ApplicationModule_ProvidesSimpleStorageFactory.create(builder.applicationModule, provideContextProvider,
+            providesInternalStorageProvider, providesExternalStorageProvider));
+    this.providesFileManagerProvider = DoubleCheck.provider(
+        ApplicationModule_ProvidesFileManagerFactory.create(builder.applicationModule, providesSimpleStorageProvider));
+    this.providesUserManagementDbManagerProvider = DoubleCheck.provider(
+        ApplicationModule_ProvidesUserManagementDbManagerFactory.create(builder.applicationModule,
+            providesLanguageUtilProvider, providesDaoSessionManagerProvider));
+    this.providesUserSharedPrefsProvider = DoubleCheck.provider(
+        ApplicationModule_ProvidesUserSharedPrefsFactory.create(builder.applicationModule, provideContextProvider));
+    this.providesAssessmentDbManagerProvider = DoubleCheck.provider(
+        ApplicationModule_ProvidesAssessmentDbManagerFactory.create(builder.applicationModule, providesDaoSessionManagerProvider));
+    this.contentDbManagerProvider = DoubleCheck.provider(ContentDbManager_Factory.create(providesDaoSessionManagerProvider));
+    this.spaceDbManagerProvider = DoubleCheck.provider(
+        SpaceDbManager_Factory.create(providesDaoSessionManagerProvider, providesUserManagementDbManagerProvider));
+    this.generalAPisCloudProvider = GeneralAPisCloud_Factory.create(providesBaseNetworkProvider);
+    this.provideBaseRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideBaseRepositoryFactory.create(
+        builder.applicationModule, BASE_REPOSITORY_IMPL_FACTORY));
+    this.provideDeleteFileUseCaseProvider =
+        ApplicationModule_ProvideDeleteFileUseCaseFactory.create(builder.applicationModule, provideBaseRepositoryProvider);
+    this.provideGetFolderAbsolutePathUseCaseProvider = ApplicationModule_ProvideGetFolderAbsolutePathUseCaseFactory.create(
+        builder.applicationModule, provideBaseRepositoryProvider);
+    this.providesGetServerTimeUseCaseProvider = DoubleCheck.provider(
+        ApplicationModule_ProvidesGetServerTimeUseCaseFactory.create(builder.applicationModule, provideBaseRepositoryProvider));
+    this.providesUploadImageUseCaseProvider = DoubleCheck.provider(
+        ApplicationModule_ProvidesUploadImageUseCaseFactory.create(builder.applicationModule, provideBaseRepositoryProvider));
+    this.providesCreateFileFromBytesUseCaseProvider = DoubleCheck.provider(
+        ApplicationModule_ProvidesCreateFileFromBytesUseCaseFactory.create(builder.applicationModule, provideBaseRepositoryProvider));
+    this.providesRottaCameraFileUseCaseProvider = DoubleCheck.provider(
+        ApplicationModule_ProvidesRottaCameraFileUseCaseFactory.create(builder.applicationModule, provideBaseRepositoryProvider));
+    this.spacesNavigationProvider = DoubleCheck.provider(SpacesNavigation_Factory.create());
+    this.userManagementNavigatorProvider = DoubleCheck.provider(UserManagementNavigator_Factory.create());
+  }
+
+  @Override
+  public AssessmentEditorAssessmentPresentationComponent plus(ContentDataModule contentDataModule, UserManagementModule userManagementModule, AssessmentDataModule assessmentDataModule, AssessmentEditorDomainModule assessmentEditorDomainModule, AutoSaveAssessmentDomainModule autoSaveAssessmentDomainModule, CreateAssessmentPresentationModule createAssessmentPresentationModule, FragmentViewPagerAdapterModule fragmentViewPagerAdapterModule) {
+    return new AssessmentEditorAssessmentPresentationComponentImpl(contentDataModule, userManagementModule, assessmentDataModule, assessmentEditorDomainModule, autoSaveAssessmentDomainModule, createAssessmentPresentationModule, fragmentViewPagerAdapterModule);
+  }
+
+  @Override
+  public ShareSpaceAddedUsersPresentationComponent plus(ShareSpaceAddedUsersPresentationModule shareSpaceAddedUsersPresentationModule) {
+    return new ShareSpaceAddedUsersPresentationComponentImpl(shareSpaceAddedUsersPresentationModule);
+  }
+
+  @Override
+  public ShareSpacePresentationComponent plus(CommunityDataModule communityDataModule, ShareSpacePresentationModule shareSpacePresentationModule) {
+    return new ShareSpacePresentationComponentImpl(communityDataModule, shareSpacePresentationModule);
+  }
+
+  @Override
+  public CreateContentPresentationComponent plus(UserManagementModule userManagementModule, SpacesModule spacesModule, SpaceCachingModule spaceCachingModule, ContentEditorModule contentEditorModule, ContentEditorPresentationModule contentEditorPresentationModule) {
+    return new CreateContentPresentationComponentImpl(userManagementModule, spacesModule, spaceCachingModule, contentEditorModule, contentEditorPresentationModule);
+  }
+
+  @Override
+  public EditContentPresentationComponent plus(ContentEditorModule contentEditorModule, EditContentDomainModule editContentDomainModule, EditContentPresentationModule editContentPresentationModule) {
+    return new EditContentPresentationComponentImpl(contentEditorModule, editContentDomainModule, editContentPresentationModule);
+  }
+
+  @Override
+  public ContentHtmlPresentationComponent plus(ActivityModule activityModule, ContentHtmlPresentationModule contentHtmlPresentationModule) {
+    return new ContentHtmlPresentationComponentImpl(activityModule, contentHtmlPresentationModule);
+  }
+
+  @Override
+  public ContentVideoPresentationComponent plus(SpacesModule spacesModule, ContentDataModule contentDataModule, AddContentToDBDomainModule addContentToDBDomainModule, ContentVideoDomainModule contentVideoDomainModule, ContentVideoPresentationModule contentVideoPresentationModule) {
+    return new ContentVideoPresentationComponentImpl(spacesModule, contentDataModule, addContentToDBDomainModule, contentVideoDomainModule, contentVideoPresentationModule);
+  }
+
+  @Override
+  public NotificationDataComponent plus(NotificationDataUserModule notificationDataUserModule, NotificationDataModule notificationDataModule, NotificationDomainModule notificationDomainModule) {
+    return new NotificationDataComponentImpl(notificationDataUserModule, notificationDataModule, notificationDomainModule);
+  }
+
+  @Override
+  public CreateDiscussionComponent plus(ContentDataModule contentDataModule, ContentDomainModule contentDomainModule, DiscussionDataModule discussionDataModule, CreateDiscussionModule createDiscussionModule) {
+    return new CreateDiscussionComponentImpl(contentDataModule, contentDomainModule, discussionDataModule, createDiscussionModule);
+  }
+
+  @Override
+  public DiscussionDetailsComponent plus(ContentDataModule contentDataModule, ContentDomainModule contentDomainModule, DiscussionDataModule discussionDataModule, DiscussionDetailsDomainModule discussionDetailsDomainModule, DiscussionDetailsPresentationModule discussionDetailsPresentationModule) {
+    return new DiscussionDetailsComponentImpl(contentDataModule, contentDomainModule, discussionDataModule, discussionDetailsDomainModule, discussionDetailsPresentationModule);
+  }
+
+  @Override
+  public ForceLogoutComponent plus(UserManagementModule userManagementModule, ForceLogoutModule forceLogoutModule) {
+    return new ForceLogoutComponentImpl(userManagementModule, forceLogoutModule);
+  }
+
+  @Override
+  public MintUnLockDialogComponent plus(UserManagementModule userManagementModule, MintUnLockPresentationModule mintUnLockPresentationModule) {
+    return new MintUnLockDialogComponentImpl(userManagementModule, mintUnLockPresentationModule);
+  }
+
+  @Override
+  public ReportComponent plus(SpacesModule spacesModule, ReportModule reportModule) {
+    return new ReportComponentImpl(spacesModule, reportModule);
+  }
+
+  @Override
+  public SpaceEditorComponent plus(UserManagementModule userManagementModule, SpacesModule spacesModule, SpaceCachingModule spaceCachingModule, SpaceEditorModule spaceEditorModule) {
+    return new SpaceEditorComponentImpl(userManagementModule, spacesModule, spaceCachingModule, spaceEditorModule);
+  }
+
+  @Override
+  public SpaceLibraryComponent plus(ActivityModule activityModule, UserManagementModule userManagementModule, CreateDirectoryUseCaseModule createDirectoryUseCaseModule, SpacesModule spacesModule, SpaceLibraryModule spaceLibraryModule, ContentDataModule contentDataModule, AssessmentDataModule assessmentDataModule, FullAssessmentDomainModule fullAssessmentDomainModule, AssessmentMenuPresentationModule assessmentMenuPresentationModule) {
+    return new SpaceLibraryComponentImpl(activityModule, userManagementModule, createDirectoryUseCaseModule, spacesModule, spaceLibraryModule, contentDataModule, assessmentDataModule, fullAssessmentDomainModule, assessmentMenuPresentationModule);
+  }
+
+  @Override
+  public SpaceRatingComponent plus(SpacesModule spacesModule, SpaceRatingModule spaceRatingModule) {
+    return new SpaceRatingComponentImpl(spacesModule, spaceRatingModule);
+  }
+
+  @Override
+  public SpacesPresentationComponent plus(ActivityModule activityModule, UserManagementModule userManagementModule, SpacesModule spacesModule, SpacePresentationModule spacePresentationModule, NotificationDataModule notificationDataModule, NotificationDomainModule notificationDomainModule) {
+    return new SpacesPresentationComponentImpl(activityModule, userManagementModule, spacesModule, spacePresentationModule, notificationDataModule, notificationDomainModule);
+  }
+
+  @Override
+  public SyncSpaceComponent plus(SyncSpaceModule syncSpaceModule) {
+    return new SyncSpaceComponentImpl(syncSpaceModule);
+  }
+
+  @Override
+  public UserManagementComponent plus(UserManagementModule userManagementModule) {
+    return new UserManagementComponentImpl(userManagementModule);
+  }
+
+  @Override
+  public SplashComponent plus(UserManagementModule userManagementModule, SplashModule splashModule) {
+    return new SplashComponentImpl(userManagementModule, splashModule);
+  }
+
+  @Override
+  public UserManagementPresentationComponent plus(UserManagementModule userManagementModule, UserManagementPresentationModule userManagementPresentationModule) {
+    return new UserManagementPresentationComponentImpl(userManagementModule, userManagementPresentationModule);
+  }
+
+  @Override
+  public UserProfileComponent plus(ActivityModule activityModule, UserManagementModule userManagementModule, UserProfileModule userProfileModule) {
+    return new UserProfileComponentImpl(activityModule, userManagementModule, userProfileModule);
+  }
+
 
     /**
      * Returns a fresh subcomponent on every call, so nothing scoped inside it is shared between
@@ -561,6 +1718,60 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             this.assessmentResultPresentationModule = Preconditions.checkNotNull(assessmentResultPresentationModule);
         }
 
+    /**
+     * The cloud is created with no arguments and gets its network only through member injection.
+     * Building it without injectAssessmentManagementCloud would leave that member unset.
+     */
+    private AssessmentManagementCloud getAssessmentManagementCloud() {
+      return injectAssessmentManagementCloud(AssessmentManagementCloud_Factory.newAssessmentManagementCloud());
+    }
+
+    /**
+     * Builds a new repository on every call. Only the database manager comes from the root
+     * provider, so any sharing of it depends on that provider.
+     */
+    private AssessmentRepositoryIpml getAssessmentRepositoryIpml() {
+      return new AssessmentRepositoryIpml(providesAssessmentDbManagerProvider.get(), getAssessmentManagementCloud());
+    }
+
+    private AssessmentRepository getAssessmentRepository() {
+      return AssessmentDataModule_ProvidesAssessmentRepositoryFactory.proxyProvidesAssessmentRepository(assessmentDataModule, getAssessmentRepositoryIpml());
+    }
+
+    private ResetPracticeUseCase getResetPracticeUseCase() {
+      return AssessmentResultDomainModule_ProvidesResetPracticeUseCaseFactory.proxyProvidesResetPracticeUseCase(assessmentResultDomainModule, getAssessmentRepository());
+    }
+
+    /**
+     * Chain used here: cloud, then repository impl, then the module's repository, then
+     * ResetPracticeUseCase, then the presenter. None of these objects is cached, so two injections
+     * give two separate presenters.
+     */
+    private AssessmentResultPresenter getAssessmentResultPresenter() {
+      return AssessmentResultPresentationModule_ProvidesAssessmentResultPresenterFactory.proxyProvidesAssessmentResultPresenter(assessmentResultPresentationModule, getResetPracticeUseCase());
+    }
+
+    @Override
+    public void inject(AssessmentResultActivity assessmentResultActivity) {
+      injectAssessmentResultActivity(assessmentResultActivity);
+    }
+
+    /**
+     * Member injection changes the instance that is passed in and returns that same object.
+     */
+    private AssessmentManagementCloud injectAssessmentManagementCloud(AssessmentManagementCloud instance) {
+      AssessmentManagementCloud_MembersInjector.injectCloud(instance, providesBaseNetworkProvider.get());
+      return instance;
+    }
+
+    /**
+     * The presenter is built fresh each time an activity is injected.
+     */
+    private AssessmentResultActivity injectAssessmentResultActivity(AssessmentResultActivity instance) {
+      AssessmentResultActivity_MembersInjector.injectAssessmentResultPresenter(instance, getAssessmentResultPresenter());
+      return instance;
+    }
+
     }
 
     /**
@@ -576,4 +1787,8615 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(Service service) {
     }
+  private Provider<AssessmentDbManager> providesAssessmentDbManagerProvider;
+  private Provider<GetServerTimeUseCase> providesGetServerTimeUseCaseProvider;
+
+  /**
+   * Component for practice creation. It mixes two styles: the user-management objects are rebuilt
+   * on each call, while the assessment repository is reached through providers set up once in
+   * initialize().
+   */
+  private final class PracticeCreationComponentImpl implements PracticeCreationComponent {
+    private final UserManagementModule userManagementModule;
+
+    private final SpacesModule spacesModule;
+
+    private final AssessmentDataModule assessmentDataModule;
+
+    private final PracticeCreationPresentationModule practiceCreationPresentationModule;
+
+    /**
+     * These three providers are read only by the nested
+     * QuestionBankGenerationPresentationComponentImpl. They are not used when injecting the
+     * activity.
+     */
+    private AssessmentManagementCloud_Factory assessmentManagementCloudProvider;
+
+    private AssessmentRepositoryIpml_Factory assessmentRepositoryIpmlProvider;
+
+    private AssessmentDataModule_ProvidesAssessmentRepositoryFactory providesAssessmentRepositoryProvider;
+
+    /**
+     * All four modules are checked for null before initialize() runs, because initialize() passes
+     * assessmentDataModule into a factory.
+     */
+    private PracticeCreationComponentImpl(
+        UserManagementModule userManagementModule,
+        SpacesModule spacesModule,
+        AssessmentDataModule assessmentDataModule,
+        PracticeCreationPresentationModule practiceCreationPresentationModule) {
+      this.userManagementModule = Preconditions.checkNotNull(userManagementModule);
+      this.spacesModule = Preconditions.checkNotNull(spacesModule);
+      this.assessmentDataModule = Preconditions.checkNotNull(assessmentDataModule);
+      this.practiceCreationPresentationModule = Preconditions.checkNotNull(practiceCreationPresentationModule);
+
+      // Must come after the module fields are assigned. Otherwise the factories would capture a
+      // null module.
+      initialize();
+
+    }
+
+    private UserManagementCloud getUserManagementCloud() {
+      return injectUserManagementCloud(UserManagementCloud_Factory.newUserManagementCloud());
+    }
+
+    /**
+     * Builds the full user-management repository on every call, including a new
+     * UserManagementCloud. The rest of its arguments come from root providers.
+     */
+    private UserManagementRepositoryImpl getUserManagementRepositoryImpl() {
+      return new UserManagementRepositoryImpl(providesFileManagerProvider.get(), providesUserManagementDbManagerProvider.get(), providesLanguageUtilProvider.get(), providesDaoSessionManagerProvider.get(), getUserManagementCloud(), getGeneralAPisCloud(), providesDeviceSharedPrefsProvider.get(), providesUserTokenSharedPrefsProvider.get(), providesUserSharedPrefsProvider.get(), providesLanguageSharedPrefsProvider.get());
+    }
+
+    private UserManagementRepository getUserManagementRepository() {
+      return UserManagementModule_ProvidesUserManagementRepositoryFactory.proxyProvidesUserManagementRepository(userManagementModule, getUserManagementRepositoryImpl());
+    }
+
+    private GetIsUserB2CUseCase getGetIsUserB2CUseCase() {
+      return new GetIsUserB2CUseCase(getUserManagementRepository());
+    }
+
+    /**
+     * The server-time use case and LanguageUtil come from root providers. The B2C use case is
+     * rebuilt for each presenter.
+     */
+    private PracticeGenerationPresenter getPracticeGenerationPresenter() {
+      return PracticeCreationPresentationModule_ProvidesPracticeCreationPresenterFactory.proxyProvidesPracticeCreationPresenter(practiceCreationPresentationModule, providesGetServerTimeUseCaseProvider.get(), getGetIsUserB2CUseCase(), providesLanguageUtilProvider.get());
+    }
+
+    /**
+     * The order matters. Each create() call captures the provider objects as they are at that
+     * moment, so a field assigned later would be captured as null. The cloud provider comes before
+     * the repository impl, which comes before the module's repository.
+     */
+    private void initialize() {
+      this.assessmentManagementCloudProvider = AssessmentManagementCloud_Factory.create(providesBaseNetworkProvider);
+      this.assessmentRepositoryIpmlProvider = AssessmentRepositoryIpml_Factory.create(providesAssessmentDbManagerProvider, assessmentManagementCloudProvider);
+      this.providesAssessmentRepositoryProvider = AssessmentDataModule_ProvidesAssessmentRepositoryFactory.create(assessmentDataModule, assessmentRepositoryIpmlProvider);
+    }
+
+    @Override
+    public void inject(QuestionsGenerationActivity questionsGenerationActivity) {
+      injectQuestionsGenerationActivity(questionsGenerationActivity);
+    }
+
+    /**
+     * Every call returns a new child component with its own memoized providers. Fragments injected
+     * through different instances therefore get different presenters.
+     */
+    @Override
+    public QuestionBankGenerationPresentationComponent plus(
+        GetCategoryByIDModule getCategoryByIDModule, QuestionGenerationBankDomainModule questionGenerationBankDomainModule,
+        QuestionBankPresentationModule questionBankPresentationModule) {
+      return new QuestionBankGenerationPresentationComponentImpl(getCategoryByIDModule, questionGenerationBankDomainModule, questionBankPresentationModule);
+    }
+
+    private UserManagementCloud injectUserManagementCloud(UserManagementCloud instance) {
+      UserManagementCloud_MembersInjector.injectCloud(instance, providesBaseNetworkProvider.get());
+      return instance;
+    }
+
+    private QuestionsGenerationActivity injectQuestionsGenerationActivity(QuestionsGenerationActivity instance) {
+      QuestionsGenerationActivity_MembersInjector.injectPresenter(instance, getPracticeGenerationPresenter());
+      return instance;
+    }
+
+    /**
+     * Child component for the question bank fragments. It can see the enclosing component's
+     * spacesModule and providesAssessmentRepositoryProvider.
+     */
+    private final class QuestionBankGenerationPresentationComponentImpl implements QuestionBankGenerationPresentationComponent {
+      private final GetCategoryByIDModule getCategoryByIDModule;
+
+      private final QuestionGenerationBankDomainModule questionGenerationBankDomainModule;
+
+      private final QuestionBankPresentationModule questionBankPresentationModule;
+
+      private SpaceManagementCloud_Factory spaceManagementCloudProvider;
+
+      private SpaceRepositoryImpl_Factory spaceRepositoryImplProvider;
+
+      private SpacesModule_ProvidesSpaceRepositoryFactory providesSpaceRepositoryProvider;
+
+      private GetCategoryByIDModule_ProvidesGetCategoryByIdUseCaseFactory providesGetCategoryByIdUseCaseProvider;
+
+      private Provider<GetAssessmentTagsCloudUseCase> providesGetAssessmentTagsCloudUseCaseProvider;
+
+      private Provider<GetQBankQuestionsBySearchCriteriaUseCase> providesGetQBankQuestionsBySearchCriteriaUseCaseProvider;
+
+      private Provider<GeneratePracticeUseCase> providesGeneratePracticeUseCaseProvider;
+
+      private Provider<GenerateChallengeUseCase> providesGenerateChallengeUseCaseProvider;
+
+      private Provider<QuestionBankGenerationBasePresenter> providesQuestionBankGenerationPresenterProvider;
+
+      /**
+       * Modules are null-checked before initialize(), which hands all three to factories.
+       */
+      private QuestionBankGenerationPresentationComponentImpl(
+          GetCategoryByIDModule getCategoryByIDModule,
+          QuestionGenerationBankDomainModule questionGenerationBankDomainModule,
+          QuestionBankPresentationModule questionBankPresentationModule) {
+        this.getCategoryByIDModule = Preconditions.checkNotNull(getCategoryByIDModule);
+        this.questionGenerationBankDomainModule = Preconditions.checkNotNull(questionGenerationBankDomainModule);
+        this.questionBankPresentationModule = Preconditions.checkNotNull(questionBankPresentationModule);
+
+        // Must follow the field assignments for the same reason as in the parent: create()
+        // captures whatever the fields hold at that point.
+        initialize();
+
+      }
+
+      /**
+       * The space chain is built in dependency order: cloud, then repository impl, then the
+       * module's repository, then the category-by-id use case. None of these steps is wrapped in
+       * DoubleCheck.
+       */
+      private void initialize() {
+        this.spaceManagementCloudProvider = SpaceManagementCloud_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+        this.spaceRepositoryImplProvider = SpaceRepositoryImpl_Factory.create(spaceDbManagerProvider, spaceManagementCloudProvider, DaggerApplicationComponent.this.providesFileManagerProvider);
+        this.providesSpaceRepositoryProvider = SpacesModule_ProvidesSpaceRepositoryFactory.create(spacesModule, spaceRepositoryImplProvider);
+        this.providesGetCategoryByIdUseCaseProvider = GetCategoryByIDModule_ProvidesGetCategoryByIdUseCaseFactory.create(getCategoryByIDModule, providesSpaceRepositoryProvider);
+        // The four use-case providers share one repository provider. The use cases are memoized
+        // through DoubleCheck, but the repository factory under them is not, so any repository
+        // sharing is up to the module.
+        this.providesGetAssessmentTagsCloudUseCaseProvider = DoubleCheck.provider(QuestionGenerationBankDomainModule_ProvidesGetAssessmentTagsCloudUseCaseFactory.create(questionGenerationBankDomainModule, providesAssessmentRepositoryProvider));
+        this.providesGetQBankQuestionsBySearchCriteriaUseCaseProvider = DoubleCheck.provider(QuestionGenerationBankDomainModule_ProvidesGetQBankQuestionsBySearchCriteriaUseCaseFactory.create(questionGenerationBankDomainModule, providesAssessmentRepositoryProvider));
+        this.providesGeneratePracticeUseCaseProvider = DoubleCheck.provider(QuestionGenerationBankDomainModule_ProvidesGeneratePracticeUseCaseFactory.create(questionGenerationBankDomainModule, providesAssessmentRepositoryProvider));
+        this.providesGenerateChallengeUseCaseProvider = DoubleCheck.provider(QuestionGenerationBankDomainModule_ProvidesGenerateChallengeUseCaseFactory.create(questionGenerationBankDomainModule, providesAssessmentRepositoryProvider));
+        // Must come last because it captures all five providers above. DoubleCheck makes the
+        // presenter created once per child component instance, on the first get(), and returns the
+        // same object afterwards.
+        this.providesQuestionBankGenerationPresenterProvider = DoubleCheck.provider(QuestionBankPresentationModule_ProvidesQuestionBankGenerationPresenterFactory.create(questionBankPresentationModule, providesGetCategoryByIdUseCaseProvider, providesGetAssessmentTagsCloudUseCaseProvider, providesGetQBankQuestionsBySearchCriteriaUseCaseProvider, providesGeneratePracticeUseCaseProvider, providesGenerateChallengeUseCaseProvider));
+      }
+
+      @Override
+      public void inject(QBankGenerationFragment qBankGenerationFragment) {
+        injectQBankGenerationFragment(qBankGenerationFragment);
+      }
+
+      @Override
+      public void inject(QuestionsGenerationFragment questionsGenerationFragment) {
+        injectQuestionsGenerationFragment(questionsGenerationFragment);
+      }
+
+      private QBankGenerationFragment injectQBankGenerationFragment(QBankGenerationFragment instance) {
+        // Takes the memoized presenter, so it is the same object handed to
+        // QuestionsGenerationFragment through this same child component.
+        QBankGenerationBaseFragment_MembersInjector.injectQuestionBankGenerationPresenter(instance, providesQuestionBankGenerationPresenterProvider.get());
+        return instance;
+      }
+
+      private QuestionsGenerationFragment injectQuestionsGenerationFragment(QuestionsGenerationFragment instance) {
+        // Uses the same base-fragment injector as QBankGenerationFragment, so both fragment types
+        // share one presenter per child component.
+        QBankGenerationBaseFragment_MembersInjector.injectQuestionBankGenerationPresenter(instance, providesQuestionBankGenerationPresenterProvider.get());
+        return instance;
+      }
+    }
+  }
+
+  /**
+   * Component for the in-app notifications fragment. The presenter is memoized for each instance
+   * of this component.
+   */
+  private final class InAppNotificationsComponentImpl implements InAppNotificationsComponent {
+    private final NotificationDataModule notificationDataModule;
+
+    private final InAppNotificationsPresentationModule inAppNotificationsPresentationModule;
+
+    private NotificationCloudImpl_Factory notificationCloudImplProvider;
+
+    private NotificationRepositoryImpl_Factory notificationRepositoryImplProvider;
+
+    private NotificationDataModule_ProvidesNotificationRepositoryFactory providesNotificationRepositoryProvider;
+
+    private GetInAppNotificationsUseCase_Factory getInAppNotificationsUseCaseProvider;
+
+    private GetUnreceivedNotificationsUseCase_Factory getUnreceivedNotificationsUseCaseProvider;
+
+    private Provider<InAppNotificationsPresenter> providesInAppNotificationsPresenterProvider;
+
+    private InAppNotificationsComponentImpl(
+        InAppNotificationsPresentationModule inAppNotificationsPresentationModule) {
+      this.inAppNotificationsPresentationModule = Preconditions.checkNotNull(inAppNotificationsPresentationModule);
+      // This module is not a constructor parameter; it is always created here with its no-argument
+      // constructor, so callers cannot supply their own.
+      this.notificationDataModule = new NotificationDataModule();
+
+      // Runs after both module fields are set, because the factories capture those module
+      // references.
+      initialize();
+
+    }
+
+    /**
+     * Chain in dependency order: cloud, then repository impl, then the module's repository, then
+     * the two use cases, then the presenter. Moving a line above one it depends on would capture a
+     * null provider.
+     */
+    private void initialize() {
+      this.notificationCloudImplProvider = NotificationCloudImpl_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      this.notificationRepositoryImplProvider = NotificationRepositoryImpl_Factory.create(notificationCloudImplProvider);
+      this.providesNotificationRepositoryProvider = NotificationDataModule_ProvidesNotificationRepositoryFactory.create(notificationDataModule, notificationRepositoryImplProvider);
+      this.getInAppNotificationsUseCaseProvider = GetInAppNotificationsUseCase_Factory.create(providesNotificationRepositoryProvider);
+      this.getUnreceivedNotificationsUseCaseProvider = GetUnreceivedNotificationsUseCase_Factory.create(providesNotificationRepositoryProvider);
+      // Only the presenter is wrapped in DoubleCheck. Its two use cases come from plain factories
+      // but are requested just once, when the presenter is first built.
+      this.providesInAppNotificationsPresenterProvider = DoubleCheck.provider(InAppNotificationsPresentationModule_ProvidesInAppNotificationsPresenterFactory.create(inAppNotificationsPresentationModule, getInAppNotificationsUseCaseProvider, getUnreceivedNotificationsUseCaseProvider));
+    }
+
+    @Override
+    public void inject(InAppNotificationsFragment inAppNotificationsFragment) {
+      injectInAppNotificationsFragment(inAppNotificationsFragment);
+    }
+
+        /**
+         * Sets the presenter first and the adapter second. Each call to inject gives the fragment
+         * a brand-new InAppNotificationsAdapter, so injecting the same fragment twice replaces its
+         * adapter.
+         */
+        private InAppNotificationsFragment injectInAppNotificationsFragment(InAppNotificationsFragment instance) {
+            InAppNotificationsFragment_MembersInjector.injectPresenter(instance, providesInAppNotificationsPresenterProvider.get());
+            InAppNotificationsFragment_MembersInjector.injectAdapter(instance, new InAppNotificationsAdapter());
+            return instance;
+        }
+  }
+    private Provider<ContentDbManager> contentDbManagerProvider;
+
+    /**
+     * No field here is cached. Every getter builds a fresh object graph each time it is called, so
+     * nothing created below is shared between two injections or even between two use cases of one
+     * injection.
+     */
+    private final class TimeLockNotificationHandlerComponentImpl implements TimeLockNotificationHandlerComponent {
+
+        private final UserManagementModule userManagementModule;
+        private final TimeLockNotificationHandlerModule timeLockNotificationHandlerModule;
+
+        /**
+         * A null module fails here with a NullPointerException, when the component is created,
+         * instead of later inside inject. Both modules are kept because each use case getter
+         * passes them on.
+         */
+        private TimeLockNotificationHandlerComponentImpl(UserManagementModule userManagementModule, TimeLockNotificationHandlerModule timeLockNotificationHandlerModule) {
+            this.userManagementModule = Preconditions.checkNotNull(userManagementModule);
+            this.timeLockNotificationHandlerModule = Preconditions.checkNotNull(timeLockNotificationHandlerModule);
+        }
+
+        /**
+         * The cloud object is created with no arguments and only gets its network in
+         * injectUserManagementCloud. Its constructor therefore cannot rely on that network.
+         */
+        private UserManagementCloud getUserManagementCloud() {
+            return injectUserManagementCloud(UserManagementCloud_Factory.newUserManagementCloud());
+        }
+
+        /**
+         * Builds a new repository, and a new UserManagementCloud with it, on every call. The
+         * argument order must match the UserManagementRepositoryImpl constructor. Several of the
+         * arguments share a type family, so a swap may still compile.
+         */
+        private UserManagementRepositoryImpl getUserManagementRepositoryImpl() {
+            return new UserManagementRepositoryImpl(providesFileManagerProvider.get(), providesUserManagementDbManagerProvider.get(), providesLanguageUtilProvider.get(), providesDaoSessionManagerProvider.get(), getUserManagementCloud(), getGeneralAPisCloud(), providesDeviceSharedPrefsProvider.get(), providesUserTokenSharedPrefsProvider.get(), providesUserSharedPrefsProvider.get(), providesLanguageSharedPrefsProvider.get());
+        }
+
+        /**
+         * Hands the concrete repository to the module, which decides what is exposed as
+         * UserManagementRepository.
+         */
+        private UserManagementRepository getUserManagementRepository() {
+            return UserManagementModule_ProvidesUserManagementRepositoryFactory.proxyProvidesUserManagementRepository(userManagementModule, getUserManagementRepositoryImpl());
+        }
+
+        /**
+         * Each of the three use case getters calls getUserManagementRepository separately. One
+         * TimeLockNotificationHandler injection therefore creates three repositories and three
+         * UserManagementCloud objects.
+         */
+        private GetUserInformationUseCase getGetUserInformationUseCase() {
+            return TimeLockNotificationHandlerModule_ProvidesGetUserInformationUseCaseFactory.proxyProvidesGetUserInformationUseCase(timeLockNotificationHandlerModule, getUserManagementRepository());
+        }
+
+        private SaveUserOrganizationUseCase getSaveUserOrganizationUseCase() {
+            return TimeLockNotificationHandlerModule_ProvidesSaveUserOrganizationUseCaseFactory.proxyProvidesSaveUserOrganizationUseCase(timeLockNotificationHandlerModule, getUserManagementRepository());
+        }
+
+        private SaveUserEntityUseCase getSaveUserEntityUseCase() {
+            return TimeLockNotificationHandlerModule_ProvidesSaveUserEntityUseCaseFactory.proxyProvidesSaveUserEntityUseCase(timeLockNotificationHandlerModule, getUserManagementRepository());
+        }
+
+        @Override
+        public void inject(TimeLockNotificationHandler handler) {
+            injectTimeLockNotificationHandler(handler);
+        }
+
+        /**
+         * Field injection after construction. The instance is returned so it can be chained
+         * straight from the factory call.
+         */
+        private UserManagementCloud injectUserManagementCloud(UserManagementCloud instance) {
+            UserManagementCloud_MembersInjector.injectCloud(instance, providesBaseNetworkProvider.get());
+            return instance;
+        }
+
+        /**
+         * The four fields are set one after another on the same handler. The handler should not
+         * use any of them until inject returns, because a partially set handler is visible between
+         * these calls. The server time use case comes from the root provider, not from this
+         * component's modules.
+         */
+        private TimeLockNotificationHandler injectTimeLockNotificationHandler(TimeLockNotificationHandler instance) {
+            TimeLockNotificationHandler_MembersInjector.injectGetUserInformationUseCase(instance, getGetUserInformationUseCase());
+            TimeLockNotificationHandler_MembersInjector.injectGetServerTimeUseCase(instance, providesGetServerTimeUseCaseProvider.get());
+            TimeLockNotificationHandler_MembersInjector.injectSaveUserOrganizationUseCase(instance, getSaveUserOrganizationUseCase());
+            TimeLockNotificationHandler_MembersInjector.injectSaveUserEntityUseCase(instance, getSaveUserEntityUseCase());
+            return instance;
+        }
+    }
+
+    /**
+     * Same pattern as the time lock component, with no caching. One injection builds one
+     * SpaceRepositoryImpl, because only one use case needs it.
+     */
+    private final class SpaceRoleNotificationHandlerComponentImpl implements SpaceRoleNotificationHandlerComponent {
+
+        private final SpacesModule spacesModule;
+        private final SpaceRoleNotificationHandlerModule spaceRoleNotificationHandlerModule;
+
+        private SpaceRoleNotificationHandlerComponentImpl(SpacesModule spacesModule, SpaceRoleNotificationHandlerModule spaceRoleNotificationHandlerModule) {
+            this.spacesModule = Preconditions.checkNotNull(spacesModule);
+            this.spaceRoleNotificationHandlerModule = Preconditions.checkNotNull(spaceRoleNotificationHandlerModule);
+        }
+
+        private SpaceManagementCloud getSpaceManagementCloud() {
+            return injectSpaceManagementCloud(SpaceManagementCloud_Factory.newSpaceManagementCloud());
+        }
+
+        /**
+         * SpaceRepositoryImpl is created empty and filled by field injection. Any logic in its
+         * constructor runs before the db manager, cloud and file manager are set.
+         */
+        private SpaceRepositoryImpl getSpaceRepositoryImpl() {
+            return injectSpaceRepositoryImpl(SpaceRepositoryImpl_Factory.newSpaceRepositoryImpl());
+        }
+
+        private SpaceRepository getSpaceRepository() {
+            return SpacesModule_ProvidesSpaceRepositoryFactory.proxyProvidesSpaceRepository(spacesModule, getSpaceRepositoryImpl());
+        }
+
+        private SaveOrUpdateSpaceUseCase getSaveOrUpdateSpaceUseCase() {
+            return SpaceRoleNotificationHandlerModule_ProvidesSaveOrUpdateSpaceUseCaseFactory.proxyProvidesSaveOrUpdateSpaceUseCase(spaceRoleNotificationHandlerModule, getSpaceRepository());
+        }
+
+        @Override
+        public void inject(SpaceRoleNotificationHandler handler) {
+            injectSpaceRoleNotificationHandler(handler);
+        }
+
+        private SpaceManagementCloud injectSpaceManagementCloud(SpaceManagementCloud instance) {
+            SpaceManagementCloud_MembersInjector.injectCloud(instance, providesBaseNetworkProvider.get());
+            return instance;
+        }
+
+        /**
+         * The db manager comes first, then a freshly built cloud, then the file manager. Each call
+         * also creates its own SpaceManagementCloud, so repositories never share one.
+         */
+        private SpaceRepositoryImpl injectSpaceRepositoryImpl(SpaceRepositoryImpl instance) {
+            SpaceRepositoryImpl_MembersInjector.injectSpaceDbManager(instance, spaceDbManagerProvider.get());
+            SpaceRepositoryImpl_MembersInjector.injectSpaceManagementCloud(instance, getSpaceManagementCloud());
+            SpaceRepositoryImpl_MembersInjector.injectFileManager(instance, providesFileManagerProvider.get());
+            return instance;
+        }
+
+        private SpaceRoleNotificationHandler injectSpaceRoleNotificationHandler(SpaceRoleNotificationHandler instance) {
+            SpaceRoleNotificationHandler_MembersInjector.injectSaveOrUpdateSpaceUseCase(instance, getSaveOrUpdateSpaceUseCase());
+            return instance;
+        }
+    }
+
+    /**
+     * Repeats the space repository wiring of SpaceRoleNotificationHandlerComponentImpl, with its
+     * own copies of the helper methods. A change to how SpaceRepositoryImpl is wired has to be
+     * made in both classes.
+     */
+    private final class CategoryNotificationHandlerComponentImpl implements CategoryNotificationHandlerComponent {
+
+        private final SpacesModule spacesModule;
+        private final CategoryNotificationHandlerModule categoryNotificationHandlerModule;
+
+        private CategoryNotificationHandlerComponentImpl(SpacesModule spacesModule, CategoryNotificationHandlerModule categoryNotificationHandlerModule) {
+            this.spacesModule = Preconditions.checkNotNull(spacesModule);
+            this.categoryNotificationHandlerModule = Preconditions.checkNotNull(categoryNotificationHandlerModule);
+        }
+
+        private SpaceManagementCloud getSpaceManagementCloud() {
+            return injectSpaceManagementCloud(SpaceManagementCloud_Factory.newSpaceManagementCloud());
+        }
+
+        private SpaceRepositoryImpl getSpaceRepositoryImpl() {
+            return injectSpaceRepositoryImpl(SpaceRepositoryImpl_Factory.newSpaceRepositoryImpl());
+        }
+
+        private SpaceRepository getSpaceRepository() {
+            return SpacesModule_ProvidesSpaceRepositoryFactory.proxyProvidesSpaceRepository(spacesModule, getSpaceRepositoryImpl());
+        }
+
+        /**
+         * Each of the four use case getters builds its own repository. One
+         * CategoryNotificationHandler injection thus creates four SpaceRepositoryImpl objects and
+         * four SpaceManagementCloud objects, while the db manager and file manager all come from
+         * the shared root providers.
+         */
+        private GetCategoryByIdFromCloudUseCase getGetCategoryByIdFromCloudUseCase() {
+            return CategoryNotificationHandlerModule_ProvidesGetCategoryByIdUseCaseFactory.proxyProvidesGetCategoryByIdUseCase(categoryNotificationHandlerModule, getSpaceRepository());
+        }
+
+        private SaveOrUpdateCategoryInDBUseCase getSaveOrUpdateCategoryInDBUseCase() {
+            return CategoryNotificationHandlerModule_ProvidesSaveOrUpdateCategoryInDBUseCaseFactory.proxyProvidesSaveOrUpdateCategoryInDBUseCase(categoryNotificationHandlerModule, getSpaceRepository());
+        }
+
+        private UpdateCategoryImageForSpaceInDBUseCase getUpdateCategoryImageForSpaceInDBUseCase() {
+            return CategoryNotificationHandlerModule_ProvidesUpdateCategoryImageForSpaceInDBUseCaseFactory.proxyProvidesUpdateCategoryImageForSpaceInDBUseCase(categoryNotificationHandlerModule, getSpaceRepository());
+        }
+
+        private DeleteCategoryInDBUseCase getDeleteCategoryInDBUseCase() {
+            return CategoryNotificationHandlerModule_ProvidesDeleteCategoryInDBUseCaseFactory.proxyProvidesDeleteCategoryInDBUseCase(categoryNotificationHandlerModule, getSpaceRepository());
+        }
+
+        @Override
+        public void inject(CategoryNotificationHandler handler) {
+            injectCategoryNotificationHandler(handler);
+        }
+
+        private SpaceManagementCloud injectSpaceManagementCloud(SpaceManagementCloud instance) {
+            SpaceManagementCloud_MembersInjector.injectCloud(instance, providesBaseNetworkProvider.get());
+            return instance;
+        }
+
+        /**
+         * Must stay in step with the same method in SpaceRoleNotificationHandlerComponentImpl, so
+         * both handlers get repositories wired alike.
+         */
+        private SpaceRepositoryImpl injectSpaceRepositoryImpl(SpaceRepositoryImpl instance) {
+            SpaceRepositoryImpl_MembersInjector.injectSpaceDbManager(instance, spaceDbManagerProvider.get());
+            SpaceRepositoryImpl_MembersInjector.injectSpaceManagementCloud(instance, getSpaceManagementCloud());
+            SpaceRepositoryImpl_MembersInjector.injectFileManager(instance, providesFileManagerProvider.get());
+            return instance;
+        }
+
+        /**
+         * Sets the fetch, save, image-update and delete use cases in that order. Each one receives
+         * a separate repository instance.
+         */
+        private CategoryNotificationHandler injectCategoryNotificationHandler(CategoryNotificationHandler instance) {
+            CategoryNotificationHandler_MembersInjector.injectGetCategoryByIdFromCloudUseCase(instance, getGetCategoryByIdFromCloudUseCase());
+            CategoryNotificationHandler_MembersInjector.injectSaveOrUpdateCategoryInDBUseCase(instance, getSaveOrUpdateCategoryInDBUseCase());
+            CategoryNotificationHandler_MembersInjector.injectUpdateCategoryImageForSpaceInDBUseCase(instance, getUpdateCategoryImageForSpaceInDBUseCase());
+            CategoryNotificationHandler_MembersInjector.injectDeleteCategoryInDBUseCase(instance, getDeleteCategoryInDBUseCase());
+            return instance;
+        }
+    }
+
+    /**
+     * Unlike the notification components, this one builds its provider chain once in initialize.
+     * Every later injection through the same component instance reuses it.
+     */
+    private final class ShelvesListComponentImpl implements ShelvesListComponent {
+
+        private ContentCloudImpl_Factory contentCloudImplProvider;
+
+        private ContentRepositoryImpl_Factory contentRepositoryImplProvider;
+
+        private Provider<GetAllShelvesWithContentFromCloudUseCase> getAllShelvesWithContentFromCloudUseCaseProvider;
+
+        private Provider<GetAllShelvesWithContentFromDBUseCase> getAllShelvesWithContentFromDBUseCaseProvider;
+
+        private ContentDataModule_ProvidesContentRepositoryFactory providesContentRepositoryProvider;
+
+        private Provider<ShelvesListPresenter> providesShelvesListPresenterProvider;
+
+        private final ContentDataModule contentDataModule;
+        private final ContentDomainModule contentDomainModule;
+        private final ShelvesListModule shelvesListModule;
+
+        /**
+         * The modules must be assigned before initialize runs, because the factories created there
+         * capture them.
+         */
+        private ShelvesListComponentImpl(ContentDataModule contentDataModule, ContentDomainModule contentDomainModule, ShelvesListModule shelvesListModule) {
+            this.contentDataModule = Preconditions.checkNotNull(contentDataModule);
+            this.contentDomainModule = Preconditions.checkNotNull(contentDomainModule);
+            this.shelvesListModule = Preconditions.checkNotNull(shelvesListModule);
+            initialize();
+        }
+
+        /**
+         * Creates a new adapter on every call, using the shared root Context.
+         */
+        private ShelvesAdapter getShelvesAdapter() {
+            return new ShelvesAdapter(provideContextProvider.get());
+        }
+
+        /**
+         * The order of the assignments matters. Each create call captures the current value of the
+         * fields it is given, so a field used before it is assigned would be captured as null and
+         * fail only on the first get.
+         */
+        private void initialize() {
+            // The content repository factory is not wrapped in DoubleCheck, so every get builds a
+            // new ContentRepositoryImpl with a new cloud.
+            this.contentCloudImplProvider = ContentCloudImpl_Factory.create(providesBaseNetworkProvider);
+            this.contentRepositoryImplProvider = ContentRepositoryImpl_Factory.create(contentDbManagerProvider, contentCloudImplProvider, providesFileManagerProvider);
+            this.providesContentRepositoryProvider = ContentDataModule_ProvidesContentRepositoryFactory.create(contentDataModule, contentRepositoryImplProvider);
+            // DoubleCheck keeps the first result for as long as this component instance lives, and
+            // creates it at most once even when called from several threads. The DB and cloud use
+            // cases each ask the repository factory once, which gives two separate
+            // ContentRepositoryImpl objects per component.
+            this.getAllShelvesWithContentFromDBUseCaseProvider = DoubleCheck.provider(ShelvesListModule_GetAllShelvesWithContentFromDBUseCaseFactory.create(shelvesListModule, providesContentRepositoryProvider));
+            this.getAllShelvesWithContentFromCloudUseCaseProvider = DoubleCheck.provider(ShelvesListModule_GetAllShelvesWithContentFromCloudUseCaseFactory.create(shelvesListModule, providesContentRepositoryProvider));
+            // The presenter is also kept by DoubleCheck, so every activity injected through the
+            // same ShelvesListComponentImpl receives the same presenter and the same two use
+            // cases. A new component instance yields new ones.
+            this.providesShelvesListPresenterProvider = DoubleCheck.provider(ShelvesListModule_ProvidesShelvesListPresenterFactory.create(shelvesListModule, getAllShelvesWithContentFromDBUseCaseProvider, getAllShelvesWithContentFromCloudUseCaseProvider));
+        }
+
+        @Override
+        public void inject(ShelvesListActivity activity) {
+            injectShelvesListActivity(activity);
+        }
+
+    @SuppressWarnings("unchecked")
+    private ShelvesListActivity injectShelvesListActivity(ShelvesListActivity instance) {
+      // The presenter comes from providesShelvesListPresenterProvider, so that field must be
+      // assigned before inject is called.
+      ShelvesListActivity_MembersInjector.injectMShelvesListPresenter(
+          instance, providesShelvesListPresenterProvider.get());
+      // The activity receives this component itself, which it can keep and use to inject further
+      // objects from the same graph.
+      ShelvesListActivity_MembersInjector.injectMShelvesListComponent(instance, this);
+      // Unlike the presenter, the adapter comes from a getter rather than a stored provider, so it
+      // is obtained anew on each injection.
+      ShelvesListActivity_MembersInjector.injectShelvesAdapter(instance, getShelvesAdapter());
+      return instance;
+    }
+    }
+
+  /**
+   * Builds the receiver's object graph on demand and caches nothing. Every inject call creates a
+   * new presenter and four new use cases. Each use case gets its own repository, and each
+   * repository gets its own UserManagementCloud.
+   */
+  private final class UpdateUserInfoAlarmReceiverComponentImpl
+      implements UpdateUserInfoAlarmReceiverComponent {
+    private final UpdateUserInfoAlarmReceiverPresentationModule
+        updateUserInfoAlarmReceiverPresentationModule;
+
+    private final UserManagementModule userManagementModule;
+
+    private UpdateUserInfoAlarmReceiverComponentImpl(
+        UserManagementModule userManagementModuleParam,
+        UpdateUserInfoAlarmReceiverPresentationModule
+            updateUserInfoAlarmReceiverPresentationModuleParam) {
+      // Both modules are null-checked here, so a missing module fails at construction with a
+      // NullPointerException instead of later inside a getter.
+      this.userManagementModule = Preconditions.checkNotNull(userManagementModuleParam);
+      this.updateUserInfoAlarmReceiverPresentationModule =
+          Preconditions.checkNotNull(updateUserInfoAlarmReceiverPresentationModuleParam);
+    }
+
+    /**
+     * Each of these use-case getters calls getUserManagementRepository() separately, so the four
+     * use cases never share one repository instance.
+     */
+    @SuppressWarnings("unchecked")
+    private GetUserInformationUseCase getGetUserInformationUseCase() {
+      return new GetUserInformationUseCase(getUserManagementRepository());
+    }
+
+    @SuppressWarnings("unchecked")
+    private InitDataBaseUseCase getInitDataBaseUseCase() {
+      return new InitDataBaseUseCase(getUserManagementRepository());
+    }
+
+    @SuppressWarnings("unchecked")
+    private SaveUserOrganizationUseCase getSaveUserOrganizationUseCase() {
+      return new SaveUserOrganizationUseCase(getUserManagementRepository());
+    }
+
+    @SuppressWarnings("unchecked")
+    private SaveUserEntityUseCase getSaveUserEntityUseCase() {
+      return new SaveUserEntityUseCase(getUserManagementRepository());
+    }
+
+    @SuppressWarnings("unchecked")
+    private UpdateUserAlarmReceiverPresenter getUpdateUserAlarmReceiverPresenter() {
+      // The presenter is produced by the module's provides method, not by a constructor, so
+      // whatever that method returns is what the receiver gets. The use cases are built in the
+      // order of its parameters.
+      return UpdateUserInfoAlarmReceiverPresentationModule_ProvidesUpdateUserAlarmReceiverPresenterFactory
+          .proxyProvidesUpdateUserAlarmReceiverPresenter(
+              updateUserInfoAlarmReceiverPresentationModule,
+              getGetUserInformationUseCase(),
+              getInitDataBaseUseCase(),
+              getSaveUserOrganizationUseCase(),
+              getSaveUserEntityUseCase());
+    }
+
+    @SuppressWarnings("unchecked")
+    private UserManagementCloud getUserManagementCloud() {
+      // The cloud is constructed first and its BaseNetwork is set by field injection before it is
+      // returned. Because of this, the repository never receives a cloud whose network field is
+      // unset.
+      return injectUserManagementCloud(
+          UserManagementCloud_Factory.newUserManagementCloud());
+    }
+
+    @SuppressWarnings("unchecked")
+    private UserManagementRepositoryImpl getUserManagementRepositoryImpl() {
+      // Arguments are positional and must stay in the constructor's parameter order. Only the
+      // cloud is built fresh here. Every other value comes from an application-level provider's
+      // get() at the moment this method runs.
+      return new UserManagementRepositoryImpl(
+          DaggerApplicationComponent.this.providesFileManagerProvider.get(),
+          DaggerApplicationComponent.this.providesUserManagementDbManagerProvider.get(),
+          DaggerApplicationComponent.this.providesLanguageUtilProvider.get(),
+          DaggerApplicationComponent.this.providesDaoSessionManagerProvider.get(),
+          getUserManagementCloud(),
+          DaggerApplicationComponent.this.getGeneralAPisCloud(),
+          DaggerApplicationComponent.this.providesDeviceSharedPrefsProvider.get(),
+          DaggerApplicationComponent.this.providesUserTokenSharedPrefsProvider.get(),
+          DaggerApplicationComponent.this.providesUserSharedPrefsProvider.get(),
+          DaggerApplicationComponent.this.providesLanguageSharedPrefsProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private UserManagementRepository getUserManagementRepository() {
+      // The repository is passed through the module's provides method instead of returning the
+      // impl directly. Callers therefore receive whatever that method returns, typed as the
+      // UserManagementRepository interface.
+      return UserManagementModule_ProvidesUserManagementRepositoryFactory
+          .proxyProvidesUserManagementRepository(
+              userManagementModule, getUserManagementRepositoryImpl());
+    }
+
+    @Override
+    public void inject(UpdateUserInfoAlarmReceiver updateUserInfoAlarmReceiver) {
+      injectUpdateUserInfoAlarmReceiver(updateUserInfoAlarmReceiver);
+    }
+
+    @SuppressWarnings("unchecked")
+    private UpdateUserInfoAlarmReceiver injectUpdateUserInfoAlarmReceiver(
+        UpdateUserInfoAlarmReceiver instance) {
+      // This call builds a new presenter graph, so injecting the same receiver twice replaces its
+      // presenter with a different instance.
+      UpdateUserInfoAlarmReceiver_MembersInjector.injectUpdateUserAlarmReceiverPresenter(
+          instance, getUpdateUserAlarmReceiverPresenter());
+      return instance;
+    }
+
+    @SuppressWarnings("unchecked")
+    private UserManagementCloud injectUserManagementCloud(UserManagementCloud instance) {
+      UserManagementCloud_MembersInjector.injectCloud(
+          instance, DaggerApplicationComponent.this.providesBaseNetworkProvider.get());
+      return instance;
+    }
+  }
+
+  private final class WorkSheetSolvingPresentationComponentImpl
+      implements WorkSheetSolvingPresentationComponent {
+    private final UserManagementModule userManagementModule;
+
+    private final ContentDataModule contentDataModule;
+
+    private final GetContentByCloudIdDomainModule getContentByCloudIdDomainModule;
+
+    private final ContentDownloadDomainModule contentDownloadDomainModule;
+
+    private final WorksheetSolvingPresentationModule worksheetSolvingPresentationModule;
+
+    private final AssessmentDataModule assessmentDataModule;
+
+    private final AssessmentSolvingDomainModule assessmentSolvingDomainModule;
+
+    private UserManagementCloud_Factory userManagementCloudProvider;
+
+    private UserManagementRepositoryImpl_Factory userManagementRepositoryImplProvider;
+
+    private UserManagementModule_ProvidesUserManagementRepositoryFactory
+        providesUserManagementRepositoryProvider;
+
+    private UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory
+        providesGetCurrentLoggedInUseUseCaseProvider;
+
+    private Provider<WorksheetSolvingPresenter> providesCreateWorksheetPresenterProvider;
+
+    private AssessmentManagementCloud_Factory assessmentManagementCloudProvider;
+
+    private AssessmentRepositoryIpml_Factory assessmentRepositoryIpmlProvider;
+
+    private AssessmentDataModule_ProvidesAssessmentRepositoryFactory
+        providesAssessmentRepositoryProvider;
+
+    private AssessmentSolvingDomainModule_ProvidesGetAssessmentByIdAndUserIdUseCaseFactory
+        providesGetAssessmentByIdAndUserIdUseCaseProvider;
+
+    private Provider<GetAssessmentByIdUseCase> providesGetAssessmentByIdUseCaseProvider;
+
+    private ContentCloudImpl_Factory contentCloudImplProvider;
+
+    private ContentRepositoryImpl_Factory contentRepositoryImplProvider;
+
+    private ContentDataModule_ProvidesContentRepositoryFactory providesContentRepositoryProvider;
+
+    private Provider<GetContentByCloudIdUseCase> providesGetContentByCloudIdUseCaseProvider;
+
+    private ContentDownloadDomainModule_ProvidesContentDownloadUseCaseFactory
+        providesContentDownloadUseCaseProvider;
+
+    private ContentDownloadDomainModule_ProvidesInitContentDownloadUseCaseFactory
+        providesInitContentDownloadUseCaseProvider;
+
+    private ContentDownloadDomainModule_ProvidesCommitContentDownloadUseCaseFactory
+        providesCommitContentDownloadUseCaseProvider;
+
+    private Provider<SubmitSolvingAssessmentUseCase> providesSubmitSolvingAssessmentUseCaseProvider;
+
+    /**
+     * Every module is null-checked and stored before initialize() is called. The provider fields
+     * built there may read these module fields, so the checks and assignments must come first.
+     */
+    private WorkSheetSolvingPresentationComponentImpl(
+        UserManagementModule userManagementModuleParam,
+        ContentDataModule contentDataModuleParam,
+        GetContentByCloudIdDomainModule getContentByCloudIdDomainModuleParam,
+        ContentDownloadDomainModule contentDownloadDomainModuleParam,
+        AssessmentDataModule assessmentDataModuleParam,
+        AssessmentSolvingDomainModule assessmentSolvingDomainModuleParam,
+        WorksheetSolvingPresentationModule worksheetSolvingPresentationModuleParam) {
+      this.userManagementModule = Preconditions.checkNotNull(userManagementModuleParam);
+      this.contentDataModule = Preconditions.checkNotNull(contentDataModuleParam);
+      this.getContentByCloudIdDomainModule =
+          Preconditions.checkNotNull(getContentByCloudIdDomainModuleParam);
+      this.contentDownloadDomainModule = Preconditions.checkNotNull(contentDownloadDomainModuleParam);
+      this.assessmentDataModule = Preconditions.checkNotNull(assessmentDataModuleParam);
+      this.assessmentSolvingDomainModule =
+          Preconditions.checkNotNull(assessmentSolvingDomainModuleParam);
+      this.worksheetSolvingPresentationModule =
+          Preconditions.checkNotNull(worksheetSolvingPresentationModuleParam);
+      initialize();
+    }
+
+    /**
+     * Dependency order matters as in the other components. The user-management, assessment and
+     * content chains must each be assigned before the presenter factory at the end, which captures
+     * all of them.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+
+      this.userManagementCloudProvider =
+          UserManagementCloud_Factory.create(
+              DaggerApplicationComponent.this.providesBaseNetworkProvider);
+
+      // Apart from userManagementCloudProvider, every input comes from the application component.
+      // Those application fields must already be assigned when this runs.
+      this.userManagementRepositoryImplProvider =
+          UserManagementRepositoryImpl_Factory.create(
+              DaggerApplicationComponent.this.providesFileManagerProvider,
+              DaggerApplicationComponent.this.providesUserManagementDbManagerProvider,
+              DaggerApplicationComponent.this.providesLanguageUtilProvider,
+              DaggerApplicationComponent.this.providesDaoSessionManagerProvider,
+              userManagementCloudProvider,
+              DaggerApplicationComponent.this.generalAPisCloudProvider,
+              DaggerApplicationComponent.this.providesDeviceSharedPrefsProvider,
+              DaggerApplicationComponent.this.providesUserTokenSharedPrefsProvider,
+              DaggerApplicationComponent.this.providesUserSharedPrefsProvider,
+              DaggerApplicationComponent.this.providesLanguageSharedPrefsProvider);
+
+      this.providesUserManagementRepositoryProvider =
+          UserManagementModule_ProvidesUserManagementRepositoryFactory.create(
+              userManagementModule, userManagementRepositoryImplProvider);
+
+      // Unscoped. Each get() yields a new use case backed by a new repository instance.
+      this.providesGetCurrentLoggedInUseUseCaseProvider =
+          UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory.create(
+              userManagementModule, providesUserManagementRepositoryProvider);
+
+      this.assessmentManagementCloudProvider =
+          AssessmentManagementCloud_Factory.create(
+              DaggerApplicationComponent.this.providesBaseNetworkProvider);
+
+      this.assessmentRepositoryIpmlProvider =
+          AssessmentRepositoryIpml_Factory.create(
+              DaggerApplicationComponent.this.providesAssessmentDbManagerProvider,
+              assessmentManagementCloudProvider);
+
+      this.providesAssessmentRepositoryProvider =
+          AssessmentDataModule_ProvidesAssessmentRepositoryFactory.create(
+              assessmentDataModule, assessmentRepositoryIpmlProvider);
+
+      // Scoped, but it sits on an unscoped repository. The repository is created once, for this
+      // cached use case only.
+      this.providesGetAssessmentByIdUseCaseProvider =
+          DoubleCheck.provider(
+              AssessmentSolvingDomainModule_ProvidesGetAssessmentByIdUseCaseFactory.create(
+                  assessmentSolvingDomainModule, providesAssessmentRepositoryProvider));
+
+      this.contentCloudImplProvider =
+          ContentCloudImpl_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+
+      // Reads contentDbManagerProvider and providesFileManagerProvider from the application
+      // component, together with the content cloud assigned just above.
+      this.contentRepositoryImplProvider =
+          ContentRepositoryImpl_Factory.create(
+              DaggerApplicationComponent.this.contentDbManagerProvider,
+              contentCloudImplProvider,
+              DaggerApplicationComponent.this.providesFileManagerProvider);
+
+      this.providesContentRepositoryProvider =
+          ContentDataModule_ProvidesContentRepositoryFactory.create(
+              contentDataModule, contentRepositoryImplProvider);
+
+      // Scoped. The three download use cases below are not, so each get() on them builds a new use
+      // case and a new content repository.
+      this.providesGetContentByCloudIdUseCaseProvider =
+          DoubleCheck.provider(
+              GetContentByCloudIdDomainModule_ProvidesGetContentByCloudIdUseCaseFactory.create(
+                  getContentByCloudIdDomainModule, providesContentRepositoryProvider));
+
+      this.providesInitContentDownloadUseCaseProvider =
+          ContentDownloadDomainModule_ProvidesInitContentDownloadUseCaseFactory.create(
+              contentDownloadDomainModule, providesContentRepositoryProvider);
+
+      this.providesContentDownloadUseCaseProvider =
+          ContentDownloadDomainModule_ProvidesContentDownloadUseCaseFactory.create(
+              contentDownloadDomainModule, providesContentRepositoryProvider);
+
+      this.providesCommitContentDownloadUseCaseProvider =
+          ContentDownloadDomainModule_ProvidesCommitContentDownloadUseCaseFactory.create(
+              contentDownloadDomainModule, providesContentRepositoryProvider);
+
+      // Scoped, unlike the GetAssessmentByIdAndUserId binding below. Both use the same unscoped
+      // repository provider, so each ends up with its own repository.
+      this.providesSubmitSolvingAssessmentUseCaseProvider =
+          DoubleCheck.provider(
+              AssessmentSolvingDomainModule_ProvidesSubmitSolvingAssessmentUseCaseFactory.create(
+                  assessmentSolvingDomainModule, providesAssessmentRepositoryProvider));
+
+      this.providesGetAssessmentByIdAndUserIdUseCaseProvider =
+          AssessmentSolvingDomainModule_ProvidesGetAssessmentByIdAndUserIdUseCaseFactory.create(
+              assessmentSolvingDomainModule, providesAssessmentRepositoryProvider);
+
+      // The presenter is scoped, so its unscoped inputs are each resolved once, when the first
+      // get() builds it. Later get() calls return that same presenter.
+      this.providesCreateWorksheetPresenterProvider =
+          DoubleCheck.provider(
+              WorksheetSolvingPresentationModule_ProvidesCreateWorksheetPresenterFactory.create(
+                  worksheetSolvingPresentationModule,
+                  providesGetCurrentLoggedInUseUseCaseProvider,
+                  providesGetAssessmentByIdUseCaseProvider,
+                  providesGetContentByCloudIdUseCaseProvider,
+                  providesInitContentDownloadUseCaseProvider,
+                  providesContentDownloadUseCaseProvider,
+                  providesCommitContentDownloadUseCaseProvider,
+                  DaggerApplicationComponent.this.providesCreateFileFromBytesUseCaseProvider,
+                  providesSubmitSolvingAssessmentUseCaseProvider,
+                  providesGetAssessmentByIdAndUserIdUseCaseProvider));
+    }
+
+    @Override
+    public void inject(WorksheetSolvingActivity activity) {
+      injectWorksheetSolvingActivity(activity);
+    }
+
+    /**
+     * Injects the scoped presenter first and then this component itself, so the activity ends up
+     * holding the component that owns its presenter.
+     */
+    private WorksheetSolvingActivity injectWorksheetSolvingActivity(
+        WorksheetSolvingActivity instance) {
+      WorksheetSolvingActivity_MembersInjector.injectMWorksheetSolvingPresenter(instance, providesCreateWorksheetPresenterProvider.get());
+      // Passes this component object, not a copy, so the activity keeps this component and its
+      // cached presenter reachable for as long as it holds the reference.
+      WorksheetSolvingActivity_MembersInjector.injectMCreateWorksheetComponent(instance, this);
+      return instance;
+    }
+  }
+
+  private final class LockStatusPresentationComponentImpl
+      implements LockStatusPresentationComponent {
+    private final UserManagementModule userManagementModule;
+
+    private final LockStatusPresentationModule lockStatusPresentationModule;
+
+    private UserManagementCloud_Factory userManagementCloudProvider;
+
+    private UserManagementRepositoryImpl_Factory userManagementRepositoryImplProvider;
+
+    private UserManagementModule_ProvidesUserManagementRepositoryFactory
+        providesUserManagementRepositoryProvider;
+
+    private UserManagementModule_ProvidesGetIsMintUnLockedUseCaseFactory
+        providesGetIsMintUnLockedUseCaseProvider;
+
+    private UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory
+        providesGetCurrentLoggedInUseUseCaseProvider;
+
+    private Provider<LockStatusPresenter> providesLockStatusPresenterProvider;
+
+    private LockStatusPresentationComponentImpl(
+        UserManagementModule userManagementModuleParam,
+        LockStatusPresentationModule lockStatusPresentationModuleParam) {
+      this.userManagementModule = Preconditions.checkNotNull(userManagementModuleParam);
+      this.lockStatusPresentationModule =
+          Preconditions.checkNotNull(lockStatusPresentationModuleParam);
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      // Assignment order follows the dependency chain. Each factory captures the providers passed
+      // to it at creation time, so a provider field used before it is assigned would be captured
+      // as null. The cloud must come first, then the repository impl, then the repository, then
+      // the two use cases, and the presenter last.
+      this.userManagementCloudProvider =
+          UserManagementCloud_Factory.create(
+              DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      // The repository impl is wired with this component's own cloud provider. The nine other
+      // dependencies are provider fields of the application component, passed in constructor
+      // parameter order.
+      this.userManagementRepositoryImplProvider =
+          UserManagementRepositoryImpl_Factory.create(
+              DaggerApplicationComponent.this.providesFileManagerProvider,
+              DaggerApplicationComponent.this.providesUserManagementDbManagerProvider,
+              DaggerApplicationComponent.this.providesLanguageUtilProvider,
+              DaggerApplicationComponent.this.providesDaoSessionManagerProvider,
+              userManagementCloudProvider,
+              DaggerApplicationComponent.this.generalAPisCloudProvider,
+              DaggerApplicationComponent.this.providesDeviceSharedPrefsProvider,
+              DaggerApplicationComponent.this.providesUserTokenSharedPrefsProvider,
+              DaggerApplicationComponent.this.providesUserSharedPrefsProvider,
+              DaggerApplicationComponent.this.providesLanguageSharedPrefsProvider);
+      this.providesUserManagementRepositoryProvider =
+          UserManagementModule_ProvidesUserManagementRepositoryFactory.create(
+              userManagementModule, userManagementRepositoryImplProvider);
+      // Both use-case providers wrap the same repository provider. Nothing in this chain is
+      // memoized except the presenter below.
+      this.providesGetIsMintUnLockedUseCaseProvider =
+          UserManagementModule_ProvidesGetIsMintUnLockedUseCaseFactory.create(
+              userManagementModule, providesUserManagementRepositoryProvider);
+      this.providesGetCurrentLoggedInUseUseCaseProvider =
+          UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory.create(
+              userManagementModule, providesUserManagementRepositoryProvider);
+      // DoubleCheck makes the presenter lazy and memoized per component instance. It is created on
+      // the first get() and reused for every fragment injected through this component, with
+      // creation guarded for concurrent callers. Its use cases are resolved only once, when the
+      // presenter is first created. The server-time use case comes from the application component
+      // instead of this one.
+      this.providesLockStatusPresenterProvider =
+          DoubleCheck.provider(
+              LockStatusPresentationModule_ProvidesLockStatusPresenterFactory.create(
+                  lockStatusPresentationModule,
+                  providesGetIsMintUnLockedUseCaseProvider,
+                  DaggerApplicationComponent.this.providesGetServerTimeUseCaseProvider,
+                  providesGetCurrentLoggedInUseUseCaseProvider));
+    }
+
+    @Override
+    public void inject(LockStatusFragment lockStatusFragment) {
+      injectLockStatusFragment(lockStatusFragment);
+    }
+
+    @SuppressWarnings("unchecked")
+    private LockStatusFragment injectLockStatusFragment(LockStatusFragment instance) {
+      // Repeated injections through the same component hand out the one memoized presenter.
+      // Fragments injected through different component instances get different presenters.
+      LockStatusFragment_MembersInjector.injectLockStatusPresenter(
+          instance, providesLockStatusPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private Provider<CreateFileFromBytesUseCase> providesCreateFileFromBytesUseCaseProvider;
+
+  /**
+   * Holds the assessment-community graph. Bindings wrapped in DoubleCheck are built once per
+   * instance of this component. Both community activities injected from one instance therefore
+   * receive the same adapter and the same presenter.
+   */
+  private final class AssessmentCommunityPresentationComponentImpl implements AssessmentCommunityPresentationComponent {
+    private final AssessmentDataModule assessmentDataModule;
+
+    private final GetAssessmentCommunityDomainModule getAssessmentCommunityDomainModule;
+
+    private final AssessmentCommunityPresentationModule assessmentCommunityPresentationModule;
+
+    private AssessmentManagementCloud_Factory assessmentManagementCloudProvider;
+
+    private AssessmentRepositoryIpml_Factory assessmentRepositoryIpmlProvider;
+
+    private AssessmentDataModule_ProvidesAssessmentRepositoryFactory providesAssessmentRepositoryProvider;
+
+    private Provider<GetAssessmentCommunityUseCase> providesGetAssessmentCommunityUseCaseProvider;
+
+    private Provider<GetAssessmentByIdAndUserIdUseCase> providesGetAssessmentUserReportUseCaseProvider;
+
+    private Provider<AssessmentCommunityListAdapter> providesAssessmentCommunityListAdapterProvider;
+
+    private Provider<AssessmentCommunityPresenter> providesAssessmentCommunityPresenterProvider;
+
+    private AssessmentCommunityPresentationComponentImpl(
+        AssessmentDataModule assessmentDataModuleParam,
+        GetAssessmentCommunityDomainModule getAssessmentCommunityDomainModuleParam,
+        AssessmentCommunityPresentationModule assessmentCommunityPresentationModuleParam) {
+      // Preconditions.checkNotNull throws NullPointerException on a null module, so a missing
+      // module fails here rather than later inside a factory.
+      this.assessmentDataModule = Preconditions.checkNotNull(assessmentDataModuleParam);
+      this.getAssessmentCommunityDomainModule = Preconditions.checkNotNull(getAssessmentCommunityDomainModuleParam);
+      this.assessmentCommunityPresentationModule = Preconditions.checkNotNull(assessmentCommunityPresentationModuleParam);
+      // Must run after the module fields are set: initialize() passes those fields into the
+      // factories, and a factory keeps whatever reference it was given.
+      initialize();
+    }
+
+    /**
+     * Fields are assigned in dependency order. Each create() call captures the provider references
+     * as they are at that moment, so moving an assignment below a field that uses it would hand
+     * that factory a null provider.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+
+      // DoubleCheck caches the first get() result. Every later get() on this component returns the
+      // same adapter instance.
+      this.providesAssessmentCommunityListAdapterProvider =
+          DoubleCheck.provider(
+              AssessmentCommunityPresentationModule_ProvidesAssessmentCommunityListAdapterFactory
+                  .create(
+                      assessmentCommunityPresentationModule,
+                      DaggerApplicationComponent.this.provideContextProvider));
+
+      // Not wrapped in DoubleCheck, so each get() builds a new cloud object. It is only reached
+      // through the repository factory below.
+      this.assessmentManagementCloudProvider =
+          AssessmentManagementCloud_Factory.create(
+              DaggerApplicationComponent.this.providesBaseNetworkProvider);
+
+      // Needs assessmentManagementCloudProvider, which is assigned just above. The repository
+      // binding is unscoped, so every consumer that calls get() receives its own repository
+      // instance.
+      this.assessmentRepositoryIpmlProvider =
+          AssessmentRepositoryIpml_Factory.create(
+              DaggerApplicationComponent.this.providesAssessmentDbManagerProvider,
+              assessmentManagementCloudProvider);
+
+      this.providesAssessmentRepositoryProvider =
+          AssessmentDataModule_ProvidesAssessmentRepositoryFactory.create(
+              assessmentDataModule, assessmentRepositoryIpmlProvider);
+
+      // Scoped. This use case is created once with one repository, even though the repository
+      // binding itself is unscoped.
+      this.providesGetAssessmentCommunityUseCaseProvider =
+          DoubleCheck.provider(
+              GetAssessmentCommunityDomainModule_ProvidesGetAssessmentCommunityUseCaseFactory
+                  .create(
+                      getAssessmentCommunityDomainModule, providesAssessmentRepositoryProvider));
+
+      // This field is typed GetAssessmentByIdAndUserIdUseCase but comes from the module's
+      // user-report provider method. The presenter below takes it in that role.
+      this.providesGetAssessmentUserReportUseCaseProvider =
+          DoubleCheck.provider(
+              GetAssessmentCommunityDomainModule_ProvidesGetAssessmentUserReportUseCaseFactory.create(
+                  getAssessmentCommunityDomainModule, providesAssessmentRepositoryProvider));
+
+      // Must come last: it reads both use case providers, which are assigned above. Being scoped,
+      // one presenter serves every activity injected by this component.
+      this.providesAssessmentCommunityPresenterProvider =
+          DoubleCheck.provider(
+              AssessmentCommunityPresentationModule_ProvidesAssessmentCommunityPresenterFactory
+                  .create(
+                      assessmentCommunityPresentationModule,
+                      providesGetAssessmentCommunityUseCaseProvider,
+                      providesGetAssessmentUserReportUseCaseProvider));
+    }
+
+    @Override
+    public void inject(AssessmentCommunityActivity activity) {
+      injectAssessmentCommunityActivity(activity);
+    }
+
+    @Override
+    public void inject(WorkSheetCommunityActivity activity) {
+      injectWorkSheetCommunityActivity(activity);
+    }
+
+    /**
+     * Each call returns a new nested component, with its own scoped adapter and presenter. It
+     * shares this component's repository provider and the application-wide context provider.
+     */
+    @Override
+    public AssessmentSolvingQuestionsPresentationComponent plus(
+        AssessmentSolvingQuestionsPresentationModule assessmentSolvingQuestionsPresentationModule) {
+      return new AssessmentSolvingQuestionsPresentationComponentImpl(assessmentSolvingQuestionsPresentationModule);
+    }
+
+    /**
+     * Each get() goes through DoubleCheck. Injecting a second activity from the same component
+     * gives it the same adapter and presenter objects as the first.
+     */
+    private AssessmentCommunityActivity injectAssessmentCommunityActivity(
+        AssessmentCommunityActivity instance) {
+      AssessmentCommunityActivity_MembersInjector.injectAssessmentCommunityListAdapter(instance, providesAssessmentCommunityListAdapterProvider.get());
+      AssessmentCommunityActivity_MembersInjector.injectAssessmentCommunityPresenter(instance, providesAssessmentCommunityPresenterProvider.get());
+      return instance;
+    }
+
+    private WorkSheetCommunityActivity injectWorkSheetCommunityActivity(
+        WorkSheetCommunityActivity instance) {
+      WorkSheetCommunityActivity_MembersInjector.injectAssessmentCommunityListAdapter(instance, providesAssessmentCommunityListAdapterProvider.get());
+      WorkSheetCommunityActivity_MembersInjector.injectAssessmentCommunityPresenter(instance, providesAssessmentCommunityPresenterProvider.get());
+      return instance;
+    }
+
+    /**
+     * Nested component for question solving. It reads the enclosing community component's
+     * providesAssessmentRepositoryProvider, so it can only be created from an already initialized
+     * outer instance, which plus() guarantees.
+     */
+    private final class AssessmentSolvingQuestionsPresentationComponentImpl implements AssessmentSolvingQuestionsPresentationComponent {
+      private final AssessmentSolvingQuestionsPresentationModule assessmentSolvingQuestionsPresentationModule;
+
+      private Provider<AssessmentSolvingAdapter> providesAssessmentSolvingAdapterProvider;
+
+      private SubmitSolvingAssessmentUseCase_Factory submitSolvingAssessmentUseCaseProvider;
+
+      private SubmitSolvingQuestionUseCase_Factory submitSolvingQuestionUseCaseProvider;
+
+      private Provider<SubmitQuestionsPresenter> providesSubmitQuestionsPresenterProvider;
+
+      private AssessmentSolvingQuestionsPresentationComponentImpl(
+          AssessmentSolvingQuestionsPresentationModule assessmentSolvingQuestionsPresentationModuleParam) {
+        // Throws NullPointerException on a null module before any factory is wired.
+        this.assessmentSolvingQuestionsPresentationModule = Preconditions.checkNotNull(assessmentSolvingQuestionsPresentationModuleParam);
+        initialize();
+      }
+
+      /**
+       * The two unscoped submit factories must be assigned before the presenter factory that
+       * captures them.
+       */
+      @SuppressWarnings("unchecked")
+      private void initialize() {
+
+        this.providesAssessmentSolvingAdapterProvider =
+            DoubleCheck.provider(
+                AssessmentSolvingQuestionsPresentationModule_ProvidesAssessmentSolvingAdapterFactory
+                    .create(
+                        assessmentSolvingQuestionsPresentationModule,
+                        DaggerApplicationComponent.this.provideContextProvider));
+
+        // Unscoped. A new use case, with a new repository from the outer unscoped binding, is made
+        // on each get(). The scoped presenter below calls it only once, when the presenter is
+        // first built.
+        this.submitSolvingAssessmentUseCaseProvider =
+            SubmitSolvingAssessmentUseCase_Factory.create(
+                AssessmentCommunityPresentationComponentImpl.this.providesAssessmentRepositoryProvider);
+
+        this.submitSolvingQuestionUseCaseProvider =
+            SubmitSolvingQuestionUseCase_Factory.create(
+                AssessmentCommunityPresentationComponentImpl.this.providesAssessmentRepositoryProvider);
+
+        this.providesSubmitQuestionsPresenterProvider =
+            DoubleCheck.provider(
+                AssessmentSolvingQuestionsPresentationModule_ProvidesSubmitQuestionsPresenterFactory
+                    .create(
+                        assessmentSolvingQuestionsPresentationModule,
+                        submitSolvingAssessmentUseCaseProvider,
+                        submitSolvingQuestionUseCaseProvider));
+      }
+
+      @Override
+      public void inject(AssessmentSolvingAllQuestionsFragment assessmentSolvingFragment) {
+        injectAssessmentSolvingAllQuestionsFragment(assessmentSolvingFragment);
+      }
+
+      @Override
+      public void inject(AssessmentSolvingFragment assessmentSolvingFragment) {
+        injectAssessmentSolvingFragment(assessmentSolvingFragment);
+      }
+
+      private AssessmentSolvingAllQuestionsFragment injectAssessmentSolvingAllQuestionsFragment(
+          AssessmentSolvingAllQuestionsFragment instance) {
+        AssessmentSolvingAllQuestionsFragment_MembersInjector.injectAssessmentSolvingAdapter(
+            instance, providesAssessmentSolvingAdapterProvider.get());
+        AssessmentSolvingAllQuestionsFragment_MembersInjector.injectSubmitQuestionsPresenter(
+            instance, providesSubmitQuestionsPresenterProvider.get());
+        return instance;
+      }
+
+      private AssessmentSolvingFragment injectAssessmentSolvingFragment(
+          AssessmentSolvingFragment instance) {
+        AssessmentSolvingFragment_MembersInjector.injectSubmitQuestionsPresenter(
+            instance, providesSubmitQuestionsPresenterProvider.get());
+        return instance;
+      }
+    }
+  }
+
+  /**
+   * Wires the report screen. It gets its own copy of the user-management and assessment chains, so
+   * nothing it creates is shared with AssessmentSolvingPresentationComponentImpl.
+   */
+  private final class AssessmentReportPresentationComponentImpl
+      implements AssessmentReportPresentationComponent {
+    private final AssessmentReportPresentationModule assessmentReportPresentationModule;
+
+    private final AssessmentDataModule assessmentDataModule;
+
+    private final UserManagementModule userManagementModule;
+
+    private final AssessmentUserReportDomainModule assessmentUserReportDomainModule;
+
+    private UserManagementCloud_Factory userManagementCloudProvider;
+
+    private UserManagementRepositoryImpl_Factory userManagementRepositoryImplProvider;
+
+    private UserManagementModule_ProvidesUserManagementRepositoryFactory
+        providesUserManagementRepositoryProvider;
+
+    private UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory
+        providesGetCurrentLoggedInUseUseCaseProvider;
+
+    private AssessmentManagementCloud_Factory assessmentManagementCloudProvider;
+
+    private AssessmentRepositoryIpml_Factory assessmentRepositoryIpmlProvider;
+
+    private AssessmentDataModule_ProvidesAssessmentRepositoryFactory
+        providesAssessmentRepositoryProvider;
+
+    private Provider<GetAssessmentByIdAndUserIdUseCase> providesGetAssessmentUserReportUseCaseProvider;
+
+    private Provider<AssessmentReportPresenter>
+        providesAssessmentReportPresenterAssessmentReportPresenterProvider;
+
+    /**
+     * The four modules are stored and null-checked before initialize() runs, because initialize()
+     * hands them to the factories. A null module makes Preconditions.checkNotNull throw a
+     * NullPointerException here rather than on a later get().
+     */
+    private AssessmentReportPresentationComponentImpl(
+        UserManagementModule userManagementModuleParam,
+        AssessmentDataModule assessmentDataModuleParam,
+        AssessmentUserReportDomainModule assessmentUserReportDomainModuleParam,
+        AssessmentReportPresentationModule assessmentReportPresentationModuleParam) {
+      this.userManagementModule = Preconditions.checkNotNull(userManagementModuleParam);
+      this.assessmentDataModule = Preconditions.checkNotNull(assessmentDataModuleParam);
+      this.assessmentUserReportDomainModule =
+          Preconditions.checkNotNull(assessmentUserReportDomainModuleParam);
+      this.assessmentReportPresentationModule =
+          Preconditions.checkNotNull(assessmentReportPresentationModuleParam);
+      // Must be the last statement. The module fields it reads are assigned just above.
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      // The cloud provider comes first because the repository factory below takes it as an
+      // argument.
+      this.userManagementCloudProvider =
+          UserManagementCloud_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      // The ten arguments are positional. The parent-component providers fill every slot except
+      // the fifth, which is the cloud provider built just above.
+      this.userManagementRepositoryImplProvider =
+          UserManagementRepositoryImpl_Factory.create(
+              DaggerApplicationComponent.this.providesFileManagerProvider,
+              DaggerApplicationComponent.this.providesUserManagementDbManagerProvider,
+              DaggerApplicationComponent.this.providesLanguageUtilProvider,
+              DaggerApplicationComponent.this.providesDaoSessionManagerProvider,
+              userManagementCloudProvider,
+              DaggerApplicationComponent.this.generalAPisCloudProvider,
+              DaggerApplicationComponent.this.providesDeviceSharedPrefsProvider,
+              DaggerApplicationComponent.this.providesUserTokenSharedPrefsProvider,
+              DaggerApplicationComponent.this.providesUserSharedPrefsProvider,
+              DaggerApplicationComponent.this.providesLanguageSharedPrefsProvider);
+      // Not wrapped in DoubleCheck, so this component caches neither the repository nor the
+      // logged-in-user use case.
+      this.providesUserManagementRepositoryProvider =
+          UserManagementModule_ProvidesUserManagementRepositoryFactory.create(
+              userManagementModule, userManagementRepositoryImplProvider);
+      this.providesGetCurrentLoggedInUseUseCaseProvider =
+          UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory.create(
+              userManagementModule, providesUserManagementRepositoryProvider);
+      this.assessmentManagementCloudProvider =
+          AssessmentManagementCloud_Factory.create(
+              DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      // Needs the parent's database-manager provider and the local cloud provider, which is why it
+      // follows the cloud assignment.
+      this.assessmentRepositoryIpmlProvider =
+          AssessmentRepositoryIpml_Factory.create(
+              DaggerApplicationComponent.this.providesAssessmentDbManagerProvider,
+              assessmentManagementCloudProvider);
+      this.providesAssessmentRepositoryProvider =
+          AssessmentDataModule_ProvidesAssessmentRepositoryFactory.create(
+              assessmentDataModule, assessmentRepositoryIpmlProvider);
+      // DoubleCheck.provider memoizes. The first get() builds the use case and later calls on this
+      // component instance return that same object. A new report component starts with a fresh
+      // one.
+      this.providesGetAssessmentUserReportUseCaseProvider =
+          DoubleCheck.provider(
+              AssessmentUserReportDomainModule_ProvidesGetAssessmentUserReportUseCaseFactory
+                  .create(assessmentUserReportDomainModule, providesAssessmentRepositoryProvider));
+      // Also memoized per component instance. Every AssessmentReportActivity injected through the
+      // same component receives the same presenter. The presenter's two inputs must already be
+      // assigned, so this stays at the end of initialize().
+      this.providesAssessmentReportPresenterAssessmentReportPresenterProvider =
+          DoubleCheck.provider(
+              AssessmentReportPresentationModule_ProvidesAssessmentReportPresenterAssessmentReportPresenterFactory
+                  .create(
+                      assessmentReportPresentationModule,
+                      providesGetCurrentLoggedInUseUseCaseProvider,
+                      providesGetAssessmentUserReportUseCaseProvider));
+    }
+
+    /**
+     * Delegates to the member-injection helper and discards its return value.
+     */
+    @Override
+    public void inject(AssessmentReportActivity assessmentReportActivity) {
+      injectAssessmentReportActivity(assessmentReportActivity);
+    }
+
+    /**
+     * Builds a new adapter on every call, so each injected activity gets its own adapter. The
+     * presenter, by contrast, is shared. The Context comes from the parent component.
+     */
+    private AssessmentUserReportAdapter getAssessmentUserReportAdapter() {
+      return new AssessmentUserReportAdapter(
+          (Context) DaggerApplicationComponent.this.provideContextProvider.get());
+    }
+
+    /**
+     * Fills the adapter first and then the presenter. Both setters act on the same instance, which
+     * is also returned so it can be chained.
+     */
+    private AssessmentReportActivity injectAssessmentReportActivity(
+        AssessmentReportActivity instance) {
+      AssessmentReportActivity_MembersInjector.injectAssessmentUserReportAdapter(
+          instance, getAssessmentUserReportAdapter());
+      AssessmentReportActivity_MembersInjector.injectAssessmentReportPresenter(
+          instance, providesAssessmentReportPresenterAssessmentReportPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Wires the assessment-solving screens. It rebuilds its own assessment and user-management
+   * chains, and it can create the nested questions component through plus(...).
+   */
+  private final class AssessmentSolvingPresentationComponentImpl
+      implements AssessmentSolvingPresentationComponent {
+    private final AssessmentSolvingPresentationModule assessmentSolvingPresentationModule;
+
+    private final AssessmentDataModule assessmentDataModule;
+
+    private final UserManagementModule userManagementModule;
+
+    private final AssessmentSolvingDomainModule assessmentSolvingDomainModule;
+
+    private AssessmentManagementCloud_Factory assessmentManagementCloudProvider;
+
+    private AssessmentRepositoryIpml_Factory assessmentRepositoryIpmlProvider;
+
+    private AssessmentDataModule_ProvidesAssessmentRepositoryFactory
+        providesAssessmentRepositoryProvider;
+
+    private Provider<SubmitSolvingAssessmentUseCase>
+        providesSubmitSolvingAssessmentUseCaseProvider;
+
+    private UserManagementCloud_Factory userManagementCloudProvider;
+
+    private UserManagementRepositoryImpl_Factory userManagementRepositoryImplProvider;
+
+    private UserManagementModule_ProvidesUserManagementRepositoryFactory
+        providesUserManagementRepositoryProvider;
+
+    private UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory
+        providesGetCurrentLoggedInUseUseCaseProvider;
+
+    private Provider<GetAssessmentByIdUseCase> providesGetAssessmentByIdUseCaseProvider;
+
+    private AssessmentSolvingDomainModule_ProvidesGetUserIdUseCaseFactory
+        providesGetUserIdUseCaseProvider;
+
+    private AssessmentSolvingDomainModule_ProvidesGetAssessmentByIdAndUserIdUseCaseFactory
+        providesGetAssessmentByIdAndUserIdUseCaseProvider;
+
+    private AssessmentSolvingDomainModule_ProvidesGetChallengeOpponentsUseCaseFactory
+        providesGetChallengeOpponentsUseCaseProvider;
+
+    private AssessmentSolvingDomainModule_ProvidesStartChallengeUseCaseFactory
+        providesStartChallengeUseCaseProvider;
+
+    private Provider<AssessmentSolvingPresenter> providesAssessmentSolvingPresenterProvider;
+
+    private AssessmentSolvingDomainModule_ProvidesSubmitSolvingQuestionUseCaseFactory
+        providesSubmitSolvingQuestionUseCaseProvider;
+
+    /**
+     * The modules are stored and null-checked before initialize() uses them. A null module makes
+     * this throw a NullPointerException.
+     */
+    private AssessmentSolvingPresentationComponentImpl(
+        UserManagementModule userManagementModuleParam,
+        AssessmentDataModule assessmentDataModuleParam,
+        AssessmentSolvingDomainModule assessmentSolvingDomainModuleParam,
+        AssessmentSolvingPresentationModule assessmentSolvingPresentationModuleParam) {
+      this.userManagementModule = Preconditions.checkNotNull(userManagementModuleParam);
+      this.assessmentDataModule = Preconditions.checkNotNull(assessmentDataModuleParam);
+      this.assessmentSolvingDomainModule =
+          Preconditions.checkNotNull(assessmentSolvingDomainModuleParam);
+      this.assessmentSolvingPresentationModule =
+          Preconditions.checkNotNull(assessmentSolvingPresentationModuleParam);
+      // Must stay last, after all four module fields are set.
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.assessmentManagementCloudProvider =
+          AssessmentManagementCloud_Factory.create(
+              DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      this.assessmentRepositoryIpmlProvider =
+          AssessmentRepositoryIpml_Factory.create(
+              DaggerApplicationComponent.this.providesAssessmentDbManagerProvider,
+              assessmentManagementCloudProvider);
+      this.providesAssessmentRepositoryProvider =
+          AssessmentDataModule_ProvidesAssessmentRepositoryFactory.create(
+              assessmentDataModule, assessmentRepositoryIpmlProvider);
+      // Memoized, so one submit use case exists per component instance and the presenter always
+      // receives it.
+      this.providesSubmitSolvingAssessmentUseCaseProvider =
+          DoubleCheck.provider(
+              AssessmentSolvingDomainModule_ProvidesSubmitSolvingAssessmentUseCaseFactory.create(
+                  assessmentSolvingDomainModule, providesAssessmentRepositoryProvider));
+      // A separate cloud and repository chain from the one in the report component. The two
+      // components therefore never share these objects.
+      this.userManagementCloudProvider =
+          UserManagementCloud_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      this.userManagementRepositoryImplProvider =
+          UserManagementRepositoryImpl_Factory.create(
+              DaggerApplicationComponent.this.providesFileManagerProvider,
+              DaggerApplicationComponent.this.providesUserManagementDbManagerProvider,
+              DaggerApplicationComponent.this.providesLanguageUtilProvider,
+              DaggerApplicationComponent.this.providesDaoSessionManagerProvider,
+              userManagementCloudProvider,
+              DaggerApplicationComponent.this.generalAPisCloudProvider,
+              DaggerApplicationComponent.this.providesDeviceSharedPrefsProvider,
+              DaggerApplicationComponent.this.providesUserTokenSharedPrefsProvider,
+              DaggerApplicationComponent.this.providesUserSharedPrefsProvider,
+              DaggerApplicationComponent.this.providesLanguageSharedPrefsProvider);
+      this.providesUserManagementRepositoryProvider =
+          UserManagementModule_ProvidesUserManagementRepositoryFactory.create(
+              userManagementModule, userManagementRepositoryImplProvider);
+      this.providesGetCurrentLoggedInUseUseCaseProvider =
+          UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory.create(
+              userManagementModule, providesUserManagementRepositoryProvider);
+      // Memoized like the submit use case. The neighbouring use-case providers are plain
+      // factories, so this component does not cache them.
+      this.providesGetAssessmentByIdUseCaseProvider =
+          DoubleCheck.provider(
+              AssessmentSolvingDomainModule_ProvidesGetAssessmentByIdUseCaseFactory.create(
+                  assessmentSolvingDomainModule, providesAssessmentRepositoryProvider));
+      // The only use case here built on the user repository rather than the assessment repository.
+      // It therefore needs providesUserManagementRepositoryProvider to be assigned first.
+      this.providesGetUserIdUseCaseProvider =
+          AssessmentSolvingDomainModule_ProvidesGetUserIdUseCaseFactory.create(
+              assessmentSolvingDomainModule, providesUserManagementRepositoryProvider);
+      this.providesGetAssessmentByIdAndUserIdUseCaseProvider =
+          AssessmentSolvingDomainModule_ProvidesGetAssessmentByIdAndUserIdUseCaseFactory.create(
+              assessmentSolvingDomainModule, providesAssessmentRepositoryProvider);
+      this.providesGetChallengeOpponentsUseCaseProvider =
+          AssessmentSolvingDomainModule_ProvidesGetChallengeOpponentsUseCaseFactory.create(
+              assessmentSolvingDomainModule, providesAssessmentRepositoryProvider);
+      this.providesStartChallengeUseCaseProvider =
+          AssessmentSolvingDomainModule_ProvidesStartChallengeUseCaseFactory.create(
+              assessmentSolvingDomainModule, providesAssessmentRepositoryProvider);
+      // The seven use-case providers are positional and must all be assigned above. DoubleCheck
+      // makes this one presenter per component instance.
+      this.providesAssessmentSolvingPresenterProvider =
+          DoubleCheck.provider(
+              AssessmentSolvingPresentationModule_ProvidesAssessmentSolvingPresenterFactory.create(
+                  assessmentSolvingPresentationModule,
+                  providesSubmitSolvingAssessmentUseCaseProvider,
+                  providesGetCurrentLoggedInUseUseCaseProvider,
+                  providesGetAssessmentByIdUseCaseProvider,
+                  providesGetUserIdUseCaseProvider,
+                  providesGetAssessmentByIdAndUserIdUseCaseProvider,
+                  providesGetChallengeOpponentsUseCaseProvider,
+                  providesStartChallengeUseCaseProvider));
+      // Assigned after the presenter and not passed to it. Its position has no effect on the
+      // presenter wiring.
+      this.providesSubmitSolvingQuestionUseCaseProvider =
+          AssessmentSolvingDomainModule_ProvidesSubmitSolvingQuestionUseCaseFactory.create(
+              assessmentSolvingDomainModule, providesAssessmentRepositoryProvider);
+    }
+
+    @Override
+    public void inject(AssessmentSolvingAllQuestionsActivity assessmentAllQsActivity) {
+      injectAssessmentSolvingAllQuestionsActivity(assessmentAllQsActivity);
+    }
+
+    @Override
+    public void inject(AssessmentSolvingActivity assessmentSolvingActivity) {
+      injectAssessmentSolvingActivity(assessmentSolvingActivity);
+    }
+
+    /**
+     * Returns a new child component on every call. Scoped objects inside one child are not shared
+     * with a child from another call.
+     */
+    @Override
+    public AssessmentSolvingQuestionsPresentationComponent plus(
+        AssessmentSolvingQuestionsPresentationModule
+            assessmentSolvingQuestionsPresentationModule) {
+      return new AssessmentSolvingQuestionsPresentationComponentImpl(
+          assessmentSolvingQuestionsPresentationModule);
+    }
+
+    /**
+     * Both activity types get the presenter from the same memoized provider. Two activities
+     * injected through one component instance therefore share a single AssessmentSolvingPresenter.
+     */
+    private AssessmentSolvingAllQuestionsActivity injectAssessmentSolvingAllQuestionsActivity(
+        AssessmentSolvingAllQuestionsActivity instance) {
+      AssessmentSolvingAllQuestionsActivity_MembersInjector.injectAssessmentSolvingPresenter(
+          instance, providesAssessmentSolvingPresenterProvider.get());
+      return instance;
+    }
+
+    private AssessmentSolvingActivity injectAssessmentSolvingActivity(
+        AssessmentSolvingActivity instance) {
+      // The same instance that AssessmentSolvingAllQuestionsActivity receives when both are
+      // injected by this component.
+      AssessmentSolvingActivity_MembersInjector.injectAssessmentSolvingPresenter(
+          instance, providesAssessmentSolvingPresenterProvider.get());
+      return instance;
+    }
+
+    private final class AssessmentSolvingQuestionsPresentationComponentImpl
+        implements AssessmentSolvingQuestionsPresentationComponent {
+      private Provider<AssessmentSolvingAdapter> providesAssessmentSolvingAdapterProvider;
+
+      private Provider<SubmitQuestionsPresenter> providesSubmitQuestionsPresenterProvider;
+
+      private final AssessmentSolvingQuestionsPresentationModule
+          assessmentSolvingQuestionsPresentationModule;
+
+      private AssessmentSolvingQuestionsPresentationComponentImpl(
+          AssessmentSolvingQuestionsPresentationModule
+              assessmentSolvingQuestionsPresentationModuleParam) {
+        this.assessmentSolvingQuestionsPresentationModule =
+            Preconditions.checkNotNull(assessmentSolvingQuestionsPresentationModuleParam);
+        initialize();
+      }
+
+      /**
+       * Both providers are wrapped in DoubleCheck, so each object is created at most once per
+       * instance of this component. For example, injecting AssessmentSolvingAllQuestionsFragment
+       * and then AssessmentSolvingFragment from one instance gives both the same
+       * SubmitQuestionsPresenter. A second component instance builds its own.
+       */
+      private void initialize() {
+        this.providesAssessmentSolvingAdapterProvider = DoubleCheck.provider(AssessmentSolvingQuestionsPresentationModule_ProvidesAssessmentSolvingAdapterFactory.create(assessmentSolvingQuestionsPresentationModule, DaggerApplicationComponent.this.provideContextProvider));
+        // The presenter factory captures the outer component's two use-case providers as they are
+        // when this line runs.
+        this.providesSubmitQuestionsPresenterProvider = DoubleCheck.provider(AssessmentSolvingQuestionsPresentationModule_ProvidesSubmitQuestionsPresenterFactory.create(assessmentSolvingQuestionsPresentationModule, AssessmentSolvingPresentationComponentImpl.this.providesSubmitSolvingAssessmentUseCaseProvider, AssessmentSolvingPresentationComponentImpl.this.providesSubmitSolvingQuestionUseCaseProvider));
+      }
+
+      @Override
+      public void inject(AssessmentSolvingAllQuestionsFragment assessmentSolvingAllQuestionsFragment) {
+        injectAssessmentSolvingAllQuestionsFragment(assessmentSolvingAllQuestionsFragment);
+      }
+
+      @Override
+      public void inject(AssessmentSolvingFragment assessmentSolvingFragment) {
+        injectAssessmentSolvingFragment(assessmentSolvingFragment);
+      }
+
+      /**
+       * Both values come from the cached providers, so injecting this fragment again from the same
+       * component hands back the same adapter and presenter.
+       */
+      private AssessmentSolvingAllQuestionsFragment injectAssessmentSolvingAllQuestionsFragment(
+          AssessmentSolvingAllQuestionsFragment instance) {
+        AssessmentSolvingAllQuestionsFragment_MembersInjector.injectAssessmentSolvingAdapter(instance, providesAssessmentSolvingAdapterProvider.get());
+        AssessmentSolvingAllQuestionsFragment_MembersInjector.injectSubmitQuestionsPresenter(instance, providesSubmitQuestionsPresenterProvider.get());
+        return instance;
+      }
+
+      private AssessmentSolvingFragment injectAssessmentSolvingFragment(
+          AssessmentSolvingFragment instance) {
+        AssessmentSolvingFragment_MembersInjector.injectSubmitQuestionsPresenter(instance, providesSubmitQuestionsPresenterProvider.get());
+        return instance;
+      }
+    }
+  }
+
+  private ApplicationModule_ProvideDeleteFileUseCaseFactory provideDeleteFileUseCaseProvider;
+
+  /**
+   * Nothing in this component is cached. Every inject call rebuilds the whole chain: cloud,
+   * repository, save use case, presenter. Each CreateWorksheetActivity therefore gets its own
+   * presenter and its own repository.
+   */
+  private final class CreateWorksheetComponentImpl implements CreateWorksheetComponent {
+    private final AssessmentDataModule assessmentDataModule;
+
+    private final CreateWorksheetPresentationModule createWorksheetPresentationModule;
+
+    private final FragmentViewPagerAdapterModule fragmentViewPagerAdapterModule;
+
+    private final CreateWorksheetDomainModule createWorksheetDomainModule;
+
+    private CreateWorksheetComponentImpl(AssessmentDataModule assessmentDataModule,
+        CreateWorksheetPresentationModule createWorksheetPresentationModule,
+        FragmentViewPagerAdapterModule fragmentViewPagerAdapterModule,
+        CreateWorksheetDomainModule createWorksheetDomainModule) {
+      // A null module is rejected here with a NullPointerException. The component then fails when
+      // it is built rather than at the first injection.
+      this.assessmentDataModule = Preconditions.checkNotNull(assessmentDataModule);
+      this.createWorksheetPresentationModule = Preconditions.checkNotNull(createWorksheetPresentationModule);
+      this.fragmentViewPagerAdapterModule = Preconditions.checkNotNull(fragmentViewPagerAdapterModule);
+      this.createWorksheetDomainModule = Preconditions.checkNotNull(createWorksheetDomainModule);
+    }
+
+    /**
+     * Construction and field injection are two separate steps. The cloud returned here has already
+     * had its BaseNetwork injected.
+     */
+    private AssessmentManagementCloud getAssessmentManagementCloud() {
+      return injectAssessmentManagementCloud(AssessmentManagementCloud_Factory.newAssessmentManagementCloud());
+    }
+
+    /**
+     * The database manager is requested from the root graph with get() on every build. The cloud
+     * is newly built on each call.
+     */
+    private AssessmentRepositoryIpml getAssessmentRepositoryIpml() {
+      return new AssessmentRepositoryIpml(DaggerApplicationComponent.this.providesAssessmentDbManagerProvider.get(), getAssessmentManagementCloud());
+    }
+
+    private AssessmentRepository getAssessmentRepository() {
+      // The module method receives the concrete AssessmentRepositoryIpml and returns it typed as
+      // AssessmentRepository.
+      return AssessmentDataModule_ProvidesAssessmentRepositoryFactory.proxyProvidesAssessmentRepository(assessmentDataModule, getAssessmentRepositoryIpml());
+    }
+
+    private SaveAssessmentUseCase getSaveAssessmentUseCase() {
+      return CreateWorksheetDomainModule_ProvidesSaveAssessmentUseCaseFactory.proxyProvidesSaveAssessmentUseCase(createWorksheetDomainModule, getAssessmentRepository());
+    }
+
+    private CreateWorksheetPresenter getCreateWorksheetPresenter() {
+      return CreateWorksheetPresentationModule_ProvidesCreateWorksheetPresenterFactory.proxyProvidesCreateWorksheetPresenter(createWorksheetPresentationModule, getSaveAssessmentUseCase());
+    }
+
+    @Override
+    public void inject(CreateWorksheetActivity createWorksheetActivity) {
+      injectCreateWorksheetActivity(createWorksheetActivity);
+    }
+
+    /**
+     * Each plus call creates a new child component with its own presenter cache. The child reaches
+     * this parent instance through the inner-class reference.
+     */
+    @Override
+    public WorksheetSettingsComponent plus(
+        WorksheetSettingsPresentationModule worksheetSettingsPresentationModule) {
+      return new WorksheetSettingsComponentImpl(worksheetSettingsPresentationModule);
+    }
+
+    private AssessmentManagementCloud injectAssessmentManagementCloud(
+        AssessmentManagementCloud instance) {
+      AssessmentManagementCloud_MembersInjector.injectCloud(instance, DaggerApplicationComponent.this.providesBaseNetworkProvider.get());
+      return instance;
+    }
+
+    /**
+     * The presenter is set first and then the pager adapter. The adapter comes straight from the
+     * module method on every injection, with no caching at this level.
+     */
+    private CreateWorksheetActivity injectCreateWorksheetActivity(
+        CreateWorksheetActivity instance) {
+      CreateWorksheetActivity_MembersInjector.injectCreateWorksheetPresenter(instance, getCreateWorksheetPresenter());
+      CreateWorksheetActivity_MembersInjector.injectFragmentViewPagerAdapter(instance, FragmentViewPagerAdapterModule_ProvidesFragmentViewPagerAdapterFactory.proxyProvidesFragmentViewPagerAdapter(fragmentViewPagerAdapterModule));
+      return instance;
+    }
+
+    private final class WorksheetSettingsComponentImpl implements WorksheetSettingsComponent {
+      private final WorksheetSettingsPresentationModule worksheetSettingsPresentationModule;
+
+      private Provider<WorksheetSettingsPresenter> providesWorksheetSettingsPresenterProvider;
+
+      private WorksheetSettingsComponentImpl(
+          WorksheetSettingsPresentationModule worksheetSettingsPresentationModule) {
+        // The module must be stored before initialize runs, because the presenter factory is
+        // created from this field.
+        this.worksheetSettingsPresentationModule = Preconditions.checkNotNull(worksheetSettingsPresentationModule);
+        initialize();
+      }
+
+      /**
+       * There is one WorksheetSettingsPresenter per child component. Every
+       * WorksheetSettingsFragment injected through the same child shares it.
+       */
+      private void initialize() {
+        this.providesWorksheetSettingsPresenterProvider = DoubleCheck.provider(WorksheetSettingsPresentationModule_ProvidesWorksheetSettingsPresenterFactory.create(worksheetSettingsPresentationModule));
+      }
+
+      @Override
+      public void inject(WorksheetSettingsFragment worksheetSettingsFragment) {
+        injectWorksheetSettingsFragment(worksheetSettingsFragment);
+      }
+
+      private WorksheetSettingsFragment injectWorksheetSettingsFragment(
+          WorksheetSettingsFragment instance) {
+        WorksheetSettingsFragment_MembersInjector.injectWorksheetSettingsPresenter(instance, providesWorksheetSettingsPresenterProvider.get());
+        return instance;
+      }
+    }
+  }
+
+  private final class CreateQuestionPresentationComponentImpl implements CreateQuestionPresentationComponent {
+    private final UserManagementModule userManagementModule;
+
+    private final AssessmentDataModule assessmentDataModule;
+
+    private final CreateQuestionPresentationModule createQuestionPresentationModule;
+
+    private Provider<SetUpFileUseCase> providesSetUpFileUseCaseProvider;
+
+    private Provider<SaveAssessmentUseCase> providesAutoSaveQuizUseCaseProvider;
+
+    private Provider<SaveQuestionUseCase> providesSaveQuestionUseCaseProvider;
+
+    private Provider<DeleteQuestionDBUseCase> providesDeleteQuestionDBUseCaseProvider;
+
+    private Provider<CreateQuestionPresenter> providesCreateQuestionPresenterProvider;
+
+    private UserManagementRepositoryImpl_Factory userManagementRepositoryImplProvider;
+
+    private AssessmentManagementCloud_Factory assessmentManagementCloudProvider;
+
+    private AssessmentRepositoryIpml_Factory assessmentRepositoryIpmlProvider;
+
+    private AssessmentDataModule_ProvidesAssessmentRepositoryFactory providesAssessmentRepositoryProvider;
+
+    private UserManagementModule_ProvidesUserManagementRepositoryFactory providesUserManagementRepositoryProvider;
+
+    private UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory providesGetCurrentLoggedInUseUseCaseProvider;
+
+    private UserManagementCloud_Factory userManagementCloudProvider;
+
+    private GetAssessmentByCloudIdUseCase_Factory getAssessmentByCloudIdUseCaseProvider;
+
+    private CreateQuestionPresentationComponentImpl(UserManagementModule userManagementModule,
+        AssessmentDataModule assessmentDataModule,
+        CreateQuestionPresentationModule createQuestionPresentationModule) {
+      // Null modules are rejected before initialize runs, because the factories there are created
+      // from these fields.
+      this.userManagementModule = Preconditions.checkNotNull(userManagementModule);
+      this.assessmentDataModule = Preconditions.checkNotNull(assessmentDataModule);
+      this.createQuestionPresentationModule = Preconditions.checkNotNull(createQuestionPresentationModule);
+      initialize();
+    }
+
+    /**
+     * Order matters here: each factory stores the provider reference passed to it. A field must
+     * therefore be assigned before a later line passes it on. For example,
+     * userManagementCloudProvider is set first because the repository factory on the next line
+     * takes it.
+     */
+    private void initialize() {
+      this.userManagementCloudProvider = UserManagementCloud_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      // This factory is unscoped, so every get() builds a new UserManagementRepositoryImpl. Its
+      // dependencies are nine providers from the root graph plus the local cloud factory.
+      this.userManagementRepositoryImplProvider = UserManagementRepositoryImpl_Factory.create(DaggerApplicationComponent.this.providesFileManagerProvider, DaggerApplicationComponent.this.providesUserManagementDbManagerProvider, DaggerApplicationComponent.this.providesLanguageUtilProvider, DaggerApplicationComponent.this.providesDaoSessionManagerProvider, userManagementCloudProvider, DaggerApplicationComponent.this.generalAPisCloudProvider, DaggerApplicationComponent.this.providesDeviceSharedPrefsProvider, DaggerApplicationComponent.this.providesUserTokenSharedPrefsProvider, DaggerApplicationComponent.this.providesUserSharedPrefsProvider, DaggerApplicationComponent.this.providesLanguageSharedPrefsProvider);
+      this.providesUserManagementRepositoryProvider = UserManagementModule_ProvidesUserManagementRepositoryFactory.create(userManagementModule, userManagementRepositoryImplProvider);
+      this.providesGetCurrentLoggedInUseUseCaseProvider = UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory.create(userManagementModule, providesUserManagementRepositoryProvider);
+      // The set-up-file use case is cached, but the repository provider it uses is not. The
+      // get-current-user use case and this one each call get() separately and so receive different
+      // UserManagementRepositoryImpl instances.
+      this.providesSetUpFileUseCaseProvider = DoubleCheck.provider(CreateQuestionPresentationModule_ProvidesSetUpFileUseCaseFactory.create(createQuestionPresentationModule, providesUserManagementRepositoryProvider));
+      this.assessmentManagementCloudProvider = AssessmentManagementCloud_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      this.assessmentRepositoryIpmlProvider = AssessmentRepositoryIpml_Factory.create(DaggerApplicationComponent.this.providesAssessmentDbManagerProvider, assessmentManagementCloudProvider);
+      // This repository provider is unscoped. The three cached use cases below, and the cloud-id
+      // use case, each receive a separately built AssessmentRepository on their first get().
+      this.providesAssessmentRepositoryProvider = AssessmentDataModule_ProvidesAssessmentRepositoryFactory.create(assessmentDataModule, assessmentRepositoryIpmlProvider);
+      this.providesAutoSaveQuizUseCaseProvider = DoubleCheck.provider(CreateQuestionPresentationModule_ProvidesAutoSaveQuizUseCaseFactory.create(createQuestionPresentationModule, providesAssessmentRepositoryProvider));
+      this.providesSaveQuestionUseCaseProvider = DoubleCheck.provider(CreateQuestionPresentationModule_ProvidesSaveQuestionUseCaseFactory.create(createQuestionPresentationModule, providesAssessmentRepositoryProvider));
+      this.providesDeleteQuestionDBUseCaseProvider = DoubleCheck.provider(CreateQuestionPresentationModule_ProvidesDeleteQuestionDBUseCaseFactory.create(createQuestionPresentationModule, providesAssessmentRepositoryProvider));
+      this.getAssessmentByCloudIdUseCaseProvider = GetAssessmentByCloudIdUseCase_Factory.create(providesAssessmentRepositoryProvider);
+      // The presenter is cached, so all of its unscoped dependencies are resolved only once per
+      // component instance, when the first CreateQuestionActivity is injected. The delete-file use
+      // case provider comes from the root component.
+      this.providesCreateQuestionPresenterProvider = DoubleCheck.provider(CreateQuestionPresentationModule_ProvidesCreateQuestionPresenterFactory.create(createQuestionPresentationModule, providesGetCurrentLoggedInUseUseCaseProvider, providesSetUpFileUseCaseProvider, DaggerApplicationComponent.this.provideDeleteFileUseCaseProvider, providesAutoSaveQuizUseCaseProvider, providesSaveQuestionUseCaseProvider, providesDeleteQuestionDBUseCaseProvider, getAssessmentByCloudIdUseCaseProvider));
+    }
+
+    @Override
+    public void inject(CreateQuestionActivity createQuestionActivity) {
+      injectCreateQuestionActivity(createQuestionActivity);
+    }
+
+    private CreateQuestionActivity injectCreateQuestionActivity(
+        CreateQuestionActivity instance) {
+      // Every activity injected from the same component instance receives the same
+      // CreateQuestionPresenter.
+      CreateQuestionActivity_MembersInjector.injectCreateQuestionPresenter(instance, providesCreateQuestionPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FullAssessmentPresentationComponentImpl implements FullAssessmentPresentationComponent {
+    private AutoSaveAssessmentDomainModule_ProvidesAutoSaveQuizUseCaseFactory providesAutoSaveQuizUseCaseProvider;
+
+    private CheckRolePermissionUseCase_Factory checkRolePermissionUseCaseProvider;
+
+    private Provider<BaseActivity> activityProvider;
+
+    private ContentCloudImpl_Factory contentCloudImplProvider;
+
+    private AssessmentManagementCloud_Factory assessmentManagementCloudProvider;
+
+    private AssessmentRepositoryIpml_Factory assessmentRepositoryIpmlProvider;
+
+    private AssessmentDataModule_ProvidesAssessmentRepositoryFactory providesAssessmentRepositoryProvider;
+
+    private ContentRepositoryImpl_Factory contentRepositoryImplProvider;
+
+    private GetAssessmentByCloudIdUseCase_Factory getAssessmentByCloudIdUseCaseProvider;
+    private final SpacesModule spacesModule;
+
+    private final ContentDataModule contentDataModule;
+
+    private final ActivityModule activityModule;
+
+    private final UserManagementModule userManagementModule;
+
+    private final AssessmentDataModule assessmentDataModule;
+
+    private final AutoSaveAssessmentDomainModule autoSaveAssessmentDomainModule;
+
+    private final SaveOrUpdateSpaceUseCaseModule saveOrUpdateSpaceUseCaseModule;
+
+    private final CreateDirectoryUseCaseModule createDirectoryUseCaseModule;
+
+    private final FullAssessmentDomainModule fullAssessmentDomainModule;
+
+    private final AssessmentActionsDomainModule assessmentActionsDomainModule;
+
+    private final AssessmentMenuPresentationModule assessmentMenuPresentationModule;
+
+    private final FullAssessmentsPresentationModule fullAssessmentsPresentationModule;
+
+    private AssessmentActionsDomainModule_ProvidesCommitUploadWorksheetContentUseCaseFactory providesCommitUploadWorksheetContentUseCaseProvider;
+
+    private ContentDataModule_ProvidesContentRepositoryFactory providesContentRepositoryProvider;
+
+    private AssessmentActionsDomainModule_ProvidesCreateAssessmentUseCaseFactory providesCreateAssessmentUseCaseProvider;
+
+    private CreateDirectoryUseCaseModule_ProvidesCreateDirectoryUseCaseFactory providesCreateDirectoryUseCaseProvider;
+
+    private AssessmentActionsDomainModule_ProvidesDeleteAssessmentCloudUseCaseFactory providesDeleteAssessmentCloudUseCaseProvider;
+
+    private AssessmentActionsDomainModule_ProvidesDeleteAssessmentDBUseCaseFactory providesDeleteAssessmentDBUseCaseProvider;
+
+    private FullAssessmentDomainModule_ProvidesGetAllCachedAssessmentsUseCaseFactory providesGetAllCachedAssessmentsUseCaseProvider;
+
+    private FullAssessmentDomainModule_ProvidesGetAllCloudAssessmentsUseCaseFactory providesGetAllCloudAssessmentsUseCaseProvider;
+
+    private FullAssessmentDomainModule_ProvidesGetChallengesUseCaseFactory providesGetChallengesUseCaseProvider;
+
+    private UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory providesGetCurrentLoggedInUseUseCaseProvider;
+
+    private AssessmentActionsDomainModule_ProvidesInitUploadWorksheetContentUseCaseFactory providesInitUploadWorksheetContentUseCaseProvider;
+
+    private AssessmentActionsDomainModule_ProvidesPublishAssessmentUseCaseFactory providesPublishAssessmentUseCaseProvider;
+
+    private FullAssessmentDomainModule_ProvidesResetPracticeUseCaseFactory providesResetPracticeUseCaseProvider;
+
+    private AssessmentActionsDomainModule_ProvidesSyncContentUseCaseFactory providesSyncContentUseCaseProvider;
+
+    private AssessmentActionsDomainModule_ProvidesUploadFileChunkUseCaseFactory providesUploadFileChunkUseCaseProvider;
+
+    private UserManagementModule_ProvidesUserManagementRepositoryFactory providesUserManagementRepositoryProvider;
+
+    private UploadAudioUseCase_Factory uploadAudioUseCaseProvider;
+
+    private UploadVideoUseCase_Factory uploadVideoUseCaseProvider;
+
+    private UserManagementCloud_Factory userManagementCloudProvider;
+
+    private UserManagementRepositoryImpl_Factory userManagementRepositoryImplProvider;
+
+    private FullAssessmentPresentationComponentImpl(SpacesModule spacesModule,
+        ContentDataModule contentDataModule, ActivityModule activityModule,
+        UserManagementModule userManagementModule, AssessmentDataModule assessmentDataModule,
+        AutoSaveAssessmentDomainModule autoSaveAssessmentDomainModule,
+        SaveOrUpdateSpaceUseCaseModule saveOrUpdateSpaceUseCaseModule,
+        CreateDirectoryUseCaseModule createDirectoryUseCaseModule,
+        FullAssessmentDomainModule fullAssessmentDomainModule,
+        AssessmentActionsDomainModule assessmentActionsDomainModule,
+        AssessmentMenuPresentationModule assessmentMenuPresentationModule, FullAssessmentsPresentationModule fullAssessmentsPresentationModule) {
+      // Each module is checked as it is stored, so a missing module fails here with a
+      // NullPointerException rather than later inside a provider call.
+      this.spacesModule =  Preconditions.checkNotNull(spacesModule);
+      this.contentDataModule =  Preconditions.checkNotNull(contentDataModule);
+      this.activityModule =  Preconditions.checkNotNull(activityModule);
+      this.userManagementModule =  Preconditions.checkNotNull(userManagementModule);
+      this.assessmentDataModule =  Preconditions.checkNotNull(assessmentDataModule);
+      this.autoSaveAssessmentDomainModule =  Preconditions.checkNotNull(autoSaveAssessmentDomainModule);
+      this.saveOrUpdateSpaceUseCaseModule =  Preconditions.checkNotNull(saveOrUpdateSpaceUseCaseModule);
+      this.createDirectoryUseCaseModule =  Preconditions.checkNotNull(createDirectoryUseCaseModule);
+      this.fullAssessmentDomainModule =  Preconditions.checkNotNull(fullAssessmentDomainModule);
+      this.assessmentActionsDomainModule =  Preconditions.checkNotNull(assessmentActionsDomainModule);
+      this.assessmentMenuPresentationModule =  Preconditions.checkNotNull(assessmentMenuPresentationModule);
+      this.fullAssessmentsPresentationModule =  Preconditions.checkNotNull(fullAssessmentsPresentationModule);
+      // Runs only after all twelve module fields are assigned, so initialize() may read any of
+      // them.
+      initialize();
+    }
+
+    private SpaceManagementCloud getSpaceManagementCloud() {
+      // Created with no arguments, then passed through injectSpaceManagementCloud before it is
+      // returned. The content, assessment and user management clouds and the space and content
+      // repositories follow the same create-then-inject pattern.
+      return injectSpaceManagementCloud(SpaceManagementCloud_Factory.newSpaceManagementCloud());
+    }
+
+    private SpaceRepositoryImpl getSpaceRepositoryImpl() {
+      return injectSpaceRepositoryImpl(SpaceRepositoryImpl_Factory.newSpaceRepositoryImpl());
+    }
+
+    /**
+     * Builds a new SpaceRepositoryImpl on every call and hands it to the spaces module, which
+     * decides the SpaceRepository actually returned.
+     */
+    private SpaceRepository getSpaceRepository() {
+      return SpacesModule_ProvidesSpaceRepositoryFactory.proxyProvidesSpaceRepository(spacesModule, getSpaceRepositoryImpl());
+    }
+
+    private SaveOrUpdateSpaceUseCase getSaveOrUpdateSpaceUseCase() {
+      return SaveOrUpdateSpaceUseCaseModule_ProvidesSaveOrUpdateSpaceUseCaseFactory.proxyProvidesSaveOrUpdateSpaceUseCase(saveOrUpdateSpaceUseCaseModule, getSpaceRepository());
+    }
+
+    /**
+     * Each call builds a fresh save-or-update-space use case, with a new space repository chain
+     * underneath.
+     */
+    private FullAssessmentActivityPresenter getFullAssessmentActivityPresenter() {
+      return FullAssessmentsPresentationModule_ProvidesFullAssessmentActivityPresenterFactory.proxyProvidesFullAssessmentActivityPresenter(fullAssessmentsPresentationModule, getSaveOrUpdateSpaceUseCase());
+    }
+
+    private AssessmentManagementCloud getAssessmentManagementCloud() {
+      return injectAssessmentManagementCloud(AssessmentManagementCloud_Factory.newAssessmentManagementCloud());
+    }
+
+    private AssessmentRepositoryIpml getAssessmentRepositoryIpml() {
+      // The DB manager comes from the enclosing component's provider on every call, while the
+      // cloud client is created fresh. Every repository built here therefore shares whatever that
+      // provider hands out.
+      return new AssessmentRepositoryIpml(providesAssessmentDbManagerProvider.get(), getAssessmentManagementCloud());
+    }
+
+    /**
+     * Nothing is cached here. Each call wraps a brand new AssessmentRepositoryIpml, with its own
+     * AssessmentManagementCloud, in whatever the assessment data module returns.
+     */
+    private AssessmentRepository getAssessmentRepository() {
+      return AssessmentDataModule_ProvidesAssessmentRepositoryFactory.proxyProvidesAssessmentRepository(assessmentDataModule, getAssessmentRepositoryIpml());
+    }
+
+    private SaveAssessmentUseCase getSaveAssessmentUseCase() {
+      // The SaveAssessmentUseCase comes from the auto-save module's AutoSaveQuiz provider method.
+      // Renaming either side does not change which binding is used here.
+      return AutoSaveAssessmentDomainModule_ProvidesAutoSaveQuizUseCaseFactory.proxyProvidesAutoSaveQuizUseCase(autoSaveAssessmentDomainModule, getAssessmentRepository());
+    }
+
+    private ContentCloudImpl getContentCloudImpl() {
+      return injectContentCloudImpl(ContentCloudImpl_Factory.newContentCloudImpl());
+    }
+
+    private ContentRepositoryImpl getContentRepositoryImpl() {
+      return injectContentRepositoryImpl(ContentRepositoryImpl_Factory.newContentRepositoryImpl());
+    }
+
+    /**
+     * Called four times per menu presenter (sync, init upload, chunk upload, commit), which gives
+     * four independent ContentRepositoryImpl instances.
+     */
+    private ContentRepository getContentRepository() {
+      return ContentDataModule_ProvidesContentRepositoryFactory.proxyProvidesContentRepository(contentDataModule, getContentRepositoryImpl());
+    }
+
+    private UserManagementCloud getUserManagementCloud() {
+      return injectUserManagementCloud(UserManagementCloud_Factory.newUserManagementCloud());
+    }
+
+    private UserManagementRepositoryImpl getUserManagementRepositoryImpl() {
+      // Ten positional dependencies whose order must match the UserManagementRepositoryImpl
+      // constructor. Except for the two cloud clients, everything is read from the outer
+      // component's providers, so repositories built here share whatever those providers return.
+      return new UserManagementRepositoryImpl(providesFileManagerProvider.get(), providesUserManagementDbManagerProvider.get(), providesLanguageUtilProvider.get(), providesDaoSessionManagerProvider.get(), getUserManagementCloud(), getGeneralAPisCloud(), providesDeviceSharedPrefsProvider.get(), providesUserTokenSharedPrefsProvider.get(), providesUserSharedPrefsProvider.get(), providesLanguageSharedPrefsProvider.get());
+    }
+
+    /**
+     * The menu presenter reaches this twice, through the logged-in-user use case and the
+     * role-permission use case. Each path gets its own UserManagementRepositoryImpl and its own
+     * UserManagementCloud.
+     */
+    private UserManagementRepository getUserManagementRepository() {
+      return UserManagementModule_ProvidesUserManagementRepositoryFactory.proxyProvidesUserManagementRepository(userManagementModule, getUserManagementRepositoryImpl());
+    }
+
+    private GetCurrentLoggedInUserUseCase getGetCurrentLoggedInUserUseCase() {
+      return UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory.proxyProvidesGetCurrentLoggedInUseUseCase(userManagementModule, getUserManagementRepository());
+    }
+
+    private UploadAudioUseCase getUploadAudioUseCase() {
+      // A new use case on every call, but each one wraps the value of the shared BaseRepository
+      // provider. The video use case below follows the same rule.
+      return new UploadAudioUseCase(provideBaseRepositoryProvider.get());
+    }
+
+    private UploadVideoUseCase getUploadVideoUseCase() {
+      return new UploadVideoUseCase(provideBaseRepositoryProvider.get());
+    }
+
+    private CreateAssessmentUseCase getCreateAssessmentUseCase() {
+      return AssessmentActionsDomainModule_ProvidesCreateAssessmentUseCaseFactory.proxyProvidesCreateAssessmentUseCase(assessmentActionsDomainModule, getAssessmentRepository());
+    }
+
+    private DeleteAssessmentCloudUseCase getDeleteAssessmentCloudUseCase() {
+      return AssessmentActionsDomainModule_ProvidesDeleteAssessmentCloudUseCaseFactory.proxyProvidesDeleteAssessmentCloudUseCase(assessmentActionsDomainModule, getAssessmentRepository());
+    }
+
+    private DeleteAssessmentDBUseCase getDeleteAssessmentDBUseCase() {
+      return AssessmentActionsDomainModule_ProvidesDeleteAssessmentDBUseCaseFactory.proxyProvidesDeleteAssessmentDBUseCase(assessmentActionsDomainModule, getAssessmentRepository());
+    }
+
+    private PublishAssessmentUseCase getPublishAssessmentUseCase() {
+      return AssessmentActionsDomainModule_ProvidesPublishAssessmentUseCaseFactory.proxyProvidesPublishAssessmentUseCase(assessmentActionsDomainModule, getAssessmentRepository());
+    }
+
+    private SyncContentUseCase getSyncContentUseCase() {
+      return AssessmentActionsDomainModule_ProvidesSyncContentUseCaseFactory.proxyProvidesSyncContentUseCase(assessmentActionsDomainModule, getContentRepository());
+    }
+
+    private InitUploadWorksheetContentUseCase getInitUploadWorksheetContentUseCase() {
+      return AssessmentActionsDomainModule_ProvidesInitUploadWorksheetContentUseCaseFactory.proxyProvidesInitUploadWorksheetContentUseCase(assessmentActionsDomainModule, getContentRepository());
+    }
+
+    private UploadFileChunkUseCase getUploadFileChunkUseCase() {
+      return AssessmentActionsDomainModule_ProvidesUploadFileChunkUseCaseFactory.proxyProvidesUploadFileChunkUseCase(assessmentActionsDomainModule, getContentRepository());
+    }
+
+    private CommitUploadWorksheetContentUseCase getCommitUploadWorksheetContentUseCase() {
+      return AssessmentActionsDomainModule_ProvidesCommitUploadWorksheetContentUseCaseFactory.proxyProvidesCommitUploadWorksheetContentUseCase(assessmentActionsDomainModule, getContentRepository());
+    }
+
+    private GetAssessmentByCloudIdUseCase getGetAssessmentByCloudIdUseCase() {
+      // Constructed directly rather than through a module method, and it receives yet another
+      // fresh AssessmentRepository.
+      return new GetAssessmentByCloudIdUseCase(getAssessmentRepository());
+    }
+
+    private CheckRolePermissionUseCase getCheckRolePermissionUseCase() {
+      // Constructed directly with its own UserManagementRepository, separate from the one behind
+      // the logged-in-user use case.
+      return new CheckRolePermissionUseCase(getUserManagementRepository());
+    }
+
+    private AssessmentMenuViewPresenter getAssessmentMenuViewPresenter() {
+      // Every get call in this argument list builds its own object graph, so one presenter holds
+      // six separate AssessmentRepository chains (save, create, delete cloud, delete DB, publish,
+      // get by cloud id), four ContentRepository chains and two UserManagementRepository chains.
+      // State kept in one repository instance is not seen through the others. Java evaluates the
+      // sixteen arguments left to right, and they must stay in the order the module's provider
+      // method declares.
+      return AssessmentMenuPresentationModule_ProvidesAssessmentMenuViewPresenterFactory.proxyProvidesAssessmentMenuViewPresenter(assessmentMenuPresentationModule, getSaveAssessmentUseCase(), getGetCurrentLoggedInUserUseCase(), providesUploadImageUseCaseProvider.get(), getUploadAudioUseCase(), getUploadVideoUseCase(), getCreateAssessmentUseCase(), getDeleteAssessmentCloudUseCase(), getDeleteAssessmentDBUseCase(), getPublishAssessmentUseCase(), getSyncContentUseCase(), getInitUploadWorksheetContentUseCase(), getUploadFileChunkUseCase(), getCommitUploadWorksheetContentUseCase(), providesGetServerTimeUseCaseProvider.get(), getGetAssessmentByCloudIdUseCase(), getCheckRolePermissionUseCase());
+    }
+
+    /**
+     * Each factory is created from the current value of the fields passed to it. A field must
+     * therefore be assigned before any later line passes it on. If a line is moved above the one
+     * that fills its input, that factory keeps a null and fails on its first get().
+     */
+    private void initialize() {
+
+      this.assessmentManagementCloudProvider =
+          AssessmentManagementCloud_Factory.create(providesBaseNetworkProvider);
+
+      // This reads assessmentManagementCloudProvider, so it must stay after the line that assigns
+      // it. The database manager comes from the enclosing component's field instead.
+      this.assessmentRepositoryIpmlProvider =
+          AssessmentRepositoryIpml_Factory.create(
+              providesAssessmentDbManagerProvider, assessmentManagementCloudProvider);
+
+      // Every assessment use case below goes through this provider. Because it is not memoized,
+      // each use case's get() asks assessmentRepositoryIpmlProvider for its repository again.
+      this.providesAssessmentRepositoryProvider =
+          AssessmentDataModule_ProvidesAssessmentRepositoryFactory.create(
+              assessmentDataModule, assessmentRepositoryIpmlProvider);
+
+      this.providesAutoSaveQuizUseCaseProvider =
+          AutoSaveAssessmentDomainModule_ProvidesAutoSaveQuizUseCaseFactory.create(
+              autoSaveAssessmentDomainModule, providesAssessmentRepositoryProvider);
+
+      // This is the only provider in this component that is wrapped in DoubleCheck. It memoizes,
+      // so every get() returns the same BaseActivity for the life of this component. The other
+      // factories here are not wrapped, so nothing in this component caches what they produce.
+      this.activityProvider =
+          DoubleCheck.provider(ActivityModule_ActivityFactory.create(activityModule));
+
+      this.userManagementCloudProvider =
+          UserManagementCloud_Factory.create(providesBaseNetworkProvider);
+
+      // The ten providers are passed in the order the factory's create expects. Only
+      // userManagementCloudProvider is built in this component; the other nine are fields of the
+      // enclosing component and must already be set there.
+      this.userManagementRepositoryImplProvider =
+          UserManagementRepositoryImpl_Factory.create(
+              providesFileManagerProvider,
+              providesUserManagementDbManagerProvider,
+              providesLanguageUtilProvider,
+              providesDaoSessionManagerProvider,
+              userManagementCloudProvider,
+              generalAPisCloudProvider,
+              providesDeviceSharedPrefsProvider,
+              providesUserTokenSharedPrefsProvider,
+              providesUserSharedPrefsProvider,
+              providesLanguageSharedPrefsProvider);
+
+      // This must follow the line that assigns userManagementRepositoryImplProvider. The
+      // logged-in-user, role-permission and create-directory providers below all read this field.
+      this.providesUserManagementRepositoryProvider =
+          UserManagementModule_ProvidesUserManagementRepositoryFactory.create(
+              userManagementModule, userManagementRepositoryImplProvider);
+
+      this.providesGetCurrentLoggedInUseUseCaseProvider =
+          UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory.create(
+              userManagementModule, providesUserManagementRepositoryProvider);
+
+      this.uploadAudioUseCaseProvider = UploadAudioUseCase_Factory.create(provideBaseRepositoryProvider);
+
+      this.uploadVideoUseCaseProvider = UploadVideoUseCase_Factory.create(provideBaseRepositoryProvider);
+
+      this.providesCreateAssessmentUseCaseProvider =
+          AssessmentActionsDomainModule_ProvidesCreateAssessmentUseCaseFactory.create(
+              assessmentActionsDomainModule, providesAssessmentRepositoryProvider);
+
+      this.providesDeleteAssessmentCloudUseCaseProvider =
+          AssessmentActionsDomainModule_ProvidesDeleteAssessmentCloudUseCaseFactory.create(
+              assessmentActionsDomainModule, providesAssessmentRepositoryProvider);
+
+      this.providesDeleteAssessmentDBUseCaseProvider =
+          AssessmentActionsDomainModule_ProvidesDeleteAssessmentDBUseCaseFactory.create(
+              assessmentActionsDomainModule, providesAssessmentRepositoryProvider);
+
+      this.providesPublishAssessmentUseCaseProvider =
+          AssessmentActionsDomainModule_ProvidesPublishAssessmentUseCaseFactory.create(
+              assessmentActionsDomainModule, providesAssessmentRepositoryProvider);
+
+      this.contentCloudImplProvider = ContentCloudImpl_Factory.create(providesBaseNetworkProvider);
+
+      // This must follow the line that assigns contentCloudImplProvider. The sync, init-upload,
+      // upload-chunk and commit-upload providers below all build on the content repository that
+      // results.
+      this.contentRepositoryImplProvider =
+          ContentRepositoryImpl_Factory.create(
+              contentDbManagerProvider, contentCloudImplProvider, providesFileManagerProvider);
+
+      this.providesContentRepositoryProvider =
+          ContentDataModule_ProvidesContentRepositoryFactory.create(
+              contentDataModule, contentRepositoryImplProvider);
+
+      this.providesSyncContentUseCaseProvider =
+          AssessmentActionsDomainModule_ProvidesSyncContentUseCaseFactory.create(
+              assessmentActionsDomainModule, providesContentRepositoryProvider);
+
+      this.providesInitUploadWorksheetContentUseCaseProvider =
+          AssessmentActionsDomainModule_ProvidesInitUploadWorksheetContentUseCaseFactory.create(
+              assessmentActionsDomainModule, providesContentRepositoryProvider);
+
+      this.providesUploadFileChunkUseCaseProvider =
+          AssessmentActionsDomainModule_ProvidesUploadFileChunkUseCaseFactory.create(
+              assessmentActionsDomainModule, providesContentRepositoryProvider);
+
+      this.providesCommitUploadWorksheetContentUseCaseProvider =
+          AssessmentActionsDomainModule_ProvidesCommitUploadWorksheetContentUseCaseFactory.create(
+              assessmentActionsDomainModule, providesContentRepositoryProvider);
+
+      this.providesGetAllCloudAssessmentsUseCaseProvider =
+          FullAssessmentDomainModule_ProvidesGetAllCloudAssessmentsUseCaseFactory.create(
+              fullAssessmentDomainModule, providesAssessmentRepositoryProvider);
+
+      this.checkRolePermissionUseCaseProvider =
+          CheckRolePermissionUseCase_Factory.create(providesUserManagementRepositoryProvider);
+
+      this.providesCreateDirectoryUseCaseProvider =
+          CreateDirectoryUseCaseModule_ProvidesCreateDirectoryUseCaseFactory.create(
+              createDirectoryUseCaseModule, providesUserManagementRepositoryProvider);
+
+      this.getAssessmentByCloudIdUseCaseProvider =
+          GetAssessmentByCloudIdUseCase_Factory.create(providesAssessmentRepositoryProvider);
+
+      this.providesResetPracticeUseCaseProvider =
+          FullAssessmentDomainModule_ProvidesResetPracticeUseCaseFactory.create(
+              fullAssessmentDomainModule, providesAssessmentRepositoryProvider);
+
+      this.providesGetChallengesUseCaseProvider =
+          FullAssessmentDomainModule_ProvidesGetChallengesUseCaseFactory.create(
+              fullAssessmentDomainModule, providesAssessmentRepositoryProvider);
+
+      this.providesGetAllCachedAssessmentsUseCaseProvider =
+          FullAssessmentDomainModule_ProvidesGetAllCachedAssessmentsUseCaseFactory.create(
+              fullAssessmentDomainModule, providesAssessmentRepositoryProvider);
+    }
+
+    /**
+     * This hands off to the private helper so that injection of the activity happens in one place.
+     */
+    @Override
+    public void inject(FullAssessmentActivity fullCloudAssessmentUnitActivity) {
+      injectFullAssessmentActivity(fullCloudAssessmentUnitActivity);
+    }
+
+    /**
+     * Each call builds a new child component around the given module. Because the child is an
+     * inner class, it reads this component's providers directly instead of copying them.
+     */
+    @Override
+    public FullCloudAssessmentPresentationComponent plus(FullCloudAssessmentPresentationModule module) {
+      return new FullCloudAssessmentPresentationComponentImpl(module);
+    }
+
+    /**
+     * Like the cloud variant, every call returns a fresh child component. Nothing is cached
+     * between calls.
+     */
+    @Override
+    public FullCachedAssessmentPresentationComponent plus(FullCachedAssessmentPresentationModule module) {
+      return new FullCachedAssessmentPresentationComponentImpl(module);
+    }
+
+    private SpaceManagementCloud injectSpaceManagementCloud(SpaceManagementCloud cloud) {
+      // The instance is changed in place and returned as-is. The BaseNetwork comes from the
+      // enclosing component's provider at the time this runs.
+      SpaceManagementCloud_MembersInjector.injectCloud(cloud, providesBaseNetworkProvider.get());
+      return cloud;
+    }
+
+    /**
+     * The three members are set in this order: database manager, then cloud, then file manager.
+     * The same object that was passed in is returned.
+     */
+    private SpaceRepositoryImpl injectSpaceRepositoryImpl(SpaceRepositoryImpl impl) {
+      SpaceRepositoryImpl_MembersInjector.injectSpaceDbManager(impl, spaceDbManagerProvider.get());
+      SpaceRepositoryImpl_MembersInjector.injectSpaceManagementCloud(impl, getSpaceManagementCloud());
+      SpaceRepositoryImpl_MembersInjector.injectFileManager(impl, providesFileManagerProvider.get());
+      return impl;
+    }
+
+    /**
+     * Only the presenter is set on the activity here. It is fetched once per injection.
+     */
+    private FullAssessmentActivity injectFullAssessmentActivity(FullAssessmentActivity activity) {
+      FullAssessmentActivity_MembersInjector.injectFullAssessmentActivityPresenter(
+          activity, getFullAssessmentActivityPresenter());
+      return activity;
+    }
+
+    /**
+     * As with the other clouds, the only member set is the BaseNetwork, and the same instance is
+     * returned.
+     */
+    private AssessmentManagementCloud injectAssessmentManagementCloud(AssessmentManagementCloud cloud) {
+      AssessmentManagementCloud_MembersInjector.injectCloud(cloud, providesBaseNetworkProvider.get());
+      return cloud;
+    }
+
+    private UserManagementCloud injectUserManagementCloud(UserManagementCloud cloud) {
+      UserManagementCloud_MembersInjector.injectCloud(cloud, providesBaseNetworkProvider.get());
+      return cloud;
+    }
+
+    private ContentCloudImpl injectContentCloudImpl(ContentCloudImpl impl) {
+      ContentCloudImpl_MembersInjector.injectCloud(impl, providesBaseNetworkProvider.get());
+      return impl;
+    }
+
+    /**
+     * This mirrors the space repository: database manager, then cloud, then file manager, all set
+     * on the instance that was passed in.
+     */
+    private ContentRepositoryImpl injectContentRepositoryImpl(ContentRepositoryImpl impl) {
+      ContentRepositoryImpl_MembersInjector.injectContentDbManager(impl, contentDbManagerProvider.get());
+      ContentRepositoryImpl_MembersInjector.injectCloud(impl, getContentCloudImpl());
+      ContentRepositoryImpl_MembersInjector.injectFileManager(impl, providesFileManagerProvider.get());
+      return impl;
+    }
+
+    /**
+     * This class is nested in the full-assessment component, so its factories can build on that
+     * component's providers. Its own fields cover only the cached-assessment screen's extra
+     * bindings.
+     */
+    private final class FullCachedAssessmentPresentationComponentImpl
+        implements FullCachedAssessmentPresentationComponent {
+
+      private Provider<AssessmentsAdapter> providesAssessmentsAdapterProvider;
+
+      private CopyFileUseCase_Factory copyFileUseCaseProvider;
+
+      private CheckDonotShowAssessmentGuideUseCase_Factory checkDonotShowAssessmentGuideUseCaseProvider;
+
+      private GetDeviceFreeSpaceInByteUseCase_Factory getDeviceFreeSpaceInByteUseCaseProvider;
+
+      private ConvertImageToPDFUseCase_Factory convertImageToPDFUseCaseProvider;
+
+      private AddContentToDBUseCase_Factory addContentToDBUseCaseProvider;
+
+      private InitAssessmentRepoDataBaseUseCase_Factory initAssessmentRepoDataBaseUseCaseProvider;
+
+      private Provider<FullCachedAssessmentsPresenter> providesFullCachedAssessmentsPresenterProvider;
+
+      private UpdateDonotShowAssessmentGuideUseCase_Factory
+          updateDonotShowAssessmentGuideUseCaseProvider;
+
+      private final FullCachedAssessmentPresentationModule fullCachedAssessmentPresentationModule;
+
+      /**
+       * A null module throws here before initialize() runs, so no provider is ever wired to a null
+       * module.
+       */
+      private FullCachedAssessmentPresentationComponentImpl(FullCachedAssessmentPresentationModule fullCachedAssessmentPresentationModule) {
+        this.fullCachedAssessmentPresentationModule = Preconditions.checkNotNull(fullCachedAssessmentPresentationModule);
+        initialize();
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize() {
+        // Same wiring as the online screen: every provider the presenter factory reads must be
+        // assigned above it.
+        this.initAssessmentRepoDataBaseUseCaseProvider = InitAssessmentRepoDataBaseUseCase_Factory.create(providesAssessmentRepositoryProvider);
+        this.addContentToDBUseCaseProvider = AddContentToDBUseCase_Factory.create(providesContentRepositoryProvider);
+        this.getDeviceFreeSpaceInByteUseCaseProvider = GetDeviceFreeSpaceInByteUseCase_Factory.create(DaggerApplicationComponent.this.provideBaseRepositoryProvider);
+        this.convertImageToPDFUseCaseProvider = ConvertImageToPDFUseCase_Factory.create(providesContentRepositoryProvider);
+        this.copyFileUseCaseProvider = CopyFileUseCase_Factory.create(providesContentRepositoryProvider);
+        this.checkDonotShowAssessmentGuideUseCaseProvider = CheckDonotShowAssessmentGuideUseCase_Factory.create(providesUserManagementRepositoryProvider);
+        this.updateDonotShowAssessmentGuideUseCaseProvider = UpdateDonotShowAssessmentGuideUseCase_Factory.create(providesUserManagementRepositoryProvider);
+        // The positional order must match the factory. It takes the cached assessment list use
+        // case in the slot the online screen uses for the cloud list, and it has no challenges
+        // provider.
+        this.providesFullCachedAssessmentsPresenterProvider =
+            DoubleCheck.provider(
+                FullCachedAssessmentPresentationModule_ProvidesFullCachedAssessmentsPresenterFactory.create(
+                    fullCachedAssessmentPresentationModule,
+                    providesAutoSaveQuizUseCaseProvider,
+                    providesGetCurrentLoggedInUseUseCaseProvider,
+                    DaggerApplicationComponent.this.providesUploadImageUseCaseProvider,
+                    uploadAudioUseCaseProvider,
+                    uploadVideoUseCaseProvider,
+                    providesCreateAssessmentUseCaseProvider,
+                    providesDeleteAssessmentCloudUseCaseProvider,
+                    providesDeleteAssessmentDBUseCaseProvider,
+                    providesPublishAssessmentUseCaseProvider,
+                    providesSyncContentUseCaseProvider,
+                    providesInitUploadWorksheetContentUseCaseProvider,
+                    providesUploadFileChunkUseCaseProvider,
+                    providesCommitUploadWorksheetContentUseCaseProvider,
+                    providesGetAllCachedAssessmentsUseCaseProvider,
+                    DaggerApplicationComponent.this.providesGetServerTimeUseCaseProvider,
+                    checkRolePermissionUseCaseProvider,
+                    initAssessmentRepoDataBaseUseCaseProvider,
+                    addContentToDBUseCaseProvider,
+                    getDeviceFreeSpaceInByteUseCaseProvider,
+                    providesCreateDirectoryUseCaseProvider,
+                    convertImageToPDFUseCaseProvider,
+                    copyFileUseCaseProvider,
+                    getAssessmentByCloudIdUseCaseProvider,
+                    checkDonotShowAssessmentGuideUseCaseProvider,
+                    updateDonotShowAssessmentGuideUseCaseProvider,
+                    providesResetPracticeUseCaseProvider));
+        // One adapter per component instance. It is built with the application context, not with
+        // the activity.
+        this.providesAssessmentsAdapterProvider =
+            DoubleCheck.provider(
+                FullCachedAssessmentPresentationModule_ProvidesAssessmentsAdapterFactory.create(
+                    fullCachedAssessmentPresentationModule, DaggerApplicationComponent.this.provideContextProvider));
+      }
+
+      /**
+       * Injecting several fragments through one component instance gives them the same presenter
+       * and adapter, but each fragment gets its own menu view.
+       */
+      @Override
+      public void inject(FullCachedAssessmentsFragment fullCachedAssessmentsFragment) {
+        injectFullCachedAssessmentsFragment(fullCachedAssessmentsFragment);
+      }
+
+      private AssessmentMenuView getAssessmentMenuView() {
+        return injectAssessmentMenuView(AssessmentMenuView_Factory.newAssessmentMenuView(activityProvider.get()));
+      }
+
+      private AssessmentMenuView injectAssessmentMenuView(AssessmentMenuView instance) {
+        AssessmentMenuView_MembersInjector.injectAssessmentMenuViewPresenter(instance, getAssessmentMenuViewPresenter());
+        AssessmentMenuView_MembersInjector.injectInitializeSpaceMenuView(instance);
+        return instance;
+      }
+
+      /**
+       * Order of injection: menu view first, then presenter, then adapter. Each call builds a new
+       * menu view, while the presenter and adapter come from the DoubleCheck caches.
+       */
+      private FullCachedAssessmentsFragment injectFullCachedAssessmentsFragment(FullCachedAssessmentsFragment instance) {
+        // Set through the shared base-fragment injector, so the field lives on the common fragment
+        // type rather than on the cached subclass.
+        FullAssessmentsFragment_MembersInjector.injectAssessmentMenuView(instance, getAssessmentMenuView());
+        // Returns the same presenter for every fragment injected by this component. Code that
+        // expects a fresh presenter per fragment needs a new component instance.
+        FullCachedAssessmentsFragment_MembersInjector.injectFullCachedAssessmentsPresenter(instance, providesFullCachedAssessmentsPresenterProvider.get());
+        FullCachedAssessmentsFragment_MembersInjector.injectAssessmentsAdapter(instance, providesAssessmentsAdapterProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Graph for the online assessments screen. Its presenter and adapter are cached once per
+     * instance of this component. They are not cached app-wide.
+     */
+    private final class FullCloudAssessmentPresentationComponentImpl implements FullCloudAssessmentPresentationComponent {
+
+      /**
+       * Wrapped in DoubleCheck: the first get() builds the adapter and every later get() returns
+       * that same object, guarded by a lock so concurrent first calls still yield one instance.
+       */
+      private Provider<AssessmentsAdapter> providesAssessmentsAdapterProvider;
+
+      private Provider<FullCloudAssessmentPresenter> providesFullCloudAssessmentPresenterProvider;
+
+      /**
+       * Per-component copies of use-case factories that depend only on repositories or base
+       * providers. They are unscoped, so each presenter build gets fresh use cases.
+       */
+      private InitAssessmentRepoDataBaseUseCase_Factory initAssessmentRepoDataBaseUseCaseProvider;
+
+      private AddContentToDBUseCase_Factory addContentToDBUseCaseProvider;
+
+      private GetDeviceFreeSpaceInByteUseCase_Factory getDeviceFreeSpaceInByteUseCaseProvider;
+
+      private ConvertImageToPDFUseCase_Factory convertImageToPDFUseCaseProvider;
+
+      private CopyFileUseCase_Factory copyFileUseCaseProvider;
+
+      private CheckDonotShowAssessmentGuideUseCase_Factory
+          checkDonotShowAssessmentGuideUseCaseProvider;
+
+      private UpdateDonotShowAssessmentGuideUseCase_Factory
+          updateDonotShowAssessmentGuideUseCaseProvider;
+
+      /**
+       * Final and checked non-null in the constructor, so initialize() and both provider factories
+       * always see a module.
+       */
+      private final FullCloudAssessmentPresentationModule fullCloudAssessmentPresentationModule;
+
+      private FullCloudAssessmentPresentationComponentImpl(FullCloudAssessmentPresentationModule fullCloudAssessmentPresentationModule) {
+        // A null module fails here with a NullPointerException, before any provider is wired.
+        this.fullCloudAssessmentPresentationModule = Preconditions.checkNotNull(fullCloudAssessmentPresentationModule);
+        // Must run after the module is stored, because the presenter and adapter factories capture
+        // it.
+        initialize();
+      }
+
+      /**
+       * The use-case providers must be assigned before the presenter factory below reads them, or
+       * null references would be captured permanently.
+       */
+      @SuppressWarnings("unchecked")
+      private void initialize() {
+        this.initAssessmentRepoDataBaseUseCaseProvider = InitAssessmentRepoDataBaseUseCase_Factory.create(providesAssessmentRepositoryProvider);
+        this.addContentToDBUseCaseProvider = AddContentToDBUseCase_Factory.create(providesContentRepositoryProvider);
+        this.getDeviceFreeSpaceInByteUseCaseProvider = GetDeviceFreeSpaceInByteUseCase_Factory.create(DaggerApplicationComponent.this.provideBaseRepositoryProvider);
+        this.convertImageToPDFUseCaseProvider = ConvertImageToPDFUseCase_Factory.create(providesContentRepositoryProvider);
+        this.copyFileUseCaseProvider = CopyFileUseCase_Factory.create(providesContentRepositoryProvider);
+        this.checkDonotShowAssessmentGuideUseCaseProvider = CheckDonotShowAssessmentGuideUseCase_Factory.create(providesUserManagementRepositoryProvider);
+        this.updateDonotShowAssessmentGuideUseCaseProvider = UpdateDonotShowAssessmentGuideUseCase_Factory.create(providesUserManagementRepositoryProvider);
+        // The argument order must match the factory's parameter list exactly. This list differs
+        // from the cached screen's: it takes the cloud assessment list use case instead of the
+        // cached one, and it also takes the challenges provider as the last argument.
+        this.providesFullCloudAssessmentPresenterProvider =
+            DoubleCheck.provider(
+                FullCloudAssessmentPresentationModule_ProvidesFullCloudAssessmentPresenterFactory.create(
+                    fullCloudAssessmentPresentationModule,
+                    providesAutoSaveQuizUseCaseProvider,
+                    providesGetCurrentLoggedInUseUseCaseProvider,
+                    DaggerApplicationComponent.this.providesUploadImageUseCaseProvider,
+                    uploadAudioUseCaseProvider,
+                    uploadVideoUseCaseProvider,
+                    providesCreateAssessmentUseCaseProvider,
+                    providesDeleteAssessmentCloudUseCaseProvider,
+                    providesDeleteAssessmentDBUseCaseProvider,
+                    providesPublishAssessmentUseCaseProvider,
+                    providesSyncContentUseCaseProvider,
+                    providesInitUploadWorksheetContentUseCaseProvider,
+                    providesUploadFileChunkUseCaseProvider,
+                    providesCommitUploadWorksheetContentUseCaseProvider,
+                    providesGetAllCloudAssessmentsUseCaseProvider,
+                    DaggerApplicationComponent.this.providesGetServerTimeUseCaseProvider,
+                    checkRolePermissionUseCaseProvider,
+                    initAssessmentRepoDataBaseUseCaseProvider,
+                    addContentToDBUseCaseProvider,
+                    getDeviceFreeSpaceInByteUseCaseProvider,
+                    providesCreateDirectoryUseCaseProvider,
+                    convertImageToPDFUseCaseProvider,
+                    copyFileUseCaseProvider,
+                    getAssessmentByCloudIdUseCaseProvider,
+                    checkDonotShowAssessmentGuideUseCaseProvider,
+                    updateDonotShowAssessmentGuideUseCaseProvider,
+                    providesResetPracticeUseCaseProvider,
+                    providesGetChallengesUseCaseProvider));
+        // The adapter depends only on the module and the application-wide context, so its position
+        // relative to the presenter does not matter.
+        this.providesAssessmentsAdapterProvider =
+            DoubleCheck.provider(
+                FullCloudAssessmentPresentationModule_ProvidesAssessmentsAdapterFactory.create(
+                    fullCloudAssessmentPresentationModule, DaggerApplicationComponent.this.provideContextProvider));
+      }
+
+      /**
+       * Delegates member injection for the online fragment to its helper.
+       */
+      @Override
+      public void inject(FullOnlineAssessmentsFragment fullOnlineAssessmentsFragment) {
+        injectFullOnlineAssessmentsFragment(fullOnlineAssessmentsFragment);
+      }
+
+      /**
+       * Builds a new menu view on every call, so each injected fragment gets its own view bound to
+       * whatever activity activityProvider returns at that moment.
+       */
+      private AssessmentMenuView getAssessmentMenuView() {
+        return injectAssessmentMenuView(AssessmentMenuView_Factory.newAssessmentMenuView(activityProvider.get()));
+      }
+
+      /**
+       * The presenter is set first, then the initialize hook runs, so the hook sees the presenter
+       * field already in place. Swapping these two calls changes what the hook can observe.
+       */
+      private AssessmentMenuView injectAssessmentMenuView(AssessmentMenuView instance) {
+        AssessmentMenuView_MembersInjector.injectAssessmentMenuViewPresenter(instance, getAssessmentMenuViewPresenter());
+        AssessmentMenuView_MembersInjector.injectInitializeSpaceMenuView(instance);
+        return instance;
+      }
+
+      /**
+       * The same fragment instance is returned so the call can be chained. Fields are set in
+       * place, and no copy is made.
+       */
+      private FullOnlineAssessmentsFragment injectFullOnlineAssessmentsFragment(FullOnlineAssessmentsFragment instance) {
+        // The inherited FullAssessmentsFragment member is injected before the members declared on
+        // FullOnlineAssessmentsFragment, so superclass state is set first.
+        FullAssessmentsFragment_MembersInjector.injectAssessmentMenuView(instance, getAssessmentMenuView());
+        // Both provider calls here resolve from this nested component, not from the outer
+        // components.
+        FullOnlineAssessmentsFragment_MembersInjector.injectFullCloudAssessmentPresenter(instance, providesFullCloudAssessmentPresenterProvider.get());
+        FullOnlineAssessmentsFragment_MembersInjector.injectAssessmentsAdapter(instance, providesAssessmentsAdapterProvider.get());
+        return instance;
+      }
+    }
+  }
+
+  private Provider<BaseRepository> provideBaseRepositoryProvider;
+
+  private Provider<UploadImageUseCase> providesUploadImageUseCaseProvider;
+
+  /**
+   * This subcomponent builds the assessment editor graph. Its unscoped providers create new
+   * objects per request, while its memoized ones live as long as this instance.
+   */
+  private final class AssessmentEditorAssessmentPresentationComponentImpl implements AssessmentEditorAssessmentPresentationComponent {
+    private AssessmentManagementCloud_Factory assessmentManagementCloudProvider;
+
+    private AssessmentRepositoryIpml_Factory assessmentRepositoryIpmlProvider;
+
+    private CheckPermissionUseCase_Factory checkPermissionUseCaseProvider;
+
+    private CommitUploadWorksheetContentUseCase_Factory commitUploadWorksheetContentUseCaseProvider;
+
+    private ContentCloudImpl_Factory contentCloudImplProvider;
+
+    private ContentRepositoryImpl_Factory contentRepositoryImplProvider;
+
+    private CreateAssessmentUseCase_Factory createAssessmentUseCaseProvider;
+
+    private DeleteAssessmentCloudUseCase_Factory deleteAssessmentCloudUseCaseProvider;
+
+    private DeleteAssessmentDBUseCase_Factory deleteAssessmentDBUseCaseProvider;
+
+    private GetAssessmentByCloudIdUseCase_Factory getAssessmentByCloudIdUseCaseProvider;
+
+    private GetIsUserB2CUseCase_Factory getIsUserB2CUseCaseProvider;
+
+    private InitUploadWorksheetContentUseCase_Factory initUploadWorksheetContentUseCaseProvider;
+
+    private AssessmentDataModule_ProvidesAssessmentRepositoryFactory providesAssessmentRepositoryProvider;
+
+    private AutoSaveAssessmentDomainModule_ProvidesAutoSaveQuizUseCaseFactory providesAutoSaveQuizUseCaseProvider;
+
+    private ContentDataModule_ProvidesContentRepositoryFactory providesContentRepositoryProvider;
+
+    private Provider<AssessmentEditorPresenter> providesCreateQuizPresenterProvider;
+
+    private Provider<EditAssessmentUseCase> providesEditAssessmentUseCaseProvider;
+
+    private Provider<GetAssessmentByIdUseCase> providesGetAssessmentByIdUseCaseProvider;
+
+    private UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory providesGetCurrentLoggedInUseUseCaseProvider;
+
+    private AutoSaveAssessmentDomainModule_ProvidesSubmitAssessmentValidationUseCaseFactory providesSubmitAssessmentValidationUseCaseProvider;
+
+    private UserManagementModule_ProvidesUserManagementRepositoryFactory providesUserManagementRepositoryProvider;
+
+    private PublishAssessmentUseCase_Factory publishAssessmentUseCaseProvider;
+
+    private SyncContentUseCase_Factory syncContentUseCaseProvider;
+
+    private UploadAudioUseCase_Factory uploadAudioUseCaseProvider;
+
+    private UploadFileChunkUseCase_Factory uploadFileChunkUseCaseProvider;
+
+    private UploadVideoUseCase_Factory uploadVideoUseCaseProvider;
+
+    private UserManagementCloud_Factory userManagementCloudProvider;
+
+    private UserManagementRepositoryImpl_Factory userManagementRepositoryImplProvider;
+
+    private final ContentDataModule contentDataModule;
+
+    private final UserManagementModule userManagementModule;
+
+    private final AssessmentDataModule assessmentDataModule;
+
+    private final AssessmentEditorDomainModule assessmentEditorDomainModule;
+
+    private final AutoSaveAssessmentDomainModule autoSaveAssessmentDomainModule;
+
+    private final CreateAssessmentPresentationModule createAssessmentPresentationModule;
+
+    private final FragmentViewPagerAdapterModule fragmentViewPagerAdapterModule;
+
+    /**
+     * The seven modules are stored before initialize() runs because several factories read these
+     * fields while the provider graph is being built.
+     */
+    private AssessmentEditorAssessmentPresentationComponentImpl(ContentDataModule contentDataModule,
+        UserManagementModule userManagementModule, AssessmentDataModule assessmentDataModule,
+        AssessmentEditorDomainModule assessmentEditorDomainModule,
+        AutoSaveAssessmentDomainModule autoSaveAssessmentDomainModule,
+        CreateAssessmentPresentationModule createAssessmentPresentationModule,
+        FragmentViewPagerAdapterModule fragmentViewPagerAdapterModule) {
+      // checkNotNull throws NullPointerException on a null module. It runs before initialize(), so
+      // a bad argument never leaves a half-built provider graph.
+      this.contentDataModule = Preconditions.checkNotNull(contentDataModule);
+      this.userManagementModule = Preconditions.checkNotNull(userManagementModule);
+      this.assessmentDataModule = Preconditions.checkNotNull(assessmentDataModule);
+      this.assessmentEditorDomainModule = Preconditions.checkNotNull(assessmentEditorDomainModule);
+      this.autoSaveAssessmentDomainModule = Preconditions.checkNotNull(autoSaveAssessmentDomainModule);
+      this.createAssessmentPresentationModule = Preconditions.checkNotNull(createAssessmentPresentationModule);
+      this.fragmentViewPagerAdapterModule = Preconditions.checkNotNull(fragmentViewPagerAdapterModule);
+      // This must stay last in the constructor. initialize() reads the module fields assigned
+      // above, and the final fields cannot be assigned after it.
+      initialize();
+    }
+
+    /**
+     * Each create call stores the provider values current at that moment, so every provider must
+     * be assigned before any line that passes it on. Moving a line above the one that fills its
+     * inputs would hand a null provider to the factory. The chain here runs network, then cloud,
+     * then repository impl, then module binding, then use cases, then presenter.
+     */
+    private void initialize() {
+      // Providers from the application component are read through DaggerApplicationComponent.this.
+      // The outer component must therefore have filled them before this subcomponent is
+      // constructed, or null providers are captured here.
+      this.assessmentManagementCloudProvider = AssessmentManagementCloud_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      this.assessmentRepositoryIpmlProvider = AssessmentRepositoryIpml_Factory.create(DaggerApplicationComponent.this.providesAssessmentDbManagerProvider, assessmentManagementCloudProvider);
+      this.providesAssessmentRepositoryProvider = AssessmentDataModule_ProvidesAssessmentRepositoryFactory.create(assessmentDataModule, assessmentRepositoryIpmlProvider);
+      this.providesAutoSaveQuizUseCaseProvider = AutoSaveAssessmentDomainModule_ProvidesAutoSaveQuizUseCaseFactory.create(autoSaveAssessmentDomainModule, providesAssessmentRepositoryProvider);
+      this.userManagementCloudProvider = UserManagementCloud_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      // The user management repository draws ten dependencies, mostly application-level caches and
+      // preferences. Only userManagementCloudProvider comes from this subcomponent.
+      this.userManagementRepositoryImplProvider = UserManagementRepositoryImpl_Factory.create(DaggerApplicationComponent.this.providesFileManagerProvider, DaggerApplicationComponent.this.providesUserManagementDbManagerProvider, DaggerApplicationComponent.this.providesLanguageUtilProvider, DaggerApplicationComponent.this.providesDaoSessionManagerProvider, userManagementCloudProvider, DaggerApplicationComponent.this.generalAPisCloudProvider, DaggerApplicationComponent.this.providesDeviceSharedPrefsProvider, DaggerApplicationComponent.this.providesUserTokenSharedPrefsProvider, DaggerApplicationComponent.this.providesUserSharedPrefsProvider, DaggerApplicationComponent.this.providesLanguageSharedPrefsProvider);
+      this.providesUserManagementRepositoryProvider = UserManagementModule_ProvidesUserManagementRepositoryFactory.create(userManagementModule, userManagementRepositoryImplProvider);
+      this.providesGetCurrentLoggedInUseUseCaseProvider = UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory.create(userManagementModule, providesUserManagementRepositoryProvider);
+      this.uploadAudioUseCaseProvider = UploadAudioUseCase_Factory.create(DaggerApplicationComponent.this.provideBaseRepositoryProvider);
+      this.uploadVideoUseCaseProvider = UploadVideoUseCase_Factory.create(DaggerApplicationComponent.this.provideBaseRepositoryProvider);
+      this.createAssessmentUseCaseProvider = CreateAssessmentUseCase_Factory.create(providesAssessmentRepositoryProvider);
+      this.deleteAssessmentCloudUseCaseProvider = DeleteAssessmentCloudUseCase_Factory.create(providesAssessmentRepositoryProvider);
+      this.deleteAssessmentDBUseCaseProvider = DeleteAssessmentDBUseCase_Factory.create(providesAssessmentRepositoryProvider);
+      this.publishAssessmentUseCaseProvider = PublishAssessmentUseCase_Factory.create(providesAssessmentRepositoryProvider);
+      this.contentCloudImplProvider = ContentCloudImpl_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      this.contentRepositoryImplProvider = ContentRepositoryImpl_Factory.create(DaggerApplicationComponent.this.contentDbManagerProvider, contentCloudImplProvider, DaggerApplicationComponent.this.providesFileManagerProvider);
+      this.providesContentRepositoryProvider = ContentDataModule_ProvidesContentRepositoryFactory.create(contentDataModule, contentRepositoryImplProvider);
+      this.syncContentUseCaseProvider = SyncContentUseCase_Factory.create(providesContentRepositoryProvider);
+      this.initUploadWorksheetContentUseCaseProvider = InitUploadWorksheetContentUseCase_Factory.create(providesContentRepositoryProvider);
+      this.uploadFileChunkUseCaseProvider = UploadFileChunkUseCase_Factory.create(providesContentRepositoryProvider);
+      this.commitUploadWorksheetContentUseCaseProvider = CommitUploadWorksheetContentUseCase_Factory.create(providesContentRepositoryProvider);
+      // DoubleCheck.provider memoizes the result, so within one instance of this subcomponent
+      // there is exactly one EditAssessmentUseCase. Every other use case provider here is
+      // unwrapped and builds a new object on each get().
+      this.providesEditAssessmentUseCaseProvider = DoubleCheck.provider(AssessmentEditorDomainModule_ProvidesEditAssessmentUseCaseFactory.create(assessmentEditorDomainModule, providesAssessmentRepositoryProvider));
+      this.providesGetAssessmentByIdUseCaseProvider = DoubleCheck.provider(AssessmentEditorDomainModule_ProvidesGetAssessmentByIdUseCaseFactory.create(assessmentEditorDomainModule, providesAssessmentRepositoryProvider));
+      // This factory takes only the module and has no upstream providers, so its position in this
+      // sequence is not constrained.
+      this.providesSubmitAssessmentValidationUseCaseProvider = AutoSaveAssessmentDomainModule_ProvidesSubmitAssessmentValidationUseCaseFactory.create(autoSaveAssessmentDomainModule);
+      this.getIsUserB2CUseCaseProvider = GetIsUserB2CUseCase_Factory.create(providesUserManagementRepositoryProvider);
+      this.checkPermissionUseCaseProvider = CheckPermissionUseCase_Factory.create(providesUserManagementRepositoryProvider);
+      this.getAssessmentByCloudIdUseCaseProvider = GetAssessmentByCloudIdUseCase_Factory.create(providesAssessmentRepositoryProvider);
+      // The presenter is memoized as well, so every AssessmentEditorActivity injected through the
+      // same subcomponent instance receives the same presenter. A new presenter needs a new
+      // subcomponent. The twenty providers are passed by position and must stay in the order the
+      // factory's create method declares.
+      this.providesCreateQuizPresenterProvider = DoubleCheck.provider(CreateAssessmentPresentationModule_ProvidesCreateQuizPresenterFactory.create(createAssessmentPresentationModule, providesAutoSaveQuizUseCaseProvider, providesGetCurrentLoggedInUseUseCaseProvider, DaggerApplicationComponent.this.providesUploadImageUseCaseProvider, uploadAudioUseCaseProvider, uploadVideoUseCaseProvider, createAssessmentUseCaseProvider, deleteAssessmentCloudUseCaseProvider, deleteAssessmentDBUseCaseProvider, publishAssessmentUseCaseProvider, syncContentUseCaseProvider, initUploadWorksheetContentUseCaseProvider, uploadFileChunkUseCaseProvider, commitUploadWorksheetContentUseCaseProvider, providesEditAssessmentUseCaseProvider, providesGetAssessmentByIdUseCaseProvider, providesSubmitAssessmentValidationUseCaseProvider, getIsUserB2CUseCaseProvider, checkPermissionUseCaseProvider, DaggerApplicationComponent.this.providesGetServerTimeUseCaseProvider, getAssessmentByCloudIdUseCaseProvider));
+    }
+
+    /**
+     * This entry point delegates to the private injector so the injection order stays defined in
+     * one place.
+     */
+    @Override
+    public void inject(AssessmentEditorActivity assessmentEditorActivity) {
+      injectAssessmentEditorActivity(assessmentEditorActivity);
+    }
+
+    /**
+     * Each call builds a new child component, so anything memoized inside one child is not shared
+     * with children from other calls.
+     */
+    @Override
+    public QuestionsListPresentationComponent plus(QuestionsListPresentationModule questionsListPresentationModule) {
+      return new QuestionsListPresentationComponentImpl(questionsListPresentationModule);
+    }
+
+    /**
+     * This also returns a new child on every call, and that child can still reach this editor
+     * subcomponent's providers.
+     */
+    @Override
+    public QuestionsSettingsPresentationComponent plus(QuestionsSettingsPresentationModule questionsSettingsPresentationModule) {
+      return new QuestionsSettingsPresentationComponentImpl(questionsSettingsPresentationModule);
+    }
+
+    /**
+     * All four modules go to a new child component. The child's memoized providers are per call,
+     * but it shares this subcomponent's and the root's providers.
+     */
+    @Override
+    public QuestionBankGenerationPresentationComponent plus(SpacesModule spacesModule,
+        GetCategoryByIDModule getCategoryByIDModule,
+        QuestionGenerationBankDomainModule questionGenerationBankDomainModule,
+        QuestionBankPresentationModule questionBankPresentationModule) {
+      return new QuestionBankGenerationPresentationComponentImpl(spacesModule, getCategoryByIDModule, questionGenerationBankDomainModule, questionBankPresentationModule);
+    }
+
+    /**
+     * The adapter is injected before the presenter. The instance is returned unchanged apart from
+     * its injected fields.
+     */
+    private AssessmentEditorActivity injectAssessmentEditorActivity(
+        AssessmentEditorActivity instance) {
+      // The module method is called directly on each injection with no caching, so every injected
+      // activity gets a fresh view pager adapter.
+      AssessmentEditorActivity_MembersInjector.injectFragmentViewPagerAdapter(instance, FragmentViewPagerAdapterModule_ProvidesFragmentViewPagerAdapterFactory.proxyProvidesFragmentViewPagerAdapter(fragmentViewPagerAdapterModule));
+      // This calls get() on the memoized provider, so only the first injection builds the
+      // presenter and later injections reuse it.
+      AssessmentEditorActivity_MembersInjector.injectAssessmentEditorPresenter(instance, providesCreateQuizPresenterProvider.get());
+      return instance;
+    }
+
+    /**
+     * This inner class can reach both the editor subcomponent's providers and the root's providers
+     * through its enclosing instances.
+     */
+    private final class QuestionBankGenerationPresentationComponentImpl implements QuestionBankGenerationPresentationComponent {
+      private Provider<GenerateChallengeUseCase> providesGenerateChallengeUseCaseProvider;
+
+      private Provider<GeneratePracticeUseCase> providesGeneratePracticeUseCaseProvider;
+
+      private Provider<GetAssessmentTagsCloudUseCase> providesGetAssessmentTagsCloudUseCaseProvider;
+
+      private GetCategoryByIDModule_ProvidesGetCategoryByIdUseCaseFactory providesGetCategoryByIdUseCaseProvider;
+
+      private Provider<GetQBankQuestionsBySearchCriteriaUseCase> providesGetQBankQuestionsBySearchCriteriaUseCaseProvider;
+
+      private Provider<QuestionBankGenerationBasePresenter> providesQuestionBankGenerationPresenterProvider;
+
+      private SpacesModule_ProvidesSpaceRepositoryFactory providesSpaceRepositoryProvider;
+
+      private SpaceManagementCloud_Factory spaceManagementCloudProvider;
+
+      private SpaceRepositoryImpl_Factory spaceRepositoryImplProvider;
+
+      private final SpacesModule spacesModule;
+
+      private final GetCategoryByIDModule getCategoryByIDModule;
+
+      private final QuestionGenerationBankDomainModule questionGenerationBankDomainModule;
+
+      private final QuestionBankPresentationModule questionBankPresentationModule;
+
+      private QuestionBankGenerationPresentationComponentImpl(
+          SpacesModule spacesModule,
+          GetCategoryByIDModule getCategoryByIDModule,
+          QuestionGenerationBankDomainModule questionGenerationBankDomainModule,
+          QuestionBankPresentationModule questionBankPresentationModule) {
+        // A null module throws NullPointerException here, at construction, rather than later
+        // inside a factory. The modules are stored before initialize() runs because the factories
+        // created there capture the module fields.
+        this.spacesModule = Preconditions.checkNotNull(spacesModule);
+        this.getCategoryByIDModule = Preconditions.checkNotNull(getCategoryByIDModule);
+        this.questionGenerationBankDomainModule = Preconditions.checkNotNull(questionGenerationBankDomainModule);
+        this.questionBankPresentationModule = Preconditions.checkNotNull(questionBankPresentationModule);
+        initialize();
+      }
+
+      @Override
+      public void inject(QBankGenerationFragment qBankGenerationFragment) {
+        injectQBankGenerationFragment(qBankGenerationFragment);
+      }
+
+      @Override
+      public void inject(QuestionsGenerationFragment questionsGenerationFragment) {
+        injectQuestionsGenerationFragment(questionsGenerationFragment);
+      }
+
+      /**
+       * Order matters: each create() call receives provider fields assigned on earlier lines.
+       * Moving a line above the one that assigns its input would hand that factory a null
+       * provider. The chain is cloud, then repository impl, then the SpacesModule repository, then
+       * the category use case.
+       */
+      private void initialize() {
+        this.spaceManagementCloudProvider = SpaceManagementCloud_Factory.create(providesBaseNetworkProvider);
+        // Arguments are positional: space DB manager, space cloud, file manager.
+        this.spaceRepositoryImplProvider = SpaceRepositoryImpl_Factory.create(spaceDbManagerProvider, spaceManagementCloudProvider, providesFileManagerProvider);
+        this.providesSpaceRepositoryProvider = SpacesModule_ProvidesSpaceRepositoryFactory.create(spacesModule, spaceRepositoryImplProvider);
+        // Not wrapped in DoubleCheck, so each get() builds a new use case and repository. The
+        // presenter below is memoized, so in practice this runs once per component instance.
+        this.providesGetCategoryByIdUseCaseProvider = GetCategoryByIDModule_ProvidesGetCategoryByIdUseCaseFactory.create(getCategoryByIDModule, providesSpaceRepositoryProvider);
+        // Reads the enclosing assessment editor component's repository provider as it is at this
+        // moment. The four question-bank use cases share that one provider.
+        this.providesGetAssessmentTagsCloudUseCaseProvider = DoubleCheck.provider(QuestionGenerationBankDomainModule_ProvidesGetAssessmentTagsCloudUseCaseFactory.create(questionGenerationBankDomainModule, AssessmentEditorAssessmentPresentationComponentImpl.this.providesAssessmentRepositoryProvider));
+        this.providesGetQBankQuestionsBySearchCriteriaUseCaseProvider = DoubleCheck.provider(QuestionGenerationBankDomainModule_ProvidesGetQBankQuestionsBySearchCriteriaUseCaseFactory.create(questionGenerationBankDomainModule, AssessmentEditorAssessmentPresentationComponentImpl.this.providesAssessmentRepositoryProvider));
+        this.providesGeneratePracticeUseCaseProvider = DoubleCheck.provider(QuestionGenerationBankDomainModule_ProvidesGeneratePracticeUseCaseFactory.create(questionGenerationBankDomainModule, AssessmentEditorAssessmentPresentationComponentImpl.this.providesAssessmentRepositoryProvider));
+        this.providesGenerateChallengeUseCaseProvider = DoubleCheck.provider(QuestionGenerationBankDomainModule_ProvidesGenerateChallengeUseCaseFactory.create(questionGenerationBankDomainModule, AssessmentEditorAssessmentPresentationComponentImpl.this.providesAssessmentRepositoryProvider));
+        // DoubleCheck makes this one presenter per component instance. Its five use-case arguments
+        // must stay in the order the module method declares them.
+        this.providesQuestionBankGenerationPresenterProvider = DoubleCheck.provider(QuestionBankPresentationModule_ProvidesQuestionBankGenerationPresenterFactory.create(questionBankPresentationModule, providesGetCategoryByIdUseCaseProvider, providesGetAssessmentTagsCloudUseCaseProvider, providesGetQBankQuestionsBySearchCriteriaUseCaseProvider, providesGeneratePracticeUseCaseProvider, providesGenerateChallengeUseCaseProvider));
+      }
+
+      /**
+       * QBankGenerationFragment and QuestionsGenerationFragment are injected through the same
+       * base-fragment injector from the same memoized provider. Both fragments injected by one
+       * component instance therefore receive the same presenter object.
+       */
+      private QBankGenerationFragment injectQBankGenerationFragment(
+          QBankGenerationFragment instance) {
+        QBankGenerationBaseFragment_MembersInjector.injectQuestionBankGenerationPresenter(instance, providesQuestionBankGenerationPresenterProvider.get());
+        return instance;
+      }
+
+      private QuestionsGenerationFragment injectQuestionsGenerationFragment(
+          QuestionsGenerationFragment instance) {
+        QBankGenerationBaseFragment_MembersInjector.injectQuestionBankGenerationPresenter(instance, providesQuestionBankGenerationPresenterProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * The quiz settings presenter is memoized per instance of this component. Its three
+     * dependencies come from the enclosing assessment editor component.
+     */
+    private final class QuestionsSettingsPresentationComponentImpl implements QuestionsSettingsPresentationComponent {
+      private Provider<QuizSettingsPresenter> providesQuizSettingsPresenterProvider;
+
+      private final QuestionsSettingsPresentationModule questionsSettingsPresentationModule;
+
+      private QuestionsSettingsPresentationComponentImpl(
+          QuestionsSettingsPresentationModule questionsSettingsPresentationModule) {
+        this.questionsSettingsPresentationModule = Preconditions.checkNotNull(questionsSettingsPresentationModule);
+        initialize();
+      }
+
+      @Override
+      public void inject(QuizAssessmentSettingsFragment quizAssessmentSettingsFragment) {
+        injectQuizAssessmentSettingsFragment(quizAssessmentSettingsFragment);
+      }
+
+      private void initialize() {
+        // The enclosing component's auto-save, logged-in-user and get-assessment-by-cloud-id
+        // providers are captured here at construction. They must already be assigned on the
+        // enclosing instance.
+        this.providesQuizSettingsPresenterProvider = DoubleCheck.provider(QuestionsSettingsPresentationModule_ProvidesQuizSettingsPresenterFactory.create(questionsSettingsPresentationModule, AssessmentEditorAssessmentPresentationComponentImpl.this.providesAutoSaveQuizUseCaseProvider, AssessmentEditorAssessmentPresentationComponentImpl.this.providesGetCurrentLoggedInUseUseCaseProvider, AssessmentEditorAssessmentPresentationComponentImpl.this.getAssessmentByCloudIdUseCaseProvider));
+      }
+
+      private QuizAssessmentSettingsFragment injectQuizAssessmentSettingsFragment(
+          QuizAssessmentSettingsFragment instance) {
+        // get() on a DoubleCheck provider returns the same presenter every time. Injecting a
+        // fragment again from the same component instance reuses the existing presenter.
+        QuizAssessmentSettingsFragment_MembersInjector.injectQuizSettingsPresenter(instance, providesQuizSettingsPresenterProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * The adapter depends only on the application Context from the root component. It is memoized
+     * per instance of this component.
+     */
+    private final class QuestionsListPresentationComponentImpl implements QuestionsListPresentationComponent {
+      private Provider<QuestionsListAdapter> providesQuestionsListAdapterProvider;
+
+      private final QuestionsListPresentationModule questionsListPresentationModule;
+
+      private QuestionsListPresentationComponentImpl(
+          QuestionsListPresentationModule questionsListPresentationModule) {
+        this.questionsListPresentationModule = Preconditions.checkNotNull(questionsListPresentationModule);
+        initialize();
+      }
+
+      @Override
+      public void inject(QuestionsListFragment questionsListFragment) {
+        injectQuestionsListFragment(questionsListFragment);
+      }
+
+      private void initialize() {
+        // The Context comes from the root provider. The adapter therefore holds whatever Context
+        // that provider supplies, not the fragment's own.
+        this.providesQuestionsListAdapterProvider = DoubleCheck.provider(QuestionsListPresentationModule_ProvidesQuestionsListAdapterFactory.create(questionsListPresentationModule, DaggerApplicationComponent.this.provideContextProvider));
+      }
+
+      private QuestionsListFragment injectQuestionsListFragment(QuestionsListFragment instance) {
+        QuestionsListFragment_MembersInjector.injectQuestionsListAdapter(instance, providesQuestionsListAdapterProvider.get());
+        return instance;
+      }
+    }
+  }
+
+  /**
+   * This component caches nothing itself. Every inject() call builds new repositories, clouds and
+   * use cases, and only the objects from the root providers' get() calls can be shared across
+   * calls.
+   */
+  private final class NotificationDataComponentImpl implements NotificationDataComponent {
+    private final NotificationDataModule notificationDataModule;
+
+    private final NotificationDomainModule notificationDomainModule;
+
+    private final NotificationDataUserModule notificationDataUserModule;
+
+    private NotificationDataComponentImpl(
+        NotificationDataUserModule notificationDataUserModule,
+        NotificationDataModule notificationDataModule,
+        NotificationDomainModule notificationDomainModule) {
+      this.notificationDataUserModule = Preconditions.checkNotNull(notificationDataUserModule);
+      this.notificationDataModule = Preconditions.checkNotNull(notificationDataModule);
+      this.notificationDomainModule = Preconditions.checkNotNull(notificationDomainModule);
+    }
+
+    @Override
+    public void inject(NotificationService notificationService) {
+      injectNotificationService(notificationService);
+    }
+
+    /**
+     * Each call creates a new UserManagementCloud and then sets its cloud field from the root
+     * BaseNetwork provider.
+     */
+    private UserManagementCloud getUserManagementCloud() {
+      return injectUserManagementCloud(UserManagementCloud_Factory.newUserManagementCloud());
+    }
+
+    private UserManagementRepositoryImpl getUserManagementRepositoryImpl() {
+      // Arguments are positional and must match the UserManagementRepositoryImpl constructor
+      // order. The user-management cloud is built fresh on every call.
+      return new UserManagementRepositoryImpl(providesFileManagerProvider.get(), providesUserManagementDbManagerProvider.get(), providesLanguageUtilProvider.get(), providesDaoSessionManagerProvider.get(), getUserManagementCloud(), DaggerApplicationComponent.this.getGeneralAPisCloud(), providesDeviceSharedPrefsProvider.get(), providesUserTokenSharedPrefsProvider.get(), providesUserSharedPrefsProvider.get(), providesLanguageSharedPrefsProvider.get());
+    }
+
+    private UserManagementRepository getUserManagementRepository() {
+      return NotificationDataUserModule_ProvidesUserManagementRepositoryFactory.proxyProvidesUserManagementRepository(notificationDataUserModule, getUserManagementRepositoryImpl());
+    }
+
+    /**
+     * GetUserIdUseCase and GetUserAccessTokenUseCase each call getUserManagementRepository()
+     * separately. So they are built on two different UserManagementRepositoryImpl objects, not one
+     * shared repository.
+     */
+    private GetUserIdUseCase getGetUserIdUseCase() {
+      return new GetUserIdUseCase(getUserManagementRepository());
+    }
+
+    private GetUserAccessTokenUseCase getGetUserAccessTokenUseCase() {
+      return new GetUserAccessTokenUseCase(getUserManagementRepository());
+    }
+
+    private NotificationCloudImpl getNotificationCloudImpl() {
+      return injectNotificationCloudImpl(NotificationCloudImpl_Factory.newNotificationCloudImpl());
+    }
+
+    /**
+     * The object is created with no arguments, and its cloud is set afterwards by field injection.
+     * Reading that field inside the constructor would see it unset.
+     */
+    private NotificationRepositoryImpl getNotificationRepositoryImpl() {
+      return injectNotificationRepositoryImpl(NotificationRepositoryImpl_Factory.newNotificationRepositoryImpl());
+    }
+
+    private NotificationRepository getNotificationRepository() {
+      return NotificationDataModule_ProvidesNotificationRepositoryFactory.proxyProvidesNotificationRepository(notificationDataModule, getNotificationRepositoryImpl());
+    }
+
+    /**
+     * This use case and GetUnreceivedNotificationsUseCase each call getNotificationRepository().
+     * So each has its own NotificationRepositoryImpl and NotificationCloudImpl.
+     */
+    private AcknowledgeNotificationUseCase getAcknowledgeNotificationUseCase() {
+      return NotificationDomainModule_ProvidesAcknowledgeNotificationUseCaseFactory.proxyProvidesAcknowledgeNotificationUseCase(notificationDomainModule, getNotificationRepository());
+    }
+
+    private GetUnreceivedNotificationsUseCase getGetUnreceivedNotificationsUseCase() {
+      return NotificationDomainModule_ProvidesGetUnreceivedNotificationsUseCaseFactory.proxyProvidesGetUnreceivedNotificationsUseCase(notificationDomainModule, getNotificationRepository());
+    }
+
+    private UserManagementCloud injectUserManagementCloud(UserManagementCloud instance) {
+      UserManagementCloud_MembersInjector.injectCloud(instance, DaggerApplicationComponent.this.providesBaseNetworkProvider.get());
+      return instance;
+    }
+
+    private NotificationCloudImpl injectNotificationCloudImpl(NotificationCloudImpl instance) {
+      NotificationCloudImpl_MembersInjector.injectCloud(instance, DaggerApplicationComponent.this.providesBaseNetworkProvider.get());
+      return instance;
+    }
+
+    /**
+     * The injected cloud is a new NotificationCloudImpl each time, already carrying the root
+     * BaseNetwork.
+     */
+    private NotificationRepositoryImpl injectNotificationRepositoryImpl(
+        NotificationRepositoryImpl instance) {
+      NotificationRepositoryImpl_MembersInjector.injectCloud(instance, getNotificationCloudImpl());
+      return instance;
+    }
+
+    /**
+     * One call builds two UserManagementRepositoryImpl, two UserManagementCloud, two
+     * NotificationRepositoryImpl and two NotificationCloudImpl. The shared preferences and
+     * BaseNetwork come from root providers. Calling inject again on the same service replaces its
+     * use-case fields with new instances.
+     */
+    private NotificationService injectNotificationService(NotificationService instance) {
+      NotificationService_MembersInjector.injectGetUserIdUseCase(instance, getGetUserIdUseCase());
+      NotificationService_MembersInjector.injectGetUserAccessTokenUseCase(instance, getGetUserAccessTokenUseCase());
+      NotificationService_MembersInjector.injectAcknowledgeNotificationUseCase(instance, getAcknowledgeNotificationUseCase());
+      NotificationService_MembersInjector.injectGetUnreceivedNotificationsUseCase(instance, getGetUnreceivedNotificationsUseCase());
+      NotificationService_MembersInjector.injectUserTokenSharedPrefs(instance, providesUserTokenSharedPrefsProvider.get());
+      NotificationService_MembersInjector.injectDeviceSharedPrefs(instance, providesDeviceSharedPrefsProvider.get());
+      NotificationService_MembersInjector.injectCloud(instance, providesBaseNetworkProvider.get());
+      return instance;
+    }
+  }
+
+  private final class SyncSpaceComponentImpl implements SyncSpaceComponent {
+    private final SyncSpaceModule syncSpaceModule;
+
+    private SyncSpaceComponentImpl(
+        SyncSpaceModule syncSpaceModule) {
+      // A null module throws NullPointerException here, when the component is built.
+      this.syncSpaceModule = Preconditions.checkNotNull(syncSpaceModule);
+    }
+
+    /**
+     * Returns a new cloud on each call; its network field is filled by injectUserManagementCloud
+     * before the instance is returned.
+     */
+    private UserManagementCloud getUserManagementCloud() {
+      return injectUserManagementCloud(UserManagementCloud_Factory.newUserManagementCloud());
+    }
+
+    /**
+     * Argument order must match the UserManagementRepositoryImpl constructor. The shared prefs and
+     * managers come from the root providers, while the cloud is built fresh for this repository.
+     */
+    private UserManagementRepositoryImpl getUserManagementRepositoryImpl() {
+      return new UserManagementRepositoryImpl(
+          providesFileManagerProvider.get(),
+          providesUserManagementDbManagerProvider.get(),
+          providesLanguageUtilProvider.get(),
+          providesDaoSessionManagerProvider.get(),
+          getUserManagementCloud(),
+          getGeneralAPisCloud(),
+          providesDeviceSharedPrefsProvider.get(),
+          providesUserTokenSharedPrefsProvider.get(),
+          providesUserSharedPrefsProvider.get(),
+          providesLanguageSharedPrefsProvider.get());
+    }
+
+    /**
+     * The concrete repository is handed to the module, so the BaseJob receives whatever type the
+     * module returns for UserManagementRepository.
+     */
+    private UserManagementRepository getUserManagementRepository() {
+      return SyncSpaceModule_ProvidesUserManagementRepositoryFactory
+          .proxyProvidesUserManagementRepository(syncSpaceModule, getUserManagementRepositoryImpl());
+    }
+
+    private SpaceManagementCloud getSpaceManagementCloud() {
+      return injectSpaceManagementCloud(SpaceManagementCloud_Factory.newSpaceManagementCloud());
+    }
+
+    /**
+     * Created with the no-arg constructor, so its fields stay null until injectSpaceRepositoryImpl
+     * has finished.
+     */
+    private SpaceRepositoryImpl getSpaceRepositoryImpl() {
+      return injectSpaceRepositoryImpl(SpaceRepositoryImpl_Factory.newSpaceRepositoryImpl());
+    }
+
+    private SpaceRepository getSpaceRepository() {
+      return SyncSpaceModule_ProvidesSpaceRepositoryFactory.proxyProvidesSpaceRepository(
+          syncSpaceModule, getSpaceRepositoryImpl());
+    }
+
+    private ContentCloudImpl getContentCloudImpl() {
+      return injectContentCloudImpl(ContentCloudImpl_Factory.newContentCloudImpl());
+    }
+
+    private ContentRepositoryImpl getContentRepositoryImpl() {
+      return injectContentRepositoryImpl(ContentRepositoryImpl_Factory.newContentRepositoryImpl());
+    }
+
+    private ContentRepository getContentRepository() {
+      return SyncSpaceModule_ProvidesContentRepositoryFactory.proxyProvidesContentRepository(
+          syncSpaceModule, getContentRepositoryImpl());
+    }
+
+    /**
+     * Fills the fields of a job that something else has already constructed; calling it again on
+     * the same job replaces every repository with a new one.
+     */
+    @Override
+    public void inject(BaseJob baseJob) {
+      injectBaseJob(baseJob);
+    }
+
+    private UserManagementCloud injectUserManagementCloud(UserManagementCloud instance) {
+      UserManagementCloud_MembersInjector.injectCloud(instance, providesBaseNetworkProvider.get());
+      return instance;
+    }
+
+    private SpaceManagementCloud injectSpaceManagementCloud(SpaceManagementCloud instance) {
+      SpaceManagementCloud_MembersInjector.injectCloud(instance, providesBaseNetworkProvider.get());
+      return instance;
+    }
+
+    /**
+     * Each call builds its own SpaceManagementCloud, so two space repositories never share a cloud
+     * instance.
+     */
+    private SpaceRepositoryImpl injectSpaceRepositoryImpl(SpaceRepositoryImpl instance) {
+      SpaceRepositoryImpl_MembersInjector.injectSpaceDbManager(
+          instance, spaceDbManagerProvider.get());
+      SpaceRepositoryImpl_MembersInjector.injectSpaceManagementCloud(
+          instance, getSpaceManagementCloud());
+      SpaceRepositoryImpl_MembersInjector.injectFileManager(
+          instance, providesFileManagerProvider.get());
+      return instance;
+    }
+
+    private ContentCloudImpl injectContentCloudImpl(ContentCloudImpl instance) {
+      ContentCloudImpl_MembersInjector.injectCloud(instance, providesBaseNetworkProvider.get());
+      return instance;
+    }
+
+    /**
+     * Same pattern as the space repository: the database manager and file manager come from root
+     * providers, and the cloud is a new ContentCloudImpl.
+     */
+    private ContentRepositoryImpl injectContentRepositoryImpl(ContentRepositoryImpl instance) {
+      ContentRepositoryImpl_MembersInjector.injectContentDbManager(
+          instance, contentDbManagerProvider.get());
+      ContentRepositoryImpl_MembersInjector.injectCloud(instance, getContentCloudImpl());
+      ContentRepositoryImpl_MembersInjector.injectFileManager(
+          instance, providesFileManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * The three repositories are built fresh per call, but the file manager and base repository
+     * come from root providers, so any sharing of those depends on how the root scopes them.
+     */
+    private BaseJob injectBaseJob(BaseJob instance) {
+      BaseJob_MembersInjector.injectUserRepository(instance, getUserManagementRepository());
+      BaseJob_MembersInjector.injectSpaceRepository(instance, getSpaceRepository());
+      BaseJob_MembersInjector.injectContentRepository(instance, getContentRepository());
+      BaseJob_MembersInjector.injectFileManager(instance, providesFileManagerProvider.get());
+      BaseJob_MembersInjector.injectBaseRepository(instance, provideBaseRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Graph for EditContentActivity. Providers are created once in initialize(), and the DoubleCheck
+   * wrappers make each scoped object a single instance for the lifetime of this component object.
+   */
+  private final class EditContentPresentationComponentImpl
+      implements EditContentPresentationComponent {
+    private final EditContentPresentationModule editContentPresentationModule;
+
+    private final EditContentDomainModule editContentDomainModule;
+
+    private final ContentEditorModule contentEditorModule;
+
+    private ContentCloudImpl_Factory contentCloudImplProvider;
+
+    private ContentRepositoryImpl_Factory contentRepositoryImplProvider;
+
+    private Provider<ContentRepository> providesContentRepositoryProvider;
+
+    private Provider<ContentEditorListValidationUseCase>
+        providesContentEditorListValidationUseCaseProvider;
+
+    private Provider<EditContentCloudUseCase> provideEditContentCloudUseCaseProvider;
+
+    private EditLectureMeetingUseCase_Factory editLectureMeetingUseCaseProvider;
+
+    private Provider<GetAllContentNamesUseCase> providesGetAllContentNamesUseCaseProvider;
+
+    private Provider<GetAllShelvesWithContentFromDBUseCase>
+        providesGetAllContentShelvesUseCaseProvider;
+
+    private Provider<EditContentPresenter> providesEditContentPresenterProvider;
+
+    private Provider<EditContentMetaDataDBUseCase> provideEditEditContentMetaDataDBUseCaseProvider;
+
+    /**
+     * Each module is checked before initialize() runs, because the factories created there keep
+     * references to these module fields.
+     */
+    private EditContentPresentationComponentImpl(
+        ContentEditorModule contentEditorModuleParam,
+        EditContentDomainModule editContentDomainModuleParam,
+        EditContentPresentationModule editContentPresentationModuleParam) {
+
+      // Preconditions.checkNotNull throws NullPointerException at construction if any module is
+      // null, so a missing module fails here rather than later at injection.
+      this.contentEditorModule = Preconditions.checkNotNull(contentEditorModuleParam);
+      this.editContentDomainModule = Preconditions.checkNotNull(editContentDomainModuleParam);
+      this.editContentPresentationModule =
+          Preconditions.checkNotNull(editContentPresentationModuleParam);
+      initialize();
+    }
+
+    /**
+     * Order matters. Each factory captures the provider object held in the field when create is
+     * called, so a provider must be assigned before any line that passes it on. Moving a line up
+     * would hand a null provider to the next factory.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      // Unscoped factories: every get builds a new cloud or repository. This happens only once per
+      // component, because the repository provider below is memoized.
+      this.contentCloudImplProvider =
+          ContentCloudImpl_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      this.contentRepositoryImplProvider =
+          ContentRepositoryImpl_Factory.create(
+              DaggerApplicationComponent.this.contentDbManagerProvider,
+              contentCloudImplProvider,
+              DaggerApplicationComponent.this.providesFileManagerProvider);
+      // DoubleCheck memoizes the repository, so the names, shelves, cloud-edit, metadata and
+      // lecture-meeting use cases of one component all share a single ContentRepository.
+      this.providesContentRepositoryProvider =
+          DoubleCheck.provider(
+              ContentEditorModule_ProvidesContentRepositoryFactory.create(
+                  contentEditorModule, contentRepositoryImplProvider));
+      this.providesGetAllContentNamesUseCaseProvider =
+          DoubleCheck.provider(
+              ContentEditorModule_ProvidesGetAllContentNamesUseCaseFactory.create(
+                  contentEditorModule, providesContentRepositoryProvider));
+      this.providesGetAllContentShelvesUseCaseProvider =
+          DoubleCheck.provider(
+              ContentEditorModule_ProvidesGetAllContentShelvesUseCaseFactory.create(
+                  contentEditorModule, providesContentRepositoryProvider));
+      // Depends only on the module, not on the repository.
+      this.providesContentEditorListValidationUseCaseProvider =
+          DoubleCheck.provider(
+              ContentEditorModule_ProvidesContentEditorListValidationUseCaseFactory.create(
+                  contentEditorModule));
+      this.provideEditContentCloudUseCaseProvider =
+          DoubleCheck.provider(
+              EditContentDomainModule_ProvideEditContentCloudUseCaseFactory.create(
+                  editContentDomainModule, providesContentRepositoryProvider));
+      this.provideEditEditContentMetaDataDBUseCaseProvider =
+          DoubleCheck.provider(
+              EditContentDomainModule_ProvideEditEditContentMetaDataDBUseCaseFactory.create(
+                  editContentDomainModule, providesContentRepositoryProvider));
+      // Unscoped, so each get creates a new use case. Because the presenter below is memoized,
+      // only one is created per component in practice.
+      this.editLectureMeetingUseCaseProvider =
+          EditLectureMeetingUseCase_Factory.create(providesContentRepositoryProvider);
+      // Argument order must match the module's presenter factory. Since this provider is memoized,
+      // every EditContentActivity injected through the same component instance gets the same
+      // presenter.
+      this.providesEditContentPresenterProvider =
+          DoubleCheck.provider(
+              EditContentPresentationModule_ProvidesEditContentPresenterFactory.create(
+                  editContentPresentationModule,
+                  providesGetAllContentNamesUseCaseProvider,
+                  providesGetAllContentShelvesUseCaseProvider,
+                  providesContentEditorListValidationUseCaseProvider,
+                  provideEditContentCloudUseCaseProvider,
+                  provideEditEditContentMetaDataDBUseCaseProvider,
+                  editLectureMeetingUseCaseProvider));
+    }
+
+    @Override
+    public void inject(EditContentActivity editContentActivity) {
+      injectEditContentActivity(editContentActivity);
+    }
+
+    /**
+     * Only the presenter is injected into the activity; the first call triggers creation of the
+     * whole chain above, and later calls reuse it.
+     */
+    private EditContentActivity injectEditContentActivity(EditContentActivity instance) {
+      EditContentActivity_MembersInjector.injectEditContentPresenter(
+          instance, providesEditContentPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Graph for content creation, spanning the user, space, space-caching, content-editor and
+   * presentation modules.
+   */
+  private final class CreateContentPresentationComponentImpl
+      implements CreateContentPresentationComponent {
+    private final ContentEditorPresentationModule contentEditorPresentationModule;
+
+    private final ContentEditorModule contentEditorModule;
+
+    private final SpaceCachingModule spaceCachingModule;
+
+    private final SpacesModule spacesModule;
+
+    private final UserManagementModule userManagementModule;
+
+    private ContentCloudImpl_Factory contentCloudImplProvider;
+
+    private ContentRepositoryImpl_Factory contentRepositoryImplProvider;
+
+    private UserManagementCloud_Factory userManagementCloudProvider;
+
+    private UserManagementRepositoryImpl_Factory userManagementRepositoryImplProvider;
+
+    private UserManagementModule_ProvidesUserManagementRepositoryFactory
+        providesUserManagementRepositoryProvider;
+
+    private UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory
+        providesGetCurrentLoggedInUseUseCaseProvider;
+
+    private SpaceManagementCloud_Factory spaceManagementCloudProvider;
+
+    private SpaceRepositoryImpl_Factory spaceRepositoryImplProvider;
+
+    private SpacesModule_ProvidesSpaceRepositoryFactory providesSpaceRepositoryProvider;
+
+    private Provider<ContentRepository> providesContentRepositoryProvider;
+
+    private Provider<CopyFileUseCase> providesCopyFileUseCaseProvider;
+
+    private Provider<AddContentToDBUseCase> providesAddContentListToDBUseCaseProvider;
+
+    private DeleteContentFromDBUseCase_Factory deleteContentFromDBUseCaseProvider;
+
+    private CreateZoomMeetingUseCase_Factory createZoomMeetingUseCaseProvider;
+
+    private Provider<ContentEditorListValidationUseCase>
+        providesContentEditorListValidationUseCaseProvider;
+
+    private SpaceCachingModule_ProvidesSaveSpaceImageUseCaseFactory
+        providesSaveSpaceImageUseCaseProvider;
+
+    private SpaceCachingModule_ProvidesSaveEditSpaceUseCaseFactory providesSaveEditSpaceUseCaseProvider;
+
+    private SpaceCachingModule_ProvidesSaveOrSpaceUsaCaseFactory providesSaveOrSpaceUsaCaseProvider;
+
+    private Provider<GetDeviceFreeSpaceInByteUseCase> providesGetDeviceFreeSpaceInByteUseCaseProvider;
+
+    private Provider<ConvertImageToPDFUseCase> providesConvertImageToPDFUseCaseProvider;
+
+    private Provider<CreateDirectoryUseCase> providesCreateDirectoryUseCaseProvider;
+
+    private Provider<GetAllContentNamesUseCase> providesGetAllContentNamesUseCaseProvider;
+
+    private Provider<GetAllShelvesWithContentFromDBUseCase>
+        providesGetAllContentShelvesUseCaseProvider;
+
+    private Provider<CreateContentPresenter> providesContentEditorPresenterProvider;
+
+    /**
+     * Parameter order differs from the field declaration order, so callers must pass modules by
+     * type in exactly this sequence.
+     */
+    private CreateContentPresentationComponentImpl(
+        UserManagementModule userManagementModuleParam,
+        SpacesModule spacesModuleParam,
+        SpaceCachingModule spaceCachingModuleParam,
+        ContentEditorModule contentEditorModuleParam,
+        ContentEditorPresentationModule contentEditorPresentationModuleParam) {
+
+      // All five modules are null-checked before initialize() runs, so a null module throws
+      // NullPointerException here.
+      this.userManagementModule = Preconditions.checkNotNull(userManagementModuleParam);
+      this.spacesModule = Preconditions.checkNotNull(spacesModuleParam);
+      this.spaceCachingModule = Preconditions.checkNotNull(spaceCachingModuleParam);
+      this.contentEditorModule = Preconditions.checkNotNull(contentEditorModuleParam);
+      this.contentEditorPresentationModule =
+          Preconditions.checkNotNull(contentEditorPresentationModuleParam);
+      initialize();
+    }
+
+    /**
+     * Order matters here. Each create(...) call takes the current value of the provider fields
+     * passed to it. If a line runs before the provider it needs has been assigned, null is passed
+     * and the failure only shows up on the first get().
+     */
+    private void initialize() {
+      this.userManagementCloudProvider = UserManagementCloud_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      this.userManagementRepositoryImplProvider = UserManagementRepositoryImpl_Factory.create(
+              DaggerApplicationComponent.this.providesFileManagerProvider,
+              DaggerApplicationComponent.this.providesUserManagementDbManagerProvider,
+              DaggerApplicationComponent.this.providesLanguageUtilProvider,
+              DaggerApplicationComponent.this.providesDaoSessionManagerProvider,
+              userManagementCloudProvider,
+              DaggerApplicationComponent.this.generalAPisCloudProvider,
+              DaggerApplicationComponent.this.providesDeviceSharedPrefsProvider,
+              DaggerApplicationComponent.this.providesUserTokenSharedPrefsProvider,
+              DaggerApplicationComponent.this.providesUserSharedPrefsProvider,
+              DaggerApplicationComponent.this.providesLanguageSharedPrefsProvider);
+      // Not wrapped in DoubleCheck, so each get() builds a fresh UserManagementRepositoryImpl.
+      // Both the logged-in-user use case and the create-directory use case below ask for one, so
+      // they end up with separate repository objects.
+      this.providesUserManagementRepositoryProvider = UserManagementModule_ProvidesUserManagementRepositoryFactory.create(
+              userManagementModule, userManagementRepositoryImplProvider);
+      this.providesGetCurrentLoggedInUseUseCaseProvider = UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory.create(
+              userManagementModule, providesUserManagementRepositoryProvider);
+      // This space chain is separate from the one in ReportComponentImpl. The two components never
+      // share a SpaceRepository.
+      this.spaceManagementCloudProvider = SpaceManagementCloud_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      this.spaceRepositoryImplProvider = SpaceRepositoryImpl_Factory.create(
+              DaggerApplicationComponent.this.spaceDbManagerProvider,
+              spaceManagementCloudProvider,
+              DaggerApplicationComponent.this.providesFileManagerProvider);
+      this.providesSpaceRepositoryProvider = SpacesModule_ProvidesSpaceRepositoryFactory.create(
+              spacesModule, spaceRepositoryImplProvider);
+      // The three space use cases share one unscoped repository provider. Each of them receives
+      // its own SpaceRepository instance.
+      this.providesSaveOrSpaceUsaCaseProvider = SpaceCachingModule_ProvidesSaveOrSpaceUsaCaseFactory.create(
+              spaceCachingModule, providesSpaceRepositoryProvider);
+      this.providesSaveSpaceImageUseCaseProvider = SpaceCachingModule_ProvidesSaveSpaceImageUseCaseFactory.create(
+              spaceCachingModule, providesSpaceRepositoryProvider);
+      this.providesSaveEditSpaceUseCaseProvider = SpaceCachingModule_ProvidesSaveEditSpaceUseCaseFactory.create(
+              spaceCachingModule, providesSpaceRepositoryProvider);
+      this.contentCloudImplProvider = ContentCloudImpl_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      this.contentRepositoryImplProvider = ContentRepositoryImpl_Factory.create(
+              DaggerApplicationComponent.this.contentDbManagerProvider,
+              contentCloudImplProvider,
+              DaggerApplicationComponent.this.providesFileManagerProvider);
+      // Memoized, so every content use case in this component receives the same ContentRepository.
+      // That covers names, shelves, add, convert, copy, delete and the meeting use case.
+      this.providesContentRepositoryProvider = DoubleCheck.provider(ContentEditorModule_ProvidesContentRepositoryFactory.create(
+              contentEditorModule, contentRepositoryImplProvider));
+      this.providesGetAllContentNamesUseCaseProvider = DoubleCheck.provider(ContentEditorModule_ProvidesGetAllContentNamesUseCaseFactory.create(
+              contentEditorModule, providesContentRepositoryProvider));
+      this.providesGetAllContentShelvesUseCaseProvider = DoubleCheck.provider(ContentEditorModule_ProvidesGetAllContentShelvesUseCaseFactory.create(
+              contentEditorModule, providesContentRepositoryProvider));
+      // This is the only content use case built from the module alone, with no repository.
+      this.providesContentEditorListValidationUseCaseProvider = DoubleCheck.provider(ContentEditorModule_ProvidesContentEditorListValidationUseCaseFactory.create(
+              contentEditorModule));
+      this.providesAddContentListToDBUseCaseProvider = DoubleCheck.provider(ContentEditorModule_ProvidesAddContentListToDBUseCaseFactory.create(
+              contentEditorModule, providesContentRepositoryProvider));
+      // Although it is provided by the content module, this use case depends on the
+      // user-management repository, not the content one.
+      this.providesCreateDirectoryUseCaseProvider = DoubleCheck.provider(ContentEditorModule_ProvidesCreateDirectoryUseCaseFactory.create(
+              contentEditorModule, providesUserManagementRepositoryProvider));
+      this.providesConvertImageToPDFUseCaseProvider = DoubleCheck.provider(ContentEditorModule_ProvidesConvertImageToPDFUseCaseFactory.create(
+              contentEditorModule, providesContentRepositoryProvider));
+      this.providesCopyFileUseCaseProvider = DoubleCheck.provider(ContentEditorModule_ProvidesCopyFileUseCaseFactory.create(
+              contentEditorModule, providesContentRepositoryProvider));
+      // Free space is read through the parent's BaseRepository, not the content repository.
+      this.providesGetDeviceFreeSpaceInByteUseCaseProvider = DoubleCheck.provider(ContentEditorModule_ProvidesGetDeviceFreeSpaceInByteUseCaseFactory.create(
+              contentEditorModule, DaggerApplicationComponent.this.provideBaseRepositoryProvider));
+      // Delete and meeting use cases are unscoped. They are still built only once in practice,
+      // because their sole consumer, the presenter, is memoized.
+      this.deleteContentFromDBUseCaseProvider = DeleteContentFromDBUseCase_Factory.create(providesContentRepositoryProvider);
+      this.createZoomMeetingUseCaseProvider = CreateZoomMeetingUseCase_Factory.create(providesContentRepositoryProvider);
+      // The arguments must follow the factory's parameter order exactly: the module, then 16
+      // providers. Many of them share types with neighbours, so swapping two adjacent providers of
+      // the same type would still compile. The free-space check factory has no dependencies and is
+      // created inline.
+      this.providesContentEditorPresenterProvider = DoubleCheck.provider(ContentEditorPresentationModule_ProvidesContentEditorPresenterFactory.create(
+              contentEditorPresentationModule,
+              providesGetCurrentLoggedInUseUseCaseProvider,
+              providesSaveOrSpaceUsaCaseProvider,
+              providesSaveSpaceImageUseCaseProvider,
+              providesSaveEditSpaceUseCaseProvider,
+              DaggerApplicationComponent.this.providesUploadImageUseCaseProvider,
+              providesGetAllContentNamesUseCaseProvider,
+              providesGetAllContentShelvesUseCaseProvider,
+              providesContentEditorListValidationUseCaseProvider,
+              providesAddContentListToDBUseCaseProvider,
+              providesCreateDirectoryUseCaseProvider,
+              providesConvertImageToPDFUseCaseProvider,
+              providesCopyFileUseCaseProvider,
+              providesGetDeviceFreeSpaceInByteUseCaseProvider,
+              CheckDeviceHaveFreeSpaceToAddContentUseCase_Factory.create(),
+              deleteContentFromDBUseCaseProvider,
+              createZoomMeetingUseCaseProvider));
+    }
+
+    @Override
+    public void inject(CreateContentActivity activity) {
+      injectCreateContentActivity(activity);
+    }
+
+    private CreateContentActivity injectCreateContentActivity(CreateContentActivity instance) {
+      // The presenter comes from a DoubleCheck provider. Injecting a second activity through the
+      // same component instance hands it the same presenter, so a fresh presenter needs a fresh
+      // component.
+      CreateContentActivity_MembersInjector.injectCreateContentPresenter(instance, providesContentEditorPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Component for the report screen. It builds its own space repository chain from the parent's
+   * network, database and file providers.
+   */
+  private final class ReportComponentImpl implements ReportComponent {
+    private Provider<GetReportReasonsUseCase> providesGetReportReasonsUseCaseProvider;
+    private Provider<ReportPresenter> providesReportPresenterProvider;
+    private Provider<SendReportUseCase> providesSendReportUseCaseProvider;
+    private SpacesModule_ProvidesSpaceRepositoryFactory providesSpaceRepositoryProvider;
+    private SpaceManagementCloud_Factory spaceManagementCloudProvider;
+    private SpaceRepositoryImpl_Factory spaceRepositoryImplProvider;
+    private final SpacesModule spacesModule;
+    private final ReportModule reportModule;
+
+    /**
+     * Both modules must be non-null. Preconditions.checkNotNull throws NullPointerException
+     * otherwise. The fields are also assigned before initialize() because initialize() reads them.
+     */
+    private ReportComponentImpl(SpacesModule spacesModule, ReportModule reportModule) {
+      this.spacesModule = Preconditions.checkNotNull(spacesModule);
+      this.reportModule = Preconditions.checkNotNull(reportModule);
+      initialize();
+    }
+
+    private void initialize() {
+      this.spaceManagementCloudProvider = SpaceManagementCloud_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      this.spaceRepositoryImplProvider = SpaceRepositoryImpl_Factory.create(
+              DaggerApplicationComponent.this.spaceDbManagerProvider,
+              spaceManagementCloudProvider,
+              DaggerApplicationComponent.this.providesFileManagerProvider);
+      this.providesSpaceRepositoryProvider = SpacesModule_ProvidesSpaceRepositoryFactory.create(
+              spacesModule, spaceRepositoryImplProvider);
+      // The repository provider is unscoped, so the reasons use case and the send use case each
+      // get their own SpaceRepository. Each use case is itself built once per component.
+      this.providesGetReportReasonsUseCaseProvider = DoubleCheck.provider(ReportModule_ProvidesGetReportReasonsUseCaseFactory.create(
+              reportModule, providesSpaceRepositoryProvider));
+      this.providesSendReportUseCaseProvider = DoubleCheck.provider(ReportModule_ProvidesSendReportUseCaseFactory.create(
+              reportModule, providesSpaceRepositoryProvider));
+      // The presenter is memoized and holds the two memoized use cases. Every activity injected
+      // through this component shares that single presenter.
+      this.providesReportPresenterProvider = DoubleCheck.provider(ReportModule_ProvidesReportPresenterFactory.create(
+              reportModule, providesGetReportReasonsUseCaseProvider, providesSendReportUseCaseProvider));
+    }
+
+    @Override
+    public void inject(ReportActivity activity) {
+      injectReportActivity(activity);
+    }
+
+    private ReportActivity injectReportActivity(ReportActivity instance) {
+      // Same sharing rule as the create-content screen: use one component instance per activity
+      // when a separate presenter is needed.
+      ReportActivity_MembersInjector.injectReportPresenter(instance, providesReportPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Component for the unlock dialog. It builds its own user-management repository chain,
+   * independent of the one in the create-content component.
+   */
+  private final class MintUnLockDialogComponentImpl implements MintUnLockDialogComponent {
+    private Provider<UnLockMintPresenter> providesUnLockMintPresenterProvider;
+    private UserManagementModule_ProvidesUnLockMintUseCaseFactory providesUnLockMintUseCaseProvider;
+    private UserManagementModule_ProvidesUserManagementRepositoryFactory providesUserManagementRepositoryProvider;
+    private UserManagementCloud_Factory userManagementCloudProvider;
+    private UserManagementRepositoryImpl_Factory userManagementRepositoryImplProvider;
+    private final UserManagementModule userManagementModule;
+    private final MintUnLockPresentationModule mintUnLockPresentationModule;
+
+    /**
+     * Both modules must be non-null. They are stored before initialize(), which reads them.
+     */
+    private MintUnLockDialogComponentImpl(UserManagementModule userManagementModule, MintUnLockPresentationModule mintUnLockPresentationModule) {
+      this.userManagementModule = Preconditions.checkNotNull(userManagementModule);
+      this.mintUnLockPresentationModule = Preconditions.checkNotNull(mintUnLockPresentationModule);
+      initialize();
+    }
+
+    private void initialize() {
+      // Same order rule as above: each provider has to be assigned before the next create(...)
+      // call captures it.
+      this.userManagementCloudProvider = UserManagementCloud_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      this.userManagementRepositoryImplProvider = UserManagementRepositoryImpl_Factory.create(
+              DaggerApplicationComponent.this.providesFileManagerProvider,
+              DaggerApplicationComponent.this.providesUserManagementDbManagerProvider,
+              DaggerApplicationComponent.this.providesLanguageUtilProvider,
+              DaggerApplicationComponent.this.providesDaoSessionManagerProvider,
+              userManagementCloudProvider,
+              DaggerApplicationComponent.this.generalAPisCloudProvider,
+              DaggerApplicationComponent.this.providesDeviceSharedPrefsProvider,
+              DaggerApplicationComponent.this.providesUserTokenSharedPrefsProvider,
+              DaggerApplicationComponent.this.providesUserSharedPrefsProvider,
+              DaggerApplicationComponent.this.providesLanguageSharedPrefsProvider);
+      this.providesUserManagementRepositoryProvider = UserManagementModule_ProvidesUserManagementRepositoryFactory.create(
+              userManagementModule, userManagementRepositoryImplProvider);
+      // The unlock use case and its repository are unscoped. They are built once per component
+      // only because the presenter that consumes them is memoized.
+      this.providesUnLockMintUseCaseProvider = UserManagementModule_ProvidesUnLockMintUseCaseFactory.create(
+              userManagementModule, providesUserManagementRepositoryProvider);
+      this.providesUnLockMintPresenterProvider = DoubleCheck.provider(MintUnLockPresentationModule_ProvidesUnLockMintPresenterFactory.create(
+              mintUnLockPresentationModule, providesUnLockMintUseCaseProvider));
+    }
+
+    @Override
+    public void inject(UnLockMintDialog dialog) {
+      injectUnLockMintDialog(dialog);
+    }
+
+    private UnLockMintDialog injectUnLockMintDialog(UnLockMintDialog instance) {
+      // Every dialog injected through one instance of this component receives the same presenter.
+      UnLockMintDialog_MembersInjector.injectUnLockMintPresenter(instance, providesUnLockMintPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private final class SpaceRatingComponentImpl implements SpaceRatingComponent {
+    private Provider<RatingPresenter> providesRatingPresenterProvider;
+    private final SpaceRatingModule spaceRatingModule;
+
+    private final SpacesModule spacesModule;
+
+    private SpaceManagementCloud_Factory spaceManagementCloudProvider;
+
+    private SpaceRepositoryImpl_Factory spaceRepositoryImplProvider;
+
+    private SpacesModule_ProvidesSpaceRepositoryFactory providesSpaceRepositoryProvider;
+
+    private Provider<RateSpaceUseCase> rateSpaceUseCaseProvider;
+
+    private SpaceRatingModule_ProvidesSaveOrUpdateSpaceUseCaseFactory
+        providesSaveOrUpdateSpaceUseCaseProvider;
+
+    /**
+     * Both modules are checked with Preconditions.checkNotNull, so passing null throws
+     * NullPointerException here rather than at first use.
+     */
+    private SpaceRatingComponentImpl(SpacesModule spacesModuleParam,
+        SpaceRatingModule spaceRatingModuleParam) {
+      this.spacesModule = Preconditions.checkNotNull(spacesModuleParam);
+      this.spaceRatingModule = Preconditions.checkNotNull(spaceRatingModuleParam);
+      // Runs only after both module fields are set, because the factories created in initialize()
+      // take the module references at creation time.
+      initialize();
+    }
+
+    /**
+     * Order matters: each factory keeps the provider object it is given, so every provider must be
+     * assigned before a later line passes it on. Moving a line above the one that fills its input
+     * would hand a null provider down the chain.
+     */
+    private void initialize() {
+      this.spaceManagementCloudProvider =
+          SpaceManagementCloud_Factory.create(providesBaseNetworkProvider);
+      this.spaceRepositoryImplProvider =
+          SpaceRepositoryImpl_Factory.create(
+              spaceDbManagerProvider, spaceManagementCloudProvider, providesFileManagerProvider);
+      this.providesSpaceRepositoryProvider =
+          SpacesModule_ProvidesSpaceRepositoryFactory.create(
+              spacesModule, spaceRepositoryImplProvider);
+      // DoubleCheck memoizes the first get(), so the presenter and any later caller share one
+      // RateSpaceUseCase for the life of this component.
+      this.rateSpaceUseCaseProvider =
+          DoubleCheck.provider(
+              SpaceRatingModule_RateSpaceUseCaseFactory.create(
+                  spaceRatingModule, providesSpaceRepositoryProvider));
+      // Left unmemoized, so each get() builds a new SaveOrUpdateSpaceUseCase. Since the presenter
+      // itself is memoized, in practice it is asked for once per component.
+      this.providesSaveOrUpdateSpaceUseCaseProvider =
+          SpaceRatingModule_ProvidesSaveOrUpdateSpaceUseCaseFactory.create(
+              spaceRatingModule, providesSpaceRepositoryProvider);
+      // One RatingPresenter per component instance; the wrapped factory runs only on the first
+      // get().
+      this.providesRatingPresenterProvider =
+          DoubleCheck.provider(
+              SpaceRatingModule_ProvidesRatingPresenterFactory.create(
+                  spaceRatingModule,
+                  rateSpaceUseCaseProvider,
+                  providesSaveOrUpdateSpaceUseCaseProvider));
+    }
+
+    @Override
+    public void inject(RateSpaceDialog rateSpaceDialog) {
+      injectRateSpaceDialog(rateSpaceDialog);
+    }
+
+    /**
+     * Field injection only. Injecting the same dialog twice through one component sets the same
+     * presenter again.
+     */
+    private RateSpaceDialog injectRateSpaceDialog(RateSpaceDialog instance) {
+      RateSpaceDialog_MembersInjector.injectRatingPresenter(
+          instance, providesRatingPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds the presenter for DiscussionDetailsActivity from discussion, user, content and space
+   * use cases. The five modules are held for the factories in initialize(); like the rating
+   * component, memoized providers live only as long as this instance.
+   */
+  private final class DiscussionDetailsComponentImpl implements DiscussionDetailsComponent {
+    private final DiscussionDataModule discussionDataModule;
+
+    private final ContentDataModule contentDataModule;
+
+    private final DiscussionDetailsDomainModule discussionDetailsDomainModule;
+
+    private final DiscussionDetailsPresentationModule discussionDetailsPresentationModule;
+
+    private final ContentDomainModule contentDomainModule;
+
+    private DiscussionManagementCloud_Factory discussionManagementCloudProvider;
+
+    private DiscussionRepositoryImpl_Factory discussionRepositoryImplProvider;
+
+    private DiscussionDataModule_ProvidesDiscussionRepositoryFactory
+        providesDiscussionRepositoryProvider;
+
+    private Provider<GetDiscussionDetailsUseCase> getDiscussionDetailsUseCaseProvider;
+
+    private Provider<DeleteDiscussionUseCase> deleteDiscussionUseCaseProvider;
+
+    private Provider<AddDiscussionCommentUseCase> addDiscussionCommentUseCaseProvider;
+
+    private Provider<UpdateDiscussionCommentUseCase> updateDiscussionCommentUseCaseProvider;
+
+    private Provider<LikeDiscussionCommentUseCase> likeDiscussionCommentUseCaseProvider;
+
+    private Provider<DeleteDiscussionCommentUseCase> deleteDiscussionCommentUseCaseProvider;
+
+    private UserManagementCloud_Factory userManagementCloudProvider;
+
+    private UserManagementRepositoryImpl_Factory userManagementRepositoryImplProvider;
+
+    private Provider<GetCurrentLoggedInUserUseCase> getCurrentLoggedInUserUseCaseProvider;
+
+    private ContentCloudImpl_Factory contentCloudImplProvider;
+
+    private ContentRepositoryImpl_Factory contentRepositoryImplProvider;
+
+    private ContentDataModule_ProvidesContentRepositoryFactory providesContentRepositoryProvider;
+
+    private Provider<GetContentFromDBByCloudIDUseCase>
+        providesGetContentFromDBByCloudIDUseCaseProvider;
+
+    private GetContentByCloudIdUseCase_Factory getContentByCloudIdUseCaseProvider;
+
+    private SpaceManagementCloud_Factory spaceManagementCloudProvider;
+
+    private SpaceRepositoryImpl_Factory spaceRepositoryImplProvider;
+
+    private DiscussionDataModule_ProvidesSpaceRepositoryFactory providesSpaceRepositoryProvider;
+
+    private Provider<SaveOrUpdateSpaceUseCase> providesSaveOrUpdateSpaceUseCaseProvider;
+
+    private Provider<AddContentToDBUseCase> providesAddContentToDBUseCaseProvider;
+
+    private ContentDomainModule_ProvidesGetContentDownloadDataUseCaseFactory
+        providesGetContentDownloadDataUseCaseProvider;
+
+    private Provider<CheckRolePermissionUseCase> providesCheckRolePermissionUseCaseProvider;
+
+    private Provider<GetSpaceFromCloudUseCase> providesGetSpaceFromCloudUseCaseProvider;
+
+    private ReportInquiryUseCase_Factory reportInquiryUseCaseProvider;
+
+    private ReportReplyUseCase_Factory reportReplyUseCaseProvider;
+
+    private Provider<DiscussionDetailsPresenter> providesDiscussionDetailsPresenterProvider;
+
+    /**
+     * Every module is required; checkNotNull throws NullPointerException for any null argument
+     * before initialize() runs.
+     */
+    private DiscussionDetailsComponentImpl(
+        ContentDataModule contentDataModuleParam,
+        ContentDomainModule contentDomainModuleParam,
+        DiscussionDataModule discussionDataModuleParam,
+        DiscussionDetailsDomainModule discussionDetailsDomainModuleParam,
+        DiscussionDetailsPresentationModule discussionDetailsPresentationModuleParam) {
+      this.discussionDataModule = Preconditions.checkNotNull(discussionDataModuleParam);
+      this.contentDataModule = Preconditions.checkNotNull(contentDataModuleParam);
+      this.discussionDetailsDomainModule =
+          Preconditions.checkNotNull(discussionDetailsDomainModuleParam);
+      this.discussionDetailsPresentationModule =
+          Preconditions.checkNotNull(discussionDetailsPresentationModuleParam);
+      this.contentDomainModule = Preconditions.checkNotNull(contentDomainModuleParam);
+      initialize();
+    }
+
+    /**
+     * Same ordering rule as the rating component: repository factories come before the use cases
+     * that take them, and the presenter factory is created last because it captures all of them.
+     */
+    private void initialize() {
+      this.discussionManagementCloudProvider =
+          DiscussionManagementCloud_Factory.create(providesBaseNetworkProvider);
+      this.discussionRepositoryImplProvider =
+          DiscussionRepositoryImpl_Factory.create(discussionManagementCloudProvider);
+      this.providesDiscussionRepositoryProvider =
+          DiscussionDataModule_ProvidesDiscussionRepositoryFactory.create(
+              discussionDataModule, discussionRepositoryImplProvider);
+      // These three use cases receive the repository bound through discussionDataModule.
+      this.getDiscussionDetailsUseCaseProvider =
+          DoubleCheck.provider(
+              DiscussionDetailsDomainModule_GetDiscussionDetailsUseCaseFactory.create(
+                  discussionDetailsDomainModule, providesDiscussionRepositoryProvider));
+      this.deleteDiscussionUseCaseProvider =
+          DoubleCheck.provider(
+              DiscussionDetailsDomainModule_DeleteDiscussionUseCaseFactory.create(
+                  discussionDetailsDomainModule, providesDiscussionRepositoryProvider));
+      this.addDiscussionCommentUseCaseProvider =
+          DoubleCheck.provider(
+              DiscussionDetailsDomainModule_AddDiscussionCommentUseCaseFactory.create(
+                  discussionDetailsDomainModule, providesDiscussionRepositoryProvider));
+      // These three receive discussionRepositoryImplProvider directly instead, so a change to the
+      // discussionDataModule repository binding reaches the three above but not these.
+      this.updateDiscussionCommentUseCaseProvider =
+          DoubleCheck.provider(
+              DiscussionDetailsDomainModule_UpdateDiscussionCommentUseCaseFactory.create(
+                  discussionDetailsDomainModule, discussionRepositoryImplProvider));
+      this.likeDiscussionCommentUseCaseProvider =
+          DoubleCheck.provider(
+              DiscussionDetailsDomainModule_LikeDiscussionCommentUseCaseFactory.create(
+                  discussionDetailsDomainModule, discussionRepositoryImplProvider));
+      this.deleteDiscussionCommentUseCaseProvider =
+          DoubleCheck.provider(
+              DiscussionDetailsDomainModule_DeleteDiscussionCommentUseCaseFactory.create(
+                  discussionDetailsDomainModule, discussionRepositoryImplProvider));
+      this.userManagementCloudProvider =
+          UserManagementCloud_Factory.create(providesBaseNetworkProvider);
+      // Takes ten providers, eight of them from the outer component. The argument order must match
+      // the factory's create() signature, since several share no common type that would catch a
+      // swap at compile time only if types differ.
+      this.userManagementRepositoryImplProvider =
+          UserManagementRepositoryImpl_Factory.create(
+              providesFileManagerProvider,
+              providesUserManagementDbManagerProvider,
+              providesLanguageUtilProvider,
+              providesDaoSessionManagerProvider,
+              userManagementCloudProvider,
+              generalAPisCloudProvider,
+              providesDeviceSharedPrefsProvider,
+              providesUserTokenSharedPrefsProvider,
+              providesUserSharedPrefsProvider,
+              providesLanguageSharedPrefsProvider);
+      // The user repository factory is unmemoized, so this use case and the role-permission use
+      // case below each get their own repository instance.
+      this.getCurrentLoggedInUserUseCaseProvider =
+          DoubleCheck.provider(
+              DiscussionDetailsDomainModule_GetCurrentLoggedInUserUseCaseFactory.create(
+                  discussionDetailsDomainModule, userManagementRepositoryImplProvider));
+      this.contentCloudImplProvider = ContentCloudImpl_Factory.create(providesBaseNetworkProvider);
+      this.contentRepositoryImplProvider =
+          ContentRepositoryImpl_Factory.create(
+              contentDbManagerProvider, contentCloudImplProvider, providesFileManagerProvider);
+      this.providesContentRepositoryProvider =
+          ContentDataModule_ProvidesContentRepositoryFactory.create(
+              contentDataModule, contentRepositoryImplProvider);
+      this.providesGetContentFromDBByCloudIDUseCaseProvider =
+          DoubleCheck.provider(
+              ContentDomainModule_ProvidesGetContentFromDBByCloudIDUseCaseFactory.create(
+                  contentDomainModule, providesContentRepositoryProvider));
+      // Unwrapped, so every get() returns a new GetContentByCloudIdUseCase built on the same
+      // content repository provider.
+      this.getContentByCloudIdUseCaseProvider =
+          GetContentByCloudIdUseCase_Factory.create(providesContentRepositoryProvider);
+      // This space chain is separate from the one in the rating component, and its repository is
+      // bound through discussionDataModule, not SpacesModule.
+      this.spaceManagementCloudProvider =
+          SpaceManagementCloud_Factory.create(providesBaseNetworkProvider);
+      this.spaceRepositoryImplProvider =
+          SpaceRepositoryImpl_Factory.create(
+              spaceDbManagerProvider, spaceManagementCloudProvider, providesFileManagerProvider);
+      this.providesSpaceRepositoryProvider =
+          DiscussionDataModule_ProvidesSpaceRepositoryFactory.create(
+              discussionDataModule, spaceRepositoryImplProvider);
+      this.providesSaveOrUpdateSpaceUseCaseProvider =
+          DoubleCheck.provider(
+              DiscussionDetailsDomainModule_ProvidesSaveOrUpdateSpaceUseCaseFactory.create(
+                  discussionDetailsDomainModule, providesSpaceRepositoryProvider));
+      this.providesAddContentToDBUseCaseProvider =
+          DoubleCheck.provider(
+              DiscussionDetailsDomainModule_ProvidesAddContentToDBUseCaseFactory.create(
+                  discussionDetailsDomainModule, providesContentRepositoryProvider));
+      // Unwrapped like the cloud-ID lookup above: a new instance per get().
+      this.providesGetContentDownloadDataUseCaseProvider =
+          ContentDomainModule_ProvidesGetContentDownloadDataUseCaseFactory.create(
+              contentDomainModule, providesContentRepositoryProvider);
+      this.providesCheckRolePermissionUseCaseProvider =
+          DoubleCheck.provider(
+              DiscussionDetailsDomainModule_ProvidesCheckRolePermissionUseCaseFactory.create(
+                  discussionDetailsDomainModule, userManagementRepositoryImplProvider));
+      this.providesGetSpaceFromCloudUseCaseProvider =
+          DoubleCheck.provider(
+              DiscussionDetailsDomainModule_ProvidesGetSpaceFromCloudUseCaseFactory.create(
+                  discussionDetailsDomainModule, providesSpaceRepositoryProvider));
+      // The two report use cases are unmemoized and both take the module-bound discussion
+      // repository.
+      this.reportInquiryUseCaseProvider =
+          ReportInquiryUseCase_Factory.create(providesDiscussionRepositoryProvider);
+      this.reportReplyUseCaseProvider =
+          ReportReplyUseCase_Factory.create(providesDiscussionRepositoryProvider);
+      // Memoized, so the first injection builds the presenter and later injections through this
+      // component reuse it. The seventeen arguments are positional and must follow the factory's
+      // create() order.
+      this.providesDiscussionDetailsPresenterProvider =
+          DoubleCheck.provider(
+              DiscussionDetailsPresentationModule_ProvidesDiscussionDetailsPresenterFactory.create(
+                  discussionDetailsPresentationModule,
+                  getDiscussionDetailsUseCaseProvider,
+                  deleteDiscussionUseCaseProvider,
+                  addDiscussionCommentUseCaseProvider,
+                  updateDiscussionCommentUseCaseProvider,
+                  likeDiscussionCommentUseCaseProvider,
+                  deleteDiscussionCommentUseCaseProvider,
+                  getCurrentLoggedInUserUseCaseProvider,
+                  AddDiscussionCommentParamValidations_Factory.create(),
+                  providesGetContentFromDBByCloudIDUseCaseProvider,
+                  getContentByCloudIdUseCaseProvider,
+                  providesSaveOrUpdateSpaceUseCaseProvider,
+                  providesAddContentToDBUseCaseProvider,
+                  providesGetContentDownloadDataUseCaseProvider,
+                  providesCheckRolePermissionUseCaseProvider,
+                  providesGetSpaceFromCloudUseCaseProvider,
+                  reportInquiryUseCaseProvider,
+                  reportReplyUseCaseProvider));
+    }
+
+    @Override
+    public void inject(DiscussionDetailsActivity discussionDetailsActivity) {
+      injectDiscussionDetailsActivity(discussionDetailsActivity);
+    }
+
+    /**
+     * Only the presenter field is set; the returned instance is the one passed in.
+     */
+    private DiscussionDetailsActivity injectDiscussionDetailsActivity(
+        DiscussionDetailsActivity instance) {
+      DiscussionDetailsActivity_MembersInjector.injectDiscussionDetailsPresenter(
+          instance, providesDiscussionDetailsPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  private final class CreateDiscussionComponentImpl implements CreateDiscussionComponent {
+    private DiscussionManagementCloud_Factory discussionManagementCloudProvider;
+
+    private DiscussionRepositoryImpl_Factory discussionRepositoryImplProvider;
+
+    private ContentCloudImpl_Factory contentCloudImplProvider;
+
+    private ContentRepositoryImpl_Factory contentRepositoryImplProvider;
+
+    private ContentDataModule_ProvidesContentRepositoryFactory providesContentRepositoryProvider;
+    private final ContentDataModule contentDataModule;
+
+    private final ContentDomainModule contentDomainModule;
+
+    private final DiscussionDataModule discussionDataModule;
+
+    private final CreateDiscussionModule createDiscussionModule;
+
+    private Provider<CreateDiscussionUseCase> providesCreateDiscussionUseCaseProvider;
+
+    private Provider<UpdateDiscussionUseCase> providesUpdateDiscussionUseCaseProvider;
+
+    private ContentDomainModule_ProvidesGetAllContentFromCloudUseCaseFactory
+        providesGetAllContentFromCloudUseCaseProvider;
+
+    private Provider<CreateDiscussionPresenter> providesCreateDiscussionPresenterProvider;
+
+    /**
+     * All four modules are required. A null module throws a NullPointerException before initialize
+     * runs.
+     */
+    private CreateDiscussionComponentImpl(
+        ContentDataModule contentDataModule,
+        ContentDomainModule contentDomainModule,
+        DiscussionDataModule discussionDataModule,
+        CreateDiscussionModule createDiscussionModule) {
+
+      this.contentDataModule = Preconditions.checkNotNull(contentDataModule);
+      this.contentDomainModule = Preconditions.checkNotNull(contentDomainModule);
+      this.discussionDataModule = Preconditions.checkNotNull(discussionDataModule);
+      this.createDiscussionModule = Preconditions.checkNotNull(createDiscussionModule);
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+
+      this.discussionManagementCloudProvider =
+          DiscussionManagementCloud_Factory.create(
+              DaggerApplicationComponent.this.providesBaseNetworkProvider);
+
+      // The discussion repository takes only the cloud, with no database manager or file manager,
+      // unlike the content and space repositories.
+      this.discussionRepositoryImplProvider =
+          DiscussionRepositoryImpl_Factory.create(discussionManagementCloudProvider);
+
+      // The create and update use cases share one unscoped repository factory. Each cached use
+      // case therefore triggers its own call to it when first built.
+      this.providesCreateDiscussionUseCaseProvider =
+          DoubleCheck.provider(
+              CreateDiscussionModule_ProvidesCreateDiscussionUseCaseFactory.create(
+                  createDiscussionModule, discussionRepositoryImplProvider));
+
+      this.providesUpdateDiscussionUseCaseProvider =
+          DoubleCheck.provider(
+              CreateDiscussionModule_ProvidesUpdateDiscussionUseCaseFactory.create(
+                  createDiscussionModule, discussionRepositoryImplProvider));
+
+      this.contentCloudImplProvider =
+          ContentCloudImpl_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+
+      this.contentRepositoryImplProvider =
+          ContentRepositoryImpl_Factory.create(
+              DaggerApplicationComponent.this.contentDbManagerProvider,
+              contentCloudImplProvider,
+              DaggerApplicationComponent.this.providesFileManagerProvider);
+
+      this.providesContentRepositoryProvider =
+          ContentDataModule_ProvidesContentRepositoryFactory.create(
+              contentDataModule, contentRepositoryImplProvider);
+
+      // Left uncached. It is resolved once when the presenter is first built.
+      this.providesGetAllContentFromCloudUseCaseProvider =
+          ContentDomainModule_ProvidesGetAllContentFromCloudUseCaseFactory.create(
+              contentDomainModule, providesContentRepositoryProvider);
+
+      // One presenter per component instance. It mixes providers local to this component with the
+      // two root-level providers passed at the end.
+      this.providesCreateDiscussionPresenterProvider =
+          DoubleCheck.provider(
+              CreateDiscussionModule_ProvidesCreateDiscussionPresenterFactory.create(
+                  createDiscussionModule,
+                  providesCreateDiscussionUseCaseProvider,
+                  providesUpdateDiscussionUseCaseProvider,
+                  providesGetAllContentFromCloudUseCaseProvider,
+                  DaggerApplicationComponent.this.providesUploadImageUseCaseProvider,
+                  DaggerApplicationComponent.this.providesFileManagerProvider));
+    }
+
+    @Override
+    public void inject(CreateDiscussionActivity createDiscussionActivity) {
+      injectCreateDiscussionActivity(createDiscussionActivity);
+    }
+
+    private CreateDiscussionActivity injectCreateDiscussionActivity(
+        CreateDiscussionActivity instance) {
+      // Every activity injected through this component instance gets the same presenter, because
+      // the provider is wrapped in DoubleCheck.
+      CreateDiscussionActivity_MembersInjector.injectCreateDiscussionPresenter(
+          instance, providesCreateDiscussionPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds the graph for the video content screen. One instance gives one presenter, and every
+   * activity injected through the same instance receives that same presenter.
+   */
+  private final class ContentVideoPresentationComponentImpl
+      implements ContentVideoPresentationComponent {
+    private final SpacesModule spacesModule;
+
+    private final ContentDataModule contentDataModule;
+
+    private final AddContentToDBDomainModule addContentToDBDomainModule;
+
+    private final ContentVideoDomainModule contentVideoDomainModule;
+
+    private final ContentVideoPresentationModule contentVideoPresentationModule;
+
+    private SpaceManagementCloud_Factory spaceManagementCloudProvider;
+
+    private SpaceRepositoryImpl_Factory spaceRepositoryImplProvider;
+
+    private SpacesModule_ProvidesSpaceRepositoryFactory providesSpaceRepositoryProvider;
+
+    private Provider<SaveOrUpdateSpaceUseCase> providesSaveOrUpdateSpaceUseCaseProvider;
+
+    private ContentCloudImpl_Factory contentCloudImplProvider;
+
+    private ContentRepositoryImpl_Factory contentRepositoryImplProvider;
+
+    private ContentDataModule_ProvidesContentRepositoryFactory providesContentRepositoryProvider;
+
+    private Provider<GetContentStreamingDataUseCase> providesGetContentDownloadDataUseCaseProvider;
+
+    private AddContentToDBDomainModule_ProvidesAddContentToDBUseCaseFactory
+        providesAddContentToDBUseCaseProvider;
+
+    private Provider<ContentVideoPresenter> providesContentVideoPresenterProvider;
+
+    /**
+     * All five modules are required. A null module fails here with a NullPointerException, before
+     * any provider is built.
+     */
+    private ContentVideoPresentationComponentImpl(
+        SpacesModule spacesModule,
+        ContentDataModule contentDataModule,
+        AddContentToDBDomainModule addContentToDBDomainModule,
+        ContentVideoDomainModule contentVideoDomainModule,
+        ContentVideoPresentationModule contentVideoPresentationModule) {
+
+      this.spacesModule = Preconditions.checkNotNull(spacesModule);
+      this.contentDataModule = Preconditions.checkNotNull(contentDataModule);
+      this.addContentToDBDomainModule = Preconditions.checkNotNull(addContentToDBDomainModule);
+      this.contentVideoDomainModule = Preconditions.checkNotNull(contentVideoDomainModule);
+      this.contentVideoPresentationModule = Preconditions.checkNotNull(contentVideoPresentationModule);
+      // Must stay after the assignments above, because initialize reads the module fields and
+      // would pass nulls into the factories if called earlier.
+      initialize();
+    }
+
+    /**
+     * Order matters: each provider is built from providers assigned earlier in this method, and a
+     * field read before its assignment would still be null. Outer providers are read at this
+     * moment, so a later change to an outer field is not seen by this instance.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+
+      // A new cloud factory per subcomponent. Only the network provider is shared with other
+      // components.
+      this.spaceManagementCloudProvider =
+          SpaceManagementCloud_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+
+      // The space repository needs the database manager, the cloud and the file manager, in this
+      // argument order.
+      this.spaceRepositoryImplProvider =
+          SpaceRepositoryImpl_Factory.create(
+              DaggerApplicationComponent.this.spaceDbManagerProvider,
+              spaceManagementCloudProvider,
+              DaggerApplicationComponent.this.providesFileManagerProvider);
+
+      this.providesSpaceRepositoryProvider =
+          SpacesModule_ProvidesSpaceRepositoryFactory.create(
+              spacesModule, spaceRepositoryImplProvider);
+
+      // DoubleCheck caches the first result, so this use case is created at most once per
+      // component instance, on first get.
+      this.providesSaveOrUpdateSpaceUseCaseProvider =
+          DoubleCheck.provider(
+              ContentVideoDomainModule_ProvidesSaveOrUpdateSpaceUseCaseFactory.create(
+                  contentVideoDomainModule, providesSpaceRepositoryProvider));
+
+      // This content chain duplicates the one in CreateDiscussionComponentImpl. The two components
+      // do not share content repositories.
+      this.contentCloudImplProvider =
+          ContentCloudImpl_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+
+      this.contentRepositoryImplProvider =
+          ContentRepositoryImpl_Factory.create(
+              DaggerApplicationComponent.this.contentDbManagerProvider,
+              contentCloudImplProvider,
+              DaggerApplicationComponent.this.providesFileManagerProvider);
+
+      // Not wrapped in DoubleCheck, so this component does not cache the repository. Each get asks
+      // the module method again.
+      this.providesContentRepositoryProvider =
+          ContentDataModule_ProvidesContentRepositoryFactory.create(
+              contentDataModule, contentRepositoryImplProvider);
+
+      // Cached like the space use case above. Both cached use cases are handed to the presenter,
+      // so swapping one for an unscoped provider changes only how often it is built, not what the
+      // presenter receives.
+      this.providesGetContentDownloadDataUseCaseProvider =
+          DoubleCheck.provider(
+              ContentVideoDomainModule_ProvidesGetContentDownloadDataUseCaseFactory.create(
+                  contentVideoDomainModule, providesContentRepositoryProvider));
+
+      // Unscoped. It is resolved only when the presenter is first built, because the presenter
+      // provider below is cached.
+      this.providesAddContentToDBUseCaseProvider =
+          AddContentToDBDomainModule_ProvidesAddContentToDBUseCaseFactory.create(
+              addContentToDBDomainModule, providesContentRepositoryProvider);
+
+      // The cached presenter fixes its dependencies on first get. Later gets return the same
+      // presenter and do not call the use case providers again.
+      this.providesContentVideoPresenterProvider =
+          DoubleCheck.provider(
+              ContentVideoPresentationModule_ProvidesContentVideoPresenterFactory.create(
+                  contentVideoPresentationModule,
+                  providesSaveOrUpdateSpaceUseCaseProvider,
+                  providesGetContentDownloadDataUseCaseProvider,
+                  providesAddContentToDBUseCaseProvider));
+    }
+
+    @Override
+    public void inject(ContentVideoActivity contentVideoActivity) {
+      injectContentVideoActivity(contentVideoActivity);
+    }
+
+    /**
+     * Returns the instance for chaining. The public inject ignores the result.
+     */
+    private ContentVideoActivity injectContentVideoActivity(
+        ContentVideoActivity instance) {
+      // Calling get here triggers the first build of the whole presenter chain, if it has not
+      // already happened.
+      ContentVideoActivity_MembersInjector.injectContentVideoPresenter(
+          instance, providesContentVideoPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Smallest subcomponent. The presenter is built from its presentation module alone, with no
+   * repository or network.
+   */
+  private final class ContentHtmlPresentationComponentImpl implements ContentHtmlPresentationComponent {
+    private final ActivityModule activityModule;
+
+    private final ContentHtmlPresentationModule contentHtmlPresentationModule;
+
+    private Provider<ContentHtmlPresenter> providesContentHtmlPresenterProvider;
+
+    /**
+     * Both modules must be non-null, and each is checked before being stored.
+     */
+    private ContentHtmlPresentationComponentImpl(
+        ActivityModule activityModule,
+        ContentHtmlPresentationModule contentHtmlPresentationModule) {
+      this.activityModule = Preconditions.checkNotNull(activityModule);
+      this.contentHtmlPresentationModule = Preconditions.checkNotNull(contentHtmlPresentationModule);
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      // Cached, so repeated injections through one component instance share one presenter.
+      this.providesContentHtmlPresenterProvider =
+          DoubleCheck.provider(
+              ContentHtmlPresentationModule_ProvidesContentHtmlPresenterFactory.create(
+                  contentHtmlPresentationModule));
+    }
+
+    @Override
+    public void inject(ContentHtmlActivity contentHtmlActivity) {
+      injectContentHtmlActivity(contentHtmlActivity);
+    }
+
+    private ContentHtmlActivity injectContentHtmlActivity(ContentHtmlActivity instance) {
+      ContentHtmlActivity_MembersInjector.injectContentHtmlPresenter(
+          instance, providesContentHtmlPresenterProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Space library graph. It spans user management, spaces, content, assessments and uploads, each
+   * with its own cloud and repository factories, and only the database managers, network, file
+   * manager and upload image provider come from the root.
+   */
+  private final class SpaceLibraryComponentImpl implements SpaceLibraryComponent {
+    private final ActivityModule activityModule;
+
+    private final UserManagementModule userManagementModule;
+
+    private final CreateDirectoryUseCaseModule createDirectoryUseCaseModule;
+
+    private final SpacesModule spacesModule;
+
+    private final SpaceLibraryModule spaceLibraryModule;
+
+    private final ContentDataModule contentDataModule;
+
+    private final AssessmentDataModule assessmentDataModule;
+
+    private final FullAssessmentDomainModule fullAssessmentDomainModule;
+
+    /**
+     * The activity is held through a provider, so it is resolved when requested rather than when
+     * the field is set.
+     */
+    private Provider<BaseActivity> activityProvider;
+
+    private UserManagementCloud_Factory userManagementCloudProvider;
+
+    private UserManagementRepositoryImpl_Factory userManagementRepositoryImplProvider;
+
+    private UserManagementModule_ProvidesUserManagementRepositoryFactory
+        providesUserManagementRepositoryProvider;
+
+    private GetUserIdUseCase_Factory getUserIdUseCaseProvider;
+
+    private CheckPermissionUseCase_Factory checkPermissionUseCaseProvider;
+
+    private UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory
+        providesGetCurrentLoggedInUseUseCaseProvider;
+
+    private EditSpaceUseCase_Factory editSpaceUseCaseProvider;
+
+    private SpaceMenuModule_ProvidesCheckRolePermissionUseCaseFactory
+        providesCheckRolePermissionUseCaseProvider;
+
+    private SpaceManagementCloud_Factory spaceManagementCloudProvider;
+
+    private SpaceRepositoryImpl_Factory spaceRepositoryImplProvider;
+
+    private SpacesModule_ProvidesSpaceRepositoryFactory providesSpaceRepositoryProvider;
+
+    private SpaceMenuModule_ProvidesSaveOrUpdateSpaceUseCaseFactory
+        providesSaveOrUpdateSpaceUseCaseProvider;
+
+    private SpaceMenuModule_ProvidesGetSpaceFromCloudUseCaseFactory
+        providesGetSpaceFromCloudUseCaseProvider;
+
+    private CreateDirectoryUseCaseModule_ProvidesCreateDirectoryUseCaseFactory
+        providesCreateDirectoryUseCaseProvider;
+
+    private AssessmentManagementCloud_Factory assessmentManagementCloudProvider;
+
+    private AssessmentRepositoryIpml_Factory assessmentRepositoryIpmlProvider;
+
+    private GetAssessmentByCloudIdUseCase_Factory getAssessmentByCloudIdUseCaseProvider;
+
+    private AssessmentDataModule_ProvidesAssessmentRepositoryFactory
+        providesAssessmentRepositoryProvider;
+
+    private SaveAssessmentUseCase_Factory saveAssessmentUseCaseProvider;
+
+    private FullAssessmentDomainModule_ProvidesGetChallengesUseCaseFactory
+        providesGetChallengesUseCaseProvider;
+
+    private FullAssessmentDomainModule_ProvidesGetAllCloudAssessmentsUseCaseFactory
+        providesGetAllCloudAssessmentsUseCaseProvider;
+
+    private PublishAssessmentUseCase_Factory publishAssessmentUseCaseProvider;
+
+    private GetContentSpaceGroupInfoUseCase_Factory getContentSpaceGroupInfoUseCaseProvider;
+
+    private DeleteAssessmentDBUseCase_Factory deleteAssessmentDBUseCaseProvider;
+
+    private FullAssessmentDomainModule_ProvidesResetPracticeUseCaseFactory
+        providesResetPracticeUseCaseProvider;
+
+    /**
+     * Declared through the Provider interface, so it can hold a DoubleCheck-wrapped provider,
+     * unlike the concrete factory types around it.
+     */
+    private Provider<GetSpaceByContentIdFromCloudUseCase>
+        providesGetSpaceByContentIdFromCloudUseCaseProvider;
+
+    private ContentCloudImpl_Factory contentCloudImplProvider;
+
+    private ContentRepositoryImpl_Factory contentRepositoryImplProvider;
+
+    private ContentDataModule_ProvidesContentRepositoryFactory providesContentRepositoryProvider;
+
+    private InitUploadWorksheetContentUseCase_Factory initUploadWorksheetContentUseCaseProvider;
+
+    private UploadFileChunkUseCase_Factory uploadFileChunkUseCaseProvider;
+
+    private CommitUploadWorksheetContentUseCase_Factory
+        commitUploadWorksheetContentUseCaseProvider;
+
+    private CreateAssessmentUseCase_Factory createAssessmentUseCaseProvider;
+
+    private DeleteAssessmentCloudUseCase_Factory deleteAssessmentCloudUseCaseProvider;
+
+    private SaveSpaceImageUseCase_Factory saveSpaceImageUseCaseProvider;
+
+    private SyncContentUseCase_Factory syncContentUseCaseProvider;
+
+    private UploadAudioUseCase_Factory uploadAudioUseCaseProvider;
+
+    private UploadVideoUseCase_Factory uploadVideoUseCaseProvider;
+
+    /**
+     * The presenter provider is declared through the Provider interface, so it can hold a cached
+     * provider like the presenters of the other components.
+     */
+    private Provider<SpaceLibraryPresenter> providesSpaceLibraryPresenterProvider;
+
+    private final AssessmentMenuPresentationModule assessmentMenuPresentationModule;
+
+    /**
+     * Every module is required. A null argument fails immediately in Preconditions.checkNotNull
+     * with a NullPointerException, instead of failing later inside a getter.
+     */
+    private SpaceLibraryComponentImpl(
+        ActivityModule activityModule,
+        UserManagementModule userManagementModule,
+        CreateDirectoryUseCaseModule createDirectoryUseCaseModule,
+        SpacesModule spacesModule,
+        SpaceLibraryModule spaceLibraryModule,
+        ContentDataModule contentDataModule,
+        AssessmentDataModule assessmentDataModule,
+        FullAssessmentDomainModule fullAssessmentDomainModule,
+        AssessmentMenuPresentationModule assessmentMenuPresentationModule) {
+      // Assignment order here does not affect the getters. None of them run until initialize() has
+      // finished.
+      this.activityModule = Preconditions.checkNotNull(activityModule);
+      this.userManagementModule = Preconditions.checkNotNull(userManagementModule);
+      this.createDirectoryUseCaseModule = Preconditions.checkNotNull(createDirectoryUseCaseModule);
+      this.spacesModule = Preconditions.checkNotNull(spacesModule);
+      this.spaceLibraryModule = Preconditions.checkNotNull(spaceLibraryModule);
+      this.contentDataModule = Preconditions.checkNotNull(contentDataModule);
+      this.assessmentDataModule = Preconditions.checkNotNull(assessmentDataModule);
+      this.fullAssessmentDomainModule = Preconditions.checkNotNull(fullAssessmentDomainModule);
+      this.assessmentMenuPresentationModule = Preconditions.checkNotNull(assessmentMenuPresentationModule);
+      // This runs only after all nine module fields are assigned, so anything set up here can read
+      // them.
+      initialize();
+    }
+
+    /**
+     * The cloud client is constructed with no arguments and then gets its members injected. Its
+     * fields are only usable after injectUserManagementCloud returns.
+     */
+    private UserManagementCloud getUserManagementCloud() {
+      return injectUserManagementCloud(UserManagementCloud_Factory.newUserManagementCloud());
+    }
+
+    /**
+     * The ten arguments are positional and must match the UserManagementRepositoryImpl constructor
+     * order. Four of them are shared-preferences objects, so reordering them still compiles. Only
+     * the cloud client is built fresh here. The rest come from the outer providers.
+     */
+    private UserManagementRepositoryImpl getUserManagementRepositoryImpl() {
+      return new UserManagementRepositoryImpl(
+          DaggerApplicationComponent.this.providesFileManagerProvider.get(),
+          DaggerApplicationComponent.this.providesUserManagementDbManagerProvider.get(),
+          DaggerApplicationComponent.this.providesLanguageUtilProvider.get(),
+          DaggerApplicationComponent.this.providesDaoSessionManagerProvider.get(),
+          getUserManagementCloud(),
+          DaggerApplicationComponent.this.getGeneralAPisCloud(),
+          DaggerApplicationComponent.this.providesDeviceSharedPrefsProvider.get(),
+          DaggerApplicationComponent.this.providesUserTokenSharedPrefsProvider.get(),
+          DaggerApplicationComponent.this.providesUserSharedPrefsProvider.get(),
+          DaggerApplicationComponent.this.providesLanguageSharedPrefsProvider.get());
+    }
+
+    /**
+     * Both the role-permission and the plain permission use cases call this. Each one therefore
+     * wraps its own repository implementation and its own UserManagementCloud.
+     */
+    private UserManagementRepository getUserManagementRepository() {
+      return UserManagementModule_ProvidesUserManagementRepositoryFactory
+          .proxyProvidesUserManagementRepository(userManagementModule, getUserManagementRepositoryImpl());
+    }
+
+    /**
+     * Only used by the two presenters here; each call yields a new use case over a new repository.
+     */
+    private CheckRolePermissionUseCase getCheckRolePermissionUseCase() {
+      return SpaceMenuModule_ProvidesCheckRolePermissionUseCaseFactory
+          .proxyProvidesCheckRolePermissionUseCase(spaceLibraryModule, getUserManagementRepository());
+    }
+
+    /**
+     * This is created fresh on each call, like the other cloud clients. It is not handed to
+     * getSpaceRepositoryImpl, which builds its own through member injection.
+     */
+    private SpaceManagementCloud getSpaceManagementCloud() {
+      return injectSpaceManagementCloud(SpaceManagementCloud_Factory.newSpaceManagementCloud());
+    }
+
+    /**
+     * The repository is created empty and filled by member injection. Constructing it with the
+     * factory alone leaves its injected fields unset.
+     */
+    private SpaceRepositoryImpl getSpaceRepositoryImpl() {
+      return injectSpaceRepositoryImpl(SpaceRepositoryImpl_Factory.newSpaceRepositoryImpl());
+    }
+
+    /**
+     * The module may wrap or replace the implementation passed in. Callers should rely only on the
+     * SpaceRepository interface.
+     */
+    private SpaceRepository getSpaceRepository() {
+      return SpacesModule_ProvidesSpaceRepositoryFactory.proxyProvidesSpaceRepository(spacesModule, getSpaceRepositoryImpl());
+    }
+
+    /**
+     * All space use cases take the module first, then the repository. The module instance is the
+     * same for every call, while the repository is not.
+     */
+    private DeleteSpaceFromCloudUseCase getDeleteSpaceFromCloudUseCase() {
+      return SpaceMenuModule_ProvidesDeleteSpaceFromCloudUseCaseFactory
+          .proxyProvidesDeleteSpaceFromCloudUseCase(spaceLibraryModule, getSpaceRepository());
+    }
+
+    private DeleteSpaceFromDBUseCase getDeleteSpaceFromDBUseCase() {
+      return SpaceMenuModule_ProvidesDeleteSpaceFromDBUseCaseFactory
+          .proxyProvidesDeleteSpaceFromDBUseCase(spaceLibraryModule, getSpaceRepository());
+    }
+
+    private GetSpaceFromCloudUseCase getGetSpaceFromCloudUseCase() {
+      return SpaceMenuModule_ProvidesGetSpaceFromCloudUseCaseFactory
+          .proxyProvidesGetSpaceFromCloudUseCase(spaceLibraryModule, getSpaceRepository());
+    }
+
+    private SaveOrUpdateSpaceUseCase getSaveOrUpdateSpaceUseCase() {
+      return SpaceMenuModule_ProvidesSaveOrUpdateSpaceUseCaseFactory
+          .proxyProvidesSaveOrUpdateSpaceUseCase(spaceLibraryModule, getSpaceRepository());
+    }
+
+    private LeaveSpaceUseCase getLeaveSpaceUseCase() {
+      return SpaceMenuModule_ProvidesLeaveSpaceUseCaseFactory
+          .proxyProvidesLeaveSpaceUseCase(spaceLibraryModule, getSpaceRepository());
+    }
+
+    private FavoriteSpaceUseCase getFavoriteSpaceUseCase() {
+      return SpaceMenuModule_ProvidesFavoriteSpaceUseCaseFactory
+          .proxyProvidesFavoriteSpaceUseCase(spaceLibraryModule, getSpaceRepository());
+    }
+
+    private DuplicateSpaceUseCase getDuplicateSpaceUseCase() {
+      return SpaceMenuModule_ProvidesDuplicateSpaceUseCaseFactory
+          .proxyProvidesDuplicateSpaceUseCase(spaceLibraryModule, getSpaceRepository());
+    }
+
+    private GetSpaceFromDBUseCase getGetSpaceFromDBUseCase() {
+      return SpaceMenuModule_ProvidesGetSpaceFromDBUseCaseFactory
+          .proxyProvidesGetSpaceFromDBUseCase(spaceLibraryModule, getSpaceRepository());
+    }
+
+    /**
+     * This is built with its constructor directly instead of through a module method. Changing how
+     * CheckPermissionUseCase is provided in a module has no effect here.
+     */
+    private CheckPermissionUseCase getCheckPermissionUseCase() {
+      return new CheckPermissionUseCase(getUserManagementRepository());
+    }
+
+    /**
+     * Each use case below calls getSpaceRepository() on its own, so this presenter receives eight
+     * separate SpaceRepository objects. State held inside one repository instance is not seen by
+     * the use case holding another.
+     */
+    private SpaceMenuPresenter getSpaceMenuPresenter() {
+      return SpaceMenuModule_ProvidesSpaceMenuPresenterFactory.proxyProvidesSpaceMenuPresenter(
+          spaceLibraryModule,
+          getCheckRolePermissionUseCase(),
+          getDeleteSpaceFromCloudUseCase(),
+          getDeleteSpaceFromDBUseCase(),
+          getGetSpaceFromCloudUseCase(),
+          getSaveOrUpdateSpaceUseCase(),
+          getLeaveSpaceUseCase(),
+          getFavoriteSpaceUseCase(),
+          getDuplicateSpaceUseCase(),
+          DaggerApplicationComponent.this.getGetFolderAbsolutePathUseCase(),
+          DaggerApplicationComponent.this.getDeleteFolderUseCase(),
+          getGetSpaceFromDBUseCase(),
+          getCheckPermissionUseCase());
+    }
+
+    /**
+     * activityProvider is never assigned in the constructor. It must be set before the first call
+     * here, or get() throws NullPointerException. Each call builds a new SpaceMenuView around
+     * whatever activity the provider returns at that moment.
+     */
+    private SpaceMenuView getSpaceMenuView() {
+      return injectSpaceMenuView(SpaceMenuView_Factory.newSpaceMenuView(activityProvider.get()));
+    }
+
+    /**
+     * This is created per call, so every assessment repository gets its own cloud client.
+     */
+    private AssessmentManagementCloud getAssessmentManagementCloud() {
+      return injectAssessmentManagementCloud(AssessmentManagementCloud_Factory.newAssessmentManagementCloud());
+    }
+
+    /**
+     * The database manager comes from the shared outer provider, while the cloud client is new
+     * each time. Two repositories built here differ only in their cloud client.
+     */
+    private AssessmentRepositoryIpml getAssessmentRepositoryIpml() {
+      return new AssessmentRepositoryIpml(
+          DaggerApplicationComponent.this.providesAssessmentDbManagerProvider.get(),
+          getAssessmentManagementCloud());
+    }
+
+    /**
+     * This is called once per assessment use case, so each gets a distinct repository instance.
+     */
+    private AssessmentRepository getAssessmentRepository() {
+      return AssessmentDataModule_ProvidesAssessmentRepositoryFactory
+          .proxyProvidesAssessmentRepository(assessmentDataModule, getAssessmentRepositoryIpml());
+    }
+
+    /**
+     * A plain constructor call with one repository. The use case does not share that repository
+     * with the other assessment use cases.
+     */
+    private SaveAssessmentUseCase getSaveAssessmentUseCase() {
+      return new SaveAssessmentUseCase(getAssessmentRepository());
+    }
+
+    private GetCurrentLoggedInUserUseCase getGetCurrentLoggedInUserUseCase() {
+      return UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory
+          .proxyProvidesGetCurrentLoggedInUseUseCase(userManagementModule, getUserManagementRepository());
+    }
+
+    /**
+     * Audio and video upload are built here, each with its own get() on the base repository
+     * provider. Image upload, by contrast, is taken whole from the outer provider.
+     */
+    private UploadAudioUseCase getUploadAudioUseCase() {
+      return new UploadAudioUseCase(DaggerApplicationComponent.this.provideBaseRepositoryProvider.get());
+    }
+
+    private UploadVideoUseCase getUploadVideoUseCase() {
+      return new UploadVideoUseCase(DaggerApplicationComponent.this.provideBaseRepositoryProvider.get());
+    }
+
+    private CreateAssessmentUseCase getCreateAssessmentUseCase() {
+      return new CreateAssessmentUseCase(getAssessmentRepository());
+    }
+
+    private DeleteAssessmentCloudUseCase getDeleteAssessmentCloudUseCase() {
+      return new DeleteAssessmentCloudUseCase(getAssessmentRepository());
+    }
+
+    private DeleteAssessmentDBUseCase getDeleteAssessmentDBUseCase() {
+      return new DeleteAssessmentDBUseCase(getAssessmentRepository());
+    }
+
+    private PublishAssessmentUseCase getPublishAssessmentUseCase() {
+      return new PublishAssessmentUseCase(getAssessmentRepository());
+    }
+
+    /**
+     * The content cloud client is created per call and filled by member injection before it is
+     * returned.
+     */
+    private ContentCloudImpl getContentCloudImpl() {
+      return injectContentCloudImpl(ContentCloudImpl_Factory.newContentCloudImpl());
+    }
+
+    /**
+     * The repository is built with no constructor arguments. Its dependencies arrive only through
+     * injectContentRepositoryImpl.
+     */
+    private ContentRepositoryImpl getContentRepositoryImpl() {
+      return injectContentRepositoryImpl(ContentRepositoryImpl_Factory.newContentRepositoryImpl());
+    }
+
+    /**
+     * Upload, init, commit and sync use cases each call this, so the three steps of one worksheet
+     * upload hold different repository objects.
+     */
+    private ContentRepository getContentRepository() {
+      return ContentDataModule_ProvidesContentRepositoryFactory.proxyProvidesContentRepository(contentDataModule, getContentRepositoryImpl());
+    }
+
+    private SyncContentUseCase getSyncContentUseCase() {
+      return new SyncContentUseCase(getContentRepository());
+    }
+
+    private InitUploadWorksheetContentUseCase getInitUploadWorksheetContentUseCase() {
+      return new InitUploadWorksheetContentUseCase(getContentRepository());
+    }
+
+    private UploadFileChunkUseCase getUploadFileChunkUseCase() {
+      return new UploadFileChunkUseCase(getContentRepository());
+    }
+
+    private CommitUploadWorksheetContentUseCase getCommitUploadWorksheetContentUseCase() {
+      return new CommitUploadWorksheetContentUseCase(getContentRepository());
+    }
+
+    private GetAssessmentByCloudIdUseCase getGetAssessmentByCloudIdUseCase() {
+      return new GetAssessmentByCloudIdUseCase(getAssessmentRepository());
+    }
+
+    /**
+     * This presenter gets six AssessmentRepository objects, four ContentRepository objects and two
+     * UserManagementRepository objects, because every getter builds a new one per call. Arguments
+     * are positional and must follow the provider method's parameter order. Several neighbours
+     * share a return pattern, so a swap between two use cases of the same type would compile
+     * unnoticed.
+     */
+    private AssessmentMenuViewPresenter getAssessmentMenuViewPresenter() {
+      return AssessmentMenuPresentationModule_ProvidesAssessmentMenuViewPresenterFactory
+          .proxyProvidesAssessmentMenuViewPresenter(
+              assessmentMenuPresentationModule,
+              getSaveAssessmentUseCase(),
+              getGetCurrentLoggedInUserUseCase(),
+              DaggerApplicationComponent.this.providesUploadImageUseCaseProvider.get(),
+              getUploadAudioUseCase(),
+              getUploadVideoUseCase(),
+              getCreateAssessmentUseCase(),
+              getDeleteAssessmentCloudUseCase(),
+              getDeleteAssessmentDBUseCase(),
+              getPublishAssessmentUseCase(),
+              getSyncContentUseCase(),
+              getInitUploadWorksheetContentUseCase(),
+              getUploadFileChunkUseCase(),
+              getCommitUploadWorksheetContentUseCase(),
+              DaggerApplicationComponent.this.providesGetServerTimeUseCaseProvider.get(),
+              getGetAssessmentByCloudIdUseCase(),
+              getCheckRolePermissionUseCase());
+    }
+
+    /**
+     * The module must be stored before initialize runs, because the first step of initialize reads
+     * it.
+     */
+    private SpaceLibraryComponentImpl(ActivityModule activityModule) {
+      this.activityModule = activityModule;
+      initialize();
+    }
+
+    // Builds the provider graph used by the space library screen.
+    private void initialize() {
+
+      // DoubleCheck memoizes the factory, so every get() on this component returns the same
+      // BaseActivity, even under concurrent calls. Without it each dependent would receive its own
+      // instance.
+      this.activityProvider =
+          DoubleCheck.provider(ActivityModule_ActivityFactory.create(activityModule));
+      // The cloud provider must exist before the repository impl below, which takes it as an
+      // argument.
+      userManagementCloudProvider =
+          UserManagementCloud_Factory.create(
+              DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      // This factory is not wrapped in DoubleCheck, so each get() builds a new repository impl
+      // with fresh collaborators. Only the ten dependencies passed here are shared, as far as they
+      // are themselves memoized.
+      userManagementRepositoryImplProvider =
+          UserManagementRepositoryImpl_Factory.create(
+              DaggerApplicationComponent.this.providesFileManagerProvider,
+              DaggerApplicationComponent.this.providesUserManagementDbManagerProvider,
+              DaggerApplicationComponent.this.providesLanguageUtilProvider,
+              DaggerApplicationComponent.this.providesDaoSessionManagerProvider,
+              userManagementCloudProvider,
+              DaggerApplicationComponent.this.generalAPisCloudProvider,
+              DaggerApplicationComponent.this.providesDeviceSharedPrefsProvider,
+              DaggerApplicationComponent.this.providesUserTokenSharedPrefsProvider,
+              DaggerApplicationComponent.this.providesUserSharedPrefsProvider,
+              DaggerApplicationComponent.this.providesLanguageSharedPrefsProvider);
+      // Every user-management use case below reads this field, so it must be assigned before any
+      // of them. That covers the logged-in user, role permission, user id, permission check and
+      // directory creation.
+      this.providesUserManagementRepositoryProvider =
+          UserManagementModule_ProvidesUserManagementRepositoryFactory.create(
+              userManagementModule, userManagementRepositoryImplProvider);
+      this.providesGetCurrentLoggedInUseUseCaseProvider =
+          UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory.create(
+              userManagementModule, providesUserManagementRepositoryProvider);
+      // Space chain: cloud, then repository impl, then module-provided repository. Each step
+      // consumes the one before it. The six space use cases that follow all depend on the last
+      // link.
+      this.spaceManagementCloudProvider =
+          SpaceManagementCloud_Factory.create(
+              DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      this.spaceRepositoryImplProvider =
+          SpaceRepositoryImpl_Factory.create(
+              DaggerApplicationComponent.this.spaceDbManagerProvider,
+              spaceManagementCloudProvider,
+              DaggerApplicationComponent.this.providesFileManagerProvider);
+      this.providesSpaceRepositoryProvider =
+          SpacesModule_ProvidesSpaceRepositoryFactory.create(
+              spacesModule, spaceRepositoryImplProvider);
+      this.providesSaveOrUpdateSpaceUseCaseProvider =
+          SpaceMenuModule_ProvidesSaveOrUpdateSpaceUseCaseFactory.create(
+              spaceLibraryModule, providesSpaceRepositoryProvider);
+      this.saveSpaceImageUseCaseProvider =
+          SaveSpaceImageUseCase_Factory.create(providesSpaceRepositoryProvider);
+      this.editSpaceUseCaseProvider = EditSpaceUseCase_Factory.create(providesSpaceRepositoryProvider);
+      this.providesCheckRolePermissionUseCaseProvider =
+          SpaceMenuModule_ProvidesCheckRolePermissionUseCaseFactory.create(
+              spaceLibraryModule, providesUserManagementRepositoryProvider);
+      this.providesGetSpaceFromCloudUseCaseProvider =
+          SpaceMenuModule_ProvidesGetSpaceFromCloudUseCaseFactory.create(
+              spaceLibraryModule, providesSpaceRepositoryProvider);
+      // Unlike the neighbouring space use cases, this one is memoized. The presenter therefore
+      // always receives the same GetSpaceByContentIdFromCloudUseCase for the life of this
+      // component, while the others are rebuilt on each get().
+      this.providesGetSpaceByContentIdFromCloudUseCaseProvider =
+          DoubleCheck.provider(
+              SpaceLibraryModule_ProvidesGetSpaceByContentIdFromCloudUseCaseFactory.create(
+                  spaceLibraryModule, providesSpaceRepositoryProvider));
+      this.getUserIdUseCaseProvider =
+          GetUserIdUseCase_Factory.create(providesUserManagementRepositoryProvider);
+      this.getContentSpaceGroupInfoUseCaseProvider =
+          GetContentSpaceGroupInfoUseCase_Factory.create(providesSpaceRepositoryProvider);
+      // The presenter is memoized, so repeated injections through this component share one
+      // presenter. Its eleven dependencies are positional and must stay in the order the factory's
+      // create method declares. Two same-typed providers swapped here would still compile but wire
+      // the wrong use case.
+      this.providesSpaceLibraryPresenterProvider =
+          DoubleCheck.provider(
+              SpaceLibraryModule_ProvidesSpaceLibraryPresenterFactory.create(
+                  spaceLibraryModule,
+                  providesGetCurrentLoggedInUseUseCaseProvider,
+                  providesSaveOrUpdateSpaceUseCaseProvider,
+                  saveSpaceImageUseCaseProvider,
+                  editSpaceUseCaseProvider,
+                  DaggerApplicationComponent.this.providesUploadImageUseCaseProvider,
+                  providesCheckRolePermissionUseCaseProvider,
+                  providesGetSpaceFromCloudUseCaseProvider,
+                  providesGetSpaceByContentIdFromCloudUseCaseProvider,
+                  getUserIdUseCaseProvider,
+                  getContentSpaceGroupInfoUseCaseProvider));
+      // From here on the providers do not feed the presenter above. Their relative order still
+      // matters, since each one reads fields set earlier in this method.
+      this.checkPermissionUseCaseProvider =
+          CheckPermissionUseCase_Factory.create(providesUserManagementRepositoryProvider);
+      // Assessment chain: the cloud and the application-level AssessmentDbManager feed the
+      // repository impl, and the module wraps that into the repository. The seven assessment
+      // use-case factories below all read that repository field.
+      this.assessmentManagementCloudProvider =
+          AssessmentManagementCloud_Factory.create(
+              DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      this.assessmentRepositoryIpmlProvider =
+          AssessmentRepositoryIpml_Factory.create(
+              DaggerApplicationComponent.this.providesAssessmentDbManagerProvider,
+              assessmentManagementCloudProvider);
+      this.providesAssessmentRepositoryProvider =
+          AssessmentDataModule_ProvidesAssessmentRepositoryFactory.create(
+              assessmentDataModule, assessmentRepositoryIpmlProvider);
+      this.providesCreateDirectoryUseCaseProvider =
+          CreateDirectoryUseCaseModule_ProvidesCreateDirectoryUseCaseFactory.create(
+              createDirectoryUseCaseModule, providesUserManagementRepositoryProvider);
+      this.saveAssessmentUseCaseProvider =
+          SaveAssessmentUseCase_Factory.create(providesAssessmentRepositoryProvider);
+      // Audio and video uploads use the application-level BaseRepository provider rather than a
+      // repository built in this component. Both therefore share whatever scope the outer
+      // component gives it.
+      this.uploadAudioUseCaseProvider =
+          UploadAudioUseCase_Factory.create(DaggerApplicationComponent.this.provideBaseRepositoryProvider);
+      uploadVideoUseCaseProvider =
+          UploadVideoUseCase_Factory.create(DaggerApplicationComponent.this.provideBaseRepositoryProvider);
+      this.createAssessmentUseCaseProvider =
+          CreateAssessmentUseCase_Factory.create(providesAssessmentRepositoryProvider);
+      this.deleteAssessmentCloudUseCaseProvider =
+          DeleteAssessmentCloudUseCase_Factory.create(providesAssessmentRepositoryProvider);
+      this.deleteAssessmentDBUseCaseProvider =
+          DeleteAssessmentDBUseCase_Factory.create(providesAssessmentRepositoryProvider);
+      this.publishAssessmentUseCaseProvider =
+          PublishAssessmentUseCase_Factory.create(providesAssessmentRepositoryProvider);
+      // Content chain mirrors the space one: cloud, repository impl with the application-level
+      // ContentDbManager and FileManager, then the module-provided repository. The sync, init,
+      // chunk and commit upload use cases are only created after it.
+      this.contentCloudImplProvider =
+          ContentCloudImpl_Factory.create(
+              DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      this.contentRepositoryImplProvider =
+          ContentRepositoryImpl_Factory.create(
+              DaggerApplicationComponent.this.contentDbManagerProvider,
+              contentCloudImplProvider,
+              DaggerApplicationComponent.this.providesFileManagerProvider);
+      this.providesContentRepositoryProvider =
+          ContentDataModule_ProvidesContentRepositoryFactory.create(
+              contentDataModule, contentRepositoryImplProvider);
+      this.syncContentUseCaseProvider =
+          SyncContentUseCase_Factory.create(providesContentRepositoryProvider);
+      this.initUploadWorksheetContentUseCaseProvider =
+          InitUploadWorksheetContentUseCase_Factory.create(providesContentRepositoryProvider);
+      uploadFileChunkUseCaseProvider =
+          UploadFileChunkUseCase_Factory.create(providesContentRepositoryProvider);
+      this.commitUploadWorksheetContentUseCaseProvider =
+          CommitUploadWorksheetContentUseCase_Factory.create(providesContentRepositoryProvider);
+      this.providesGetAllCloudAssessmentsUseCaseProvider =
+          FullAssessmentDomainModule_ProvidesGetAllCloudAssessmentsUseCaseFactory.create(
+              fullAssessmentDomainModule, providesAssessmentRepositoryProvider);
+      this.getAssessmentByCloudIdUseCaseProvider =
+          GetAssessmentByCloudIdUseCase_Factory.create(providesAssessmentRepositoryProvider);
+      this.providesResetPracticeUseCaseProvider =
+          FullAssessmentDomainModule_ProvidesResetPracticeUseCaseFactory.create(
+              fullAssessmentDomainModule, providesAssessmentRepositoryProvider);
+      this.providesGetChallengesUseCaseProvider =
+          FullAssessmentDomainModule_ProvidesGetChallengesUseCaseFactory.create(
+              fullAssessmentDomainModule, providesAssessmentRepositoryProvider);
+    }
+
+    /**
+     * Field injection of the activity is delegated to injectSpaceLibraryActivity. The activity
+     * must be injected before it uses any injected member.
+     */
+    @Override
+    public void inject(SpaceLibraryActivity activity) {
+      injectSpaceLibraryActivity(activity);
+    }
+
+    /**
+     * Each plus call builds a new child graph and nothing is cached here. Two calls with the same
+     * modules yield two independent components, each with its own memoized instances.
+     */
+    @Override
+    public CommunityPresentationComponent plus(
+        CommunityDataModule communityDataModule,
+        CommunityDomainModule communityDomainModule,
+        CommunityPresentationModule communityPresentationModule) {
+      return new CommunityPresentationComponentImpl(
+          communityDataModule, communityDomainModule, communityPresentationModule);
+    }
+
+    @Override
+    public DiscussionsListComponent plus(
+        DiscussionDataModule discussionDataModule,
+        DiscussionsListModule discussionsListModule) {
+      return new DiscussionsListComponentImpl(discussionDataModule, discussionsListModule);
+    }
+
+    /**
+     * AddContentToDBDomainModule is also accepted by the assessment-list plus below. Each call
+     * receives its own module argument, so the two children do not share it through this method.
+     */
+    @Override
+    public ContentPresentationComponent plus(
+        ContentDomainModule contentDomainModule,
+        AddContentToDBDomainModule addContentToDBDomainModule,
+        ContentPresentationModule contentPresentationModule) {
+      return new ContentPresentationComponentImpl(
+          contentDomainModule, addContentToDBDomainModule, contentPresentationModule);
+    }
+
+    @Override
+    public AssessmentListPresentationComponent plus(
+        AddContentToDBDomainModule addContentToDBDomainModule,
+        AssessmentOverviewDomainModule assessmentOverviewDomainModule,
+        AutoSaveAssessmentDomainModule autoSaveAssessmentDomainModule,
+        AssessmentActionsDomainModule assessmentActionsDomainModule,
+        AssessmentListPresentationModule assessmentListPresentationModule) {
+      return new AssessmentListPresentationComponentImpl(
+          addContentToDBDomainModule,
+          assessmentOverviewDomainModule,
+          autoSaveAssessmentDomainModule,
+          assessmentActionsDomainModule,
+          assessmentListPresentationModule);
+    }
+
+    @Override
+    public FullCloudAssessmentPresentationComponent plus(
+        FullCloudAssessmentPresentationModule fullCloudAssessmentPresentationModule) {
+      return new FullCloudAssessmentPresentationComponentImpl(
+          fullCloudAssessmentPresentationModule);
+    }
+
+    @Override
+    public SpaceReportComponent plus(
+        SpaceReportDataModule spaceReportDataModule,
+        SpaceReportDomainModule spaceReportDomainModule,
+        SpaceReportPresentationModule presentationModule) {
+      return new SpaceReportComponentImpl(
+          spaceReportDataModule, spaceReportDomainModule, presentationModule);
+    }
+
+    @Override
+    public AddSchoolComponent plus(AddSchoolModule addSchoolModule) {
+      return new AddSchoolComponentImpl(addSchoolModule);
+    }
+
+    /**
+     * get() runs at injection time, so the BaseNetwork instance is resolved when this method is
+     * called, not when the component was initialized. The same object passed in is returned, which
+     * allows chaining.
+     */
+    private UserManagementCloud injectUserManagementCloud(UserManagementCloud cloud) {
+      UserManagementCloud_MembersInjector.injectCloud(
+          cloud, DaggerApplicationComponent.this.providesBaseNetworkProvider.get());
+      return cloud;
+    }
+
+        /**
+         * Nothing here is cached. Each inject call builds a new presenter and three new use cases.
+         */
+        private final class AddSchoolComponentImpl implements AddSchoolComponent {
+            private final AddSchoolModule addSchoolModule;
+
+            /**
+             * A null module throws from checkNotNull, so the use-case getters can rely on
+             * addSchoolModule being set.
+             */
+            private AddSchoolComponentImpl(AddSchoolModule addSchoolModule) {
+                this.addSchoolModule = Preconditions.checkNotNull(addSchoolModule);
+            }
+
+            @Override
+            public void inject(AddSchoolDialog addSchoolDialog) {
+                injectAddSchoolDialog(addSchoolDialog);
+            }
+
+            /**
+             * Each of the three use-case getters calls getUserManagementRepository separately. One
+             * presenter makes three calls to it.
+             */
+            private GetSchoolsUseCase getGetSchoolsUseCase() {
+                return AddSchoolModule_ProvidesGetSchoolsUseCaseFactory.proxyProvidesGetSchoolsUseCase(this.addSchoolModule, SpaceLibraryComponentImpl.this.getUserManagementRepository());
+            }
+
+            private UpdateUserProfileUseCase getUpdateUserProfileUseCase() {
+                return AddSchoolModule_ProvidesUpdateUserProfileUseCaseFactory.proxyProvidesUpdateUserProfileUseCase(this.addSchoolModule, SpaceLibraryComponentImpl.this.getUserManagementRepository());
+            }
+
+            private SaveUserEntityUseCase getSaveUserEntityUseCase() {
+                return AddSchoolModule_ProvidesSaveUserEntityUseCaseFactory.proxyProvidesSaveUserEntityUseCase(this.addSchoolModule, SpaceLibraryComponentImpl.this.getUserManagementRepository());
+            }
+
+            private AddSchoolPresenter getAddSchoolPresenter() {
+                // Java evaluates arguments left to right. The schools, update-profile and
+                // save-user use cases are created in that order, before the presenter factory
+                // runs.
+                return AddSchoolModule_ProvidesAddSchoolPresenterFactory.proxyProvidesAddSchoolPresenter(this.addSchoolModule, getGetSchoolsUseCase(), getUpdateUserProfileUseCase(), getSaveUserEntityUseCase());
+            }
+
+            private AddSchoolDialog injectAddSchoolDialog(AddSchoolDialog addSchoolDialog) {
+                AddSchoolDialog_MembersInjector.injectMPresenter(addSchoolDialog, getAddSchoolPresenter());
+                return addSchoolDialog;
+            }
+        }
+
+        /**
+         * Every field is set once in initialize, called from the constructor.
+         */
+        private final class SpaceReportComponentImpl implements SpaceReportComponent {
+            private CommunityCloud_Factory communityCloudProvider;
+
+            private CommunityRepositoryImpl_Factory communityRepositoryImplProvider;
+            private Provider<CommunityRepository> providesCommunityRepositoryProvider;
+
+            private Provider<GetSpaceCommunityUseCase> providesGetSpaceCommunityUseCaseProvider;
+
+            private Provider<GetSpaceReportUseCase> providesGetSpaceReportUseCaseProvider;
+            private Provider<SpaceReportPresenter> providesSpaceReportPresenterProvider;
+
+            private Provider<SpaceReportRepository> providesSpaceReportRepositoryProvider;
+
+            private SpaceReportCloudImpl_Factory spaceReportCloudImplProvider;
+
+            private SpaceReportRepositoryImpl_Factory spaceReportRepositoryImplProvider;
+            private final SpaceReportDataModule spaceReportDataModule;
+            private final SpaceReportDomainModule spaceReportDomainModule;
+            private final SpaceReportPresentationModule spaceReportPresentationModule;
+
+            /**
+             * A null module fails here in checkNotNull, before initialize runs. Nothing half-built
+             * is left behind.
+             */
+            private SpaceReportComponentImpl(SpaceReportDataModule spaceReportDataModule, SpaceReportDomainModule spaceReportDomainModule, SpaceReportPresentationModule spaceReportPresentationModule) {
+                this.spaceReportDataModule = Preconditions.checkNotNull(spaceReportDataModule);
+                this.spaceReportDomainModule = Preconditions.checkNotNull(spaceReportDomainModule);
+                this.spaceReportPresentationModule = Preconditions.checkNotNull(spaceReportPresentationModule);
+                initialize();
+            }
+
+            /**
+             * Builds the report graph bottom-up. Each create call reads the fields set above it,
+             * so a provider must be assigned before any later line passes it on. Moving a line
+             * above its input would hand on a field that is still null.
+             */
+            private void initialize() {
+                // The report and community clouds both draw on the application-level BaseNetwork
+                // provider. That field must already be set on the outer component before this
+                // subcomponent is built.
+                this.spaceReportCloudImplProvider = SpaceReportCloudImpl_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+                this.spaceReportRepositoryImplProvider = SpaceReportRepositoryImpl_Factory.create(this.spaceReportCloudImplProvider);
+                // DoubleCheck caches the first value it gets. That makes the repository, both use
+                // cases and the presenter one instance each for the life of this
+                // SpaceReportComponentImpl. The cloud and RepositoryImpl factories are not
+                // wrapped, but since only the cached repository pulls from them, each is built
+                // once per component too.
+                this.providesSpaceReportRepositoryProvider = DoubleCheck.provider(SpaceReportDataModule_ProvidesSpaceReportRepositoryFactory.create(this.spaceReportDataModule, this.spaceReportRepositoryImplProvider));
+                this.providesGetSpaceReportUseCaseProvider = DoubleCheck.provider(SpaceReportDomainModule_ProvidesGetSpaceReportUseCaseFactory.create(this.spaceReportDomainModule, this.providesSpaceReportRepositoryProvider));
+                this.communityCloudProvider = CommunityCloud_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+                this.communityRepositoryImplProvider = CommunityRepositoryImpl_Factory.create(this.communityCloudProvider);
+                this.providesCommunityRepositoryProvider = DoubleCheck.provider(SpaceReportDataModule_ProvidesCommunityRepositoryFactory.create(this.spaceReportDataModule, this.communityRepositoryImplProvider));
+                this.providesGetSpaceCommunityUseCaseProvider = DoubleCheck.provider(SpaceReportDomainModule_ProvidesGetSpaceCommunityUseCaseFactory.create(this.spaceReportDomainModule, this.providesCommunityRepositoryProvider));
+                // The presenter takes providers, not instances. The use cases are first built when
+                // the cached presenter is first requested, not here.
+                this.providesSpaceReportPresenterProvider = DoubleCheck.provider(SpaceReportPresentationModule_ProvidesSpaceReportPresenterFactory.create(this.spaceReportPresentationModule, this.providesGetSpaceReportUseCaseProvider, this.providesGetSpaceCommunityUseCaseProvider));
+            }
+
+            @Override
+            public void inject(SpaceReportFragment spaceReportFragment) {
+                injectSpaceReportFragment(spaceReportFragment);
+            }
+
+            private SpaceReportFragment injectSpaceReportFragment(SpaceReportFragment spaceReportFragment) {
+                // Every fragment injected through the same SpaceReportComponentImpl gets the same
+                // cached presenter. A fresh presenter needs a new component.
+                SpaceReportFragment_MembersInjector.injectSpaceReportPresenter(spaceReportFragment, this.providesSpaceReportPresenterProvider.get());
+                return spaceReportFragment;
+            }
+        }
+
+        private final class FullCloudAssessmentPresentationComponentImpl implements FullCloudAssessmentPresentationComponent {
+            private AddContentToDBUseCase_Factory addContentToDBUseCaseProvider;
+            private CheckDonotShowAssessmentGuideUseCase_Factory checkDonotShowAssessmentGuideUseCaseProvider;
+            private ConvertImageToPDFUseCase_Factory convertImageToPDFUseCaseProvider;
+            private CopyFileUseCase_Factory copyFileUseCaseProvider;
+            private final FullCloudAssessmentPresentationModule fullCloudAssessmentPresentationModule;
+            private GetDeviceFreeSpaceInByteUseCase_Factory getDeviceFreeSpaceInByteUseCaseProvider;
+            private InitAssessmentRepoDataBaseUseCase_Factory initAssessmentRepoDataBaseUseCaseProvider;
+            private Provider<AssessmentsAdapter> providesAssessmentsAdapterProvider;
+            private Provider<FullCloudAssessmentPresenter> providesFullCloudAssessmentPresenterProvider;
+            private UpdateDonotShowAssessmentGuideUseCase_Factory updateDonotShowAssessmentGuideUseCaseProvider;
+
+            /**
+             * The module is checked for null before initialize runs.
+             */
+            private FullCloudAssessmentPresentationComponentImpl(FullCloudAssessmentPresentationModule fullCloudAssessmentPresentationModule) {
+                this.fullCloudAssessmentPresentationModule = Preconditions.checkNotNull(fullCloudAssessmentPresentationModule);
+                initialize();
+            }
+
+            private AssessmentMenuView getAssessmentMenuView() {
+                // Each call makes a new menu view bound to the activity the component holds. The
+                // cast requires that provider's value to be a BaseActivity.
+                return injectAssessmentMenuView(AssessmentMenuView_Factory.newAssessmentMenuView((BaseActivity) SpaceLibraryComponentImpl.this.activityProvider.get()));
+            }
+
+            /**
+             * Order matters here. Each create call copies the current field value into the new
+             * factory. The seven use-case factories must therefore be assigned before the
+             * presenter factory that takes them, or the presenter factory would hold null
+             * providers and fail on get().
+             */
+            private void initialize() {
+                // These seven factories are not wrapped in DoubleCheck. Each get() through them
+                // builds a fresh use case, and only the presenter and adapter below are cached.
+                this.initAssessmentRepoDataBaseUseCaseProvider = InitAssessmentRepoDataBaseUseCase_Factory.create(providesAssessmentRepositoryProvider);
+                this.addContentToDBUseCaseProvider = AddContentToDBUseCase_Factory.create(providesContentRepositoryProvider);
+                this.getDeviceFreeSpaceInByteUseCaseProvider = GetDeviceFreeSpaceInByteUseCase_Factory.create(provideBaseRepositoryProvider);
+                this.convertImageToPDFUseCaseProvider = ConvertImageToPDFUseCase_Factory.create(providesContentRepositoryProvider);
+                this.copyFileUseCaseProvider = CopyFileUseCase_Factory.create(providesContentRepositoryProvider);
+                this.checkDonotShowAssessmentGuideUseCaseProvider = CheckDonotShowAssessmentGuideUseCase_Factory.create(providesUserManagementRepositoryProvider);
+                this.updateDonotShowAssessmentGuideUseCaseProvider = UpdateDonotShowAssessmentGuideUseCase_Factory.create(providesUserManagementRepositoryProvider);
+                // DoubleCheck memoises the presenter, so every fragment injected through this
+                // component instance gets the same presenter object, created on the first get().
+                // Arguments are positional and must stay in the factory's parameter order. Several
+                // of them come from the enclosing components, not from this class.
+                this.providesFullCloudAssessmentPresenterProvider = DoubleCheck.provider(FullCloudAssessmentPresentationModule_ProvidesFullCloudAssessmentPresenterFactory.create(fullCloudAssessmentPresentationModule, saveAssessmentUseCaseProvider, providesGetCurrentLoggedInUseUseCaseProvider, providesUploadImageUseCaseProvider, uploadAudioUseCaseProvider, uploadVideoUseCaseProvider, createAssessmentUseCaseProvider, deleteAssessmentCloudUseCaseProvider, deleteAssessmentDBUseCaseProvider, publishAssessmentUseCaseProvider, syncContentUseCaseProvider, initUploadWorksheetContentUseCaseProvider, uploadFileChunkUseCaseProvider, commitUploadWorksheetContentUseCaseProvider, providesGetAllCloudAssessmentsUseCaseProvider, providesGetServerTimeUseCaseProvider, providesCheckRolePermissionUseCaseProvider, initAssessmentRepoDataBaseUseCaseProvider, addContentToDBUseCaseProvider, getDeviceFreeSpaceInByteUseCaseProvider, providesCreateDirectoryUseCaseProvider, convertImageToPDFUseCaseProvider, copyFileUseCaseProvider, getAssessmentByCloudIdUseCaseProvider, checkDonotShowAssessmentGuideUseCaseProvider, updateDonotShowAssessmentGuideUseCaseProvider, providesResetPracticeUseCaseProvider, providesGetChallengesUseCaseProvider));
+                // Cached the same way as the presenter, so one adapter per component instance. It
+                // is built with the application-level Context provider, not a fragment or activity
+                // context.
+                this.providesAssessmentsAdapterProvider = DoubleCheck.provider(FullCloudAssessmentPresentationModule_ProvidesAssessmentsAdapterFactory.create(fullCloudAssessmentPresentationModule, provideContextProvider));
+            }
+
+            /**
+             * Field injection only, so the fragment must already exist. The helper's return value
+             * is ignored here.
+             */
+            @Override
+            public void inject(FullOnlineAssessmentsFragment fragment) {
+                injectFullOnlineAssessmentsFragment(fragment);
+            }
+
+            /**
+             * The presenter is set first. The initialise step runs afterwards, so anything it does
+             * can already rely on the presenter field. Swapping the two calls would run setup on a
+             * view with no presenter.
+             */
+            private AssessmentMenuView injectAssessmentMenuView(AssessmentMenuView instance) {
+                // The presenter comes from SpaceLibraryComponentImpl, not from this screen's
+                // module, so the menu view shares the space-level binding.
+                AssessmentMenuView_MembersInjector.injectAssessmentMenuViewPresenter(instance, SpaceLibraryComponentImpl.this.getAssessmentMenuViewPresenter());
+                AssessmentMenuView_MembersInjector.injectInitializeSpaceMenuView(instance);
+                return instance;
+            }
+
+            /**
+             * The menu view is injected before the screen presenter and adapter. Because those two
+             * come from DoubleCheck providers, injecting a second fragment through the same
+             * component reuses the same presenter and adapter instances.
+             */
+            private FullOnlineAssessmentsFragment injectFullOnlineAssessmentsFragment(FullOnlineAssessmentsFragment instance) {
+                FullAssessmentsFragment_MembersInjector.injectAssessmentMenuView(instance, getAssessmentMenuView());
+                FullOnlineAssessmentsFragment_MembersInjector.injectFullCloudAssessmentPresenter(instance, providesFullCloudAssessmentPresenterProvider.get());
+                FullOnlineAssessmentsFragment_MembersInjector.injectAssessmentsAdapter(instance, providesAssessmentsAdapterProvider.get());
+                return instance;
+            }
+        }
+
+        /**
+         * Fills an existing view in place and returns that same instance, so callers can chain it
+         * after construction.
+         */
+        private SpaceMenuView injectSpaceMenuView(SpaceMenuView instance) {
+            // The menu presenter comes from getSpaceMenuPresenter on each call, not from a cached
+            // field of this class.
+            SpaceMenuView_MembersInjector.injectSpaceMenuPresenter(instance, getSpaceMenuPresenter());
+            SpaceMenuView_MembersInjector.injectSpacesNavigation(instance, (SpacesNavigation) DaggerApplicationComponent.this.spacesNavigationProvider.get());
+            // This runs last so that any setup it does already sees the presenter and the
+            // navigation set on the view. Keep it after both calls above.
+            SpaceMenuView_MembersInjector.injectInitializeSpaceMenuView(instance);
+            return instance;
+        }
+
+        /**
+         * The menu view is injected first, then the library presenter and both navigators.
+         */
+        private SpaceLibraryActivity injectSpaceLibraryActivity(SpaceLibraryActivity instance) {
+            SpaceLibraryActivity_MembersInjector.injectSpaceMenuView(instance, getSpaceMenuView());
+            // The library presenter comes from a provider field, so any sharing between activities
+            // depends on how that field was built.
+            SpaceLibraryActivity_MembersInjector.injectSpaceLibraryPresenter(instance, this.providesSpaceLibraryPresenterProvider.get());
+            SpaceLibraryActivity_MembersInjector.injectUserManagementNavigator(instance, (UserManagementNavigator) DaggerApplicationComponent.this.userManagementNavigatorProvider.get());
+            SpaceLibraryActivity_MembersInjector.injectSpacesNavigation(instance, (SpacesNavigation) DaggerApplicationComponent.this.spacesNavigationProvider.get());
+            return instance;
+        }
+
+        /**
+         * The database manager and the FileManager come from application-level providers. The
+         * cloud is built through getSpaceManagementCloud.
+         */
+        private SpaceRepositoryImpl injectSpaceRepositoryImpl(SpaceRepositoryImpl instance) {
+            SpaceRepositoryImpl_MembersInjector.injectSpaceDbManager(instance, (SpaceDbManager) DaggerApplicationComponent.this.spaceDbManagerProvider.get());
+            SpaceRepositoryImpl_MembersInjector.injectSpaceManagementCloud(instance, getSpaceManagementCloud());
+            SpaceRepositoryImpl_MembersInjector.injectFileManager(instance, (FileManager) DaggerApplicationComponent.this.providesFileManagerProvider.get());
+            return instance;
+        }
+
+        /**
+         * The space, assessment and content clouds each ask the same application provider for a
+         * BaseNetwork. Whether they share one instance depends on how that provider was set up.
+         */
+        private SpaceManagementCloud injectSpaceManagementCloud(SpaceManagementCloud instance) {
+            SpaceManagementCloud_MembersInjector.injectCloud(instance, (BaseNetwork) DaggerApplicationComponent.this.providesBaseNetworkProvider.get());
+            return instance;
+        }
+
+        private AssessmentManagementCloud injectAssessmentManagementCloud(AssessmentManagementCloud instance) {
+            AssessmentManagementCloud_MembersInjector.injectCloud(instance, (BaseNetwork) DaggerApplicationComponent.this.providesBaseNetworkProvider.get());
+            return instance;
+        }
+
+        private ContentCloudImpl injectContentCloudImpl(ContentCloudImpl instance) {
+            ContentCloudImpl_MembersInjector.injectCloud(instance, (BaseNetwork) DaggerApplicationComponent.this.providesBaseNetworkProvider.get());
+            return instance;
+        }
+
+        /**
+         * The content cloud is built by getContentCloudImpl during this injection. The DB manager
+         * and FileManager come from application-level providers.
+         */
+        private ContentRepositoryImpl injectContentRepositoryImpl(ContentRepositoryImpl instance) {
+            ContentRepositoryImpl_MembersInjector.injectContentDbManager(instance, (ContentDbManager) DaggerApplicationComponent.this.contentDbManagerProvider.get());
+            ContentRepositoryImpl_MembersInjector.injectCloud(instance, getContentCloudImpl());
+            ContentRepositoryImpl_MembersInjector.injectFileManager(instance, (FileManager) DaggerApplicationComponent.this.providesFileManagerProvider.get());
+            return instance;
+        }
+
+        /**
+         * List screen component. Unlike the cloud screen, it is configured by five modules passed
+         * in at creation. It keeps its own content factories, including a
+         * providesContentRepositoryProvider field that shadows the one in
+         * SpaceLibraryComponentImpl. Inside this class that name always refers to the local field.
+         */
+        private final class AssessmentListPresentationComponentImpl implements AssessmentListPresentationComponent {
+            private final AddContentToDBDomainModule addContentToDBDomainModule;
+
+            private final AssessmentOverviewDomainModule assessmentOverviewDomainModule;
+
+            private final AutoSaveAssessmentDomainModule autoSaveAssessmentDomainModule;
+
+            private final AssessmentActionsDomainModule assessmentActionsDomainModule;
+
+            private final AssessmentListPresentationModule assessmentListPresentationModule;
+
+            /**
+             * Local content chain: cloud implementation, then repository implementation, then the
+             * module's repository binding. It is separate from the content repository provider of
+             * the enclosing component.
+             */
+            private ContentCloudImpl_Factory contentCloudImplProvider;
+
+            private ContentRepositoryImpl_Factory contentRepositoryImplProvider;
+
+            private ContentDataModule_ProvidesContentRepositoryFactory providesContentRepositoryProvider;
+
+            private AddContentToDBDomainModule_ProvidesAddContentToDBUseCaseFactory providesAddContentToDBUseCaseProvider;
+
+            private AssessmentOverviewDomainModule_ProvidesInitAssessmentRepoDataBaseUseCaseFactory providesInitAssessmentRepoDataBaseUseCaseProvider;
+
+            private AutoSaveAssessmentDomainModule_ProvidesAutoSaveQuizUseCaseFactory providesAutoSaveQuizUseCaseProvider;
+
+            private AssessmentOverviewDomainModule_ProvidesGetCloudAssessmentOverviewUseCaseFactory providesGetCloudAssessmentOverviewUseCaseProvider;
+
+            private AssessmentOverviewDomainModule_ProvidesGetCachedAssessmentOverviewUseCaseFactory providesGetCachedAssessmentOverviewUseCaseProvider;
+
+            private AssessmentActionsDomainModule_ProvidesCreateAssessmentUseCaseFactory providesCreateAssessmentUseCaseProvider;
+
+            private AssessmentActionsDomainModule_ProvidesDeleteAssessmentDBUseCaseFactory providesDeleteAssessmentDBUseCaseProvider;
+
+            private AssessmentActionsDomainModule_ProvidesDeleteAssessmentCloudUseCaseFactory providesDeleteAssessmentCloudUseCaseProvider;
+
+            private AssessmentActionsDomainModule_ProvidesPublishAssessmentUseCaseFactory providesPublishAssessmentUseCaseProvider;
+
+            private AssessmentActionsDomainModule_ProvidesSyncContentUseCaseFactory providesSyncContentUseCaseProvider;
+
+            private AssessmentActionsDomainModule_ProvidesInitUploadWorksheetContentUseCaseFactory providesInitUploadWorksheetContentUseCaseProvider;
+
+            private AssessmentActionsDomainModule_ProvidesUploadFileChunkUseCaseFactory providesUploadFileChunkUseCaseProvider;
+
+            private AssessmentActionsDomainModule_ProvidesCommitUploadWorksheetContentUseCaseFactory providesCommitUploadWorksheetContentUseCaseProvider;
+
+            private AssessmentOverviewDomainModule_ProvidesGetDeviceFreeSpaceInByteUseCaseFactory providesGetDeviceFreeSpaceInByteUseCaseProvider;
+
+            private AssessmentOverviewDomainModule_ProvidesConvertImageToPDFUseCaseFactory providesConvertImageToPDFUseCaseProvider;
+
+            private AssessmentOverviewDomainModule_ProvidesCopyFileUseCaseFactory providesCopyFileUseCaseProvider;
+
+            /**
+             * The only Provider-typed field here, so the list presenter is the one binding in this
+             * component that may be wrapped for reuse. All other fields are plain factories.
+             */
+            private Provider<AssessmentListPresenter> providesAssessmentListPresenterProvider;
+
+            private AssessmentListPresentationComponentImpl(
+                    AddContentToDBDomainModule addContentToDBDomainModule,
+                    AssessmentOverviewDomainModule assessmentOverviewDomainModule,
+                    AutoSaveAssessmentDomainModule autoSaveAssessmentDomainModule,
+                    AssessmentActionsDomainModule assessmentActionsDomainModule,
+                    AssessmentListPresentationModule assessmentListPresentationModule) {
+                // Every module is checked for null before initialize() runs. A null module fails
+                // here with a NullPointerException, instead of surfacing later when a factory that
+                // captured it is first used.
+                this.addContentToDBDomainModule = Preconditions.checkNotNull(addContentToDBDomainModule);
+                this.assessmentOverviewDomainModule = Preconditions.checkNotNull(assessmentOverviewDomainModule);
+                this.autoSaveAssessmentDomainModule = Preconditions.checkNotNull(autoSaveAssessmentDomainModule);
+                this.assessmentActionsDomainModule = Preconditions.checkNotNull(assessmentActionsDomainModule);
+                this.assessmentListPresentationModule = Preconditions.checkNotNull(assessmentListPresentationModule);
+                // Must stay last in the constructor. The factories built in initialize() take the
+                // module fields, which are final and only assigned above.
+                initialize();
+            }
+
+      /**
+       * Each step only creates a factory; no use case is built here. Objects are created lazily
+       * when the presenter provider is first asked for a value.
+       */
+      private void initialize() {
+        // The SpaceLibraryComponentImpl.this qualifier points at the enclosing component's
+        // assessment repository provider. The assessment use cases therefore share that repository
+        // wiring, while the content use cases use the local chain.
+        this.providesAutoSaveQuizUseCaseProvider = AutoSaveAssessmentDomainModule_ProvidesAutoSaveQuizUseCaseFactory.create(autoSaveAssessmentDomainModule, SpaceLibraryComponentImpl.this.providesAssessmentRepositoryProvider);
+        this.providesCreateAssessmentUseCaseProvider = AssessmentActionsDomainModule_ProvidesCreateAssessmentUseCaseFactory.create(assessmentActionsDomainModule, SpaceLibraryComponentImpl.this.providesAssessmentRepositoryProvider);
+        this.providesDeleteAssessmentCloudUseCaseProvider = AssessmentActionsDomainModule_ProvidesDeleteAssessmentCloudUseCaseFactory.create(assessmentActionsDomainModule, SpaceLibraryComponentImpl.this.providesAssessmentRepositoryProvider);
+        this.providesDeleteAssessmentDBUseCaseProvider = AssessmentActionsDomainModule_ProvidesDeleteAssessmentDBUseCaseFactory.create(assessmentActionsDomainModule, SpaceLibraryComponentImpl.this.providesAssessmentRepositoryProvider);
+        this.providesPublishAssessmentUseCaseProvider = AssessmentActionsDomainModule_ProvidesPublishAssessmentUseCaseFactory.create(assessmentActionsDomainModule, SpaceLibraryComponentImpl.this.providesAssessmentRepositoryProvider);
+        this.contentCloudImplProvider = ContentCloudImpl_Factory.create(providesBaseNetworkProvider);
+        this.contentRepositoryImplProvider = ContentRepositoryImpl_Factory.create(contentDbManagerProvider, contentCloudImplProvider, providesFileManagerProvider);
+        // contentDataModule is not declared in this class. It resolves to the enclosing
+        // SpaceLibraryComponentImpl's module, so both content-repository chains are shaped by the
+        // same module instance.
+        this.providesContentRepositoryProvider = ContentDataModule_ProvidesContentRepositoryFactory.create(contentDataModule, contentRepositoryImplProvider);
+        this.providesSyncContentUseCaseProvider = AssessmentActionsDomainModule_ProvidesSyncContentUseCaseFactory.create(assessmentActionsDomainModule, providesContentRepositoryProvider);
+        this.providesInitUploadWorksheetContentUseCaseProvider = AssessmentActionsDomainModule_ProvidesInitUploadWorksheetContentUseCaseFactory.create(assessmentActionsDomainModule, providesContentRepositoryProvider);
+        this.providesUploadFileChunkUseCaseProvider = AssessmentActionsDomainModule_ProvidesUploadFileChunkUseCaseFactory.create(assessmentActionsDomainModule, providesContentRepositoryProvider);
+        this.providesCommitUploadWorksheetContentUseCaseProvider = AssessmentActionsDomainModule_ProvidesCommitUploadWorksheetContentUseCaseFactory.create(assessmentActionsDomainModule, providesContentRepositoryProvider);
+        this.providesGetCloudAssessmentOverviewUseCaseProvider = AssessmentOverviewDomainModule_ProvidesGetCloudAssessmentOverviewUseCaseFactory.create(assessmentOverviewDomainModule, SpaceLibraryComponentImpl.this.providesAssessmentRepositoryProvider);
+        this.providesGetCachedAssessmentOverviewUseCaseProvider = AssessmentOverviewDomainModule_ProvidesGetCachedAssessmentOverviewUseCaseFactory.create(assessmentOverviewDomainModule, SpaceLibraryComponentImpl.this.providesAssessmentRepositoryProvider);
+        this.providesInitAssessmentRepoDataBaseUseCaseProvider = AssessmentOverviewDomainModule_ProvidesInitAssessmentRepoDataBaseUseCaseFactory.create(assessmentOverviewDomainModule, SpaceLibraryComponentImpl.this.providesAssessmentRepositoryProvider);
+        this.providesAddContentToDBUseCaseProvider = AddContentToDBDomainModule_ProvidesAddContentToDBUseCaseFactory.create(addContentToDBDomainModule, providesContentRepositoryProvider);
+        // The free-space use case is built on the application-level base repository, not on the
+        // content or assessment repository.
+        this.providesGetDeviceFreeSpaceInByteUseCaseProvider = AssessmentOverviewDomainModule_ProvidesGetDeviceFreeSpaceInByteUseCaseFactory.create(assessmentOverviewDomainModule, provideBaseRepositoryProvider);
+        this.providesConvertImageToPDFUseCaseProvider = AssessmentOverviewDomainModule_ProvidesConvertImageToPDFUseCaseFactory.create(assessmentOverviewDomainModule, providesContentRepositoryProvider);
+        this.providesCopyFileUseCaseProvider = AssessmentOverviewDomainModule_ProvidesCopyFileUseCaseFactory.create(assessmentOverviewDomainModule, providesContentRepositoryProvider);
+        // DoubleCheck memoizes the presenter, so it is built at most once per instance of this
+        // component, even when several threads call get() at once. Every fragment injected through
+        // the same component instance receives the same presenter. The unscoped use-case factories
+        // passed in are read only when that single presenter is built. The providers are passed by
+        // position and must follow the order of the factory's create parameters. There are 20 of
+        // them here, so inserting or moving one shifts every later argument.
+        this.providesAssessmentListPresenterProvider = DoubleCheck.provider(AssessmentListPresentationModule_ProvidesAssessmentListPresenterFactory.create(assessmentListPresentationModule, providesAutoSaveQuizUseCaseProvider, SpaceLibraryComponentImpl.this.providesGetCurrentLoggedInUseUseCaseProvider, providesUploadImageUseCaseProvider, providesCreateAssessmentUseCaseProvider, providesDeleteAssessmentCloudUseCaseProvider, providesDeleteAssessmentDBUseCaseProvider, providesPublishAssessmentUseCaseProvider, providesSyncContentUseCaseProvider, providesInitUploadWorksheetContentUseCaseProvider, providesUploadFileChunkUseCaseProvider, providesCommitUploadWorksheetContentUseCaseProvider, providesGetCloudAssessmentOverviewUseCaseProvider, providesGetCachedAssessmentOverviewUseCaseProvider, providesInitAssessmentRepoDataBaseUseCaseProvider, providesAddContentToDBUseCaseProvider, providesGetDeviceFreeSpaceInByteUseCaseProvider, SpaceLibraryComponentImpl.this.providesCreateDirectoryUseCaseProvider, providesConvertImageToPDFUseCaseProvider, providesCopyFileUseCaseProvider, providesGetServerTimeUseCaseProvider));
+      }
+
+      @Override
+      public void inject(AssessmentTypesFragment assessmentTypesFragment) {
+        // The instance returned by the helper is discarded. Injection only mutates the fragment's
+        // fields.
+        injectAssessmentTypesFragment(assessmentTypesFragment);
+      }
+
+      private AssessmentTypesFragment injectAssessmentTypesFragment(
+          AssessmentTypesFragment instance) {
+        // The presenter is fetched on every inject but comes from the memoized provider, so
+        // repeated injections reuse one presenter. This call relies on initialize() having run in
+        // the constructor; before that the provider field is still null.
+        AssessmentTypesFragment_MembersInjector.injectAssessmentListPresenter(instance, providesAssessmentListPresenterProvider.get());
+        return instance;
+      }
+
+        }
+
+    /**
+     * This holds one module per domain area plus the presentation module. All three must be
+     * non-null at construction.
+     */
+    private final class ContentPresentationComponentImpl implements ContentPresentationComponent {
+      private final ContentDomainModule contentDomainModule;
+
+      private final AddContentToDBDomainModule addContentToDBDomainModule;
+
+      private final ContentPresentationModule contentPresentationModule;
+
+      private Provider<InitContentDBUseCase> providesInitContentDBUseCaseProvider;
+
+      private ContentDomainModule_ProvidesGetContentDownloadDataUseCaseFactory providesGetContentDownloadDataUseCaseProvider;
+
+      private Provider<DeleteContentFromDBUseCase> providesDeleteContentFromDBUseCaseProvider;
+
+      private Provider<DeleteChunksUseCase> providesDeleteChunksUseCaseProvider;
+
+      private Provider<GetAllContentFromDBUseCase> providesGetAllContentFromDBUseCaseProvider;
+
+      private GetContentByShelfFromDBUseCase_Factory getContentByShelfFromDBUseCaseProvider;
+
+      private GetContentByShelfFromCloudUseCase_Factory getContentByShelfFromCloudUseCaseProvider;
+
+      private ContentDomainModule_ProvidesGetAllContentFromCloudUseCaseFactory providesGetAllContentFromCloudUseCaseProvider;
+
+      private Provider<DeleteContentFromCloudUseCase> providesDeleteContentFromCloudUseCaseProvider;
+
+      private GetAllSpaceLecturesUseCase_Factory getAllSpaceLecturesUseCaseProvider;
+
+      private DeleteLectureMeetingUseCase_Factory deleteLectureMeetingUseCaseProvider;
+
+      private Provider<DeleteAllContentsFromDBUseCase> provideDeleteContentFromDBUseCaseProvider;
+
+      private Provider<GetAllContentsWithSyncStatusUseCase> providesGetAllContentsWithFileStatusUseCaseProvider;
+
+      private Provider<UpdateContentFavoriteUseCase> providesUpdateContentFavoriteUseCaseProvider;
+
+      private AddContentToDBDomainModule_ProvidesAddContentToDBUseCaseFactory providesAddContentToDBUseCaseProvider;
+
+      /**
+       * This is declared as a Provider, so its actual type can be a memoizing wrapper or a plain
+       * factory without changing how callers use it.
+       */
+      private Provider<ContentPresenter> providesContentPresenterProvider;
+
+      private ContentPresentationComponentImpl(
+          ContentDomainModule providesContentDomainModule,
+          AddContentToDBDomainModule providesAddContentToDBDomainModule,
+          ContentPresentationModule providesContentPresentationModule) {
+        // A null module throws NullPointerException here, before any provider is built. The
+        // modules are assigned before initialize() runs because initialize() reads them.
+        this.contentDomainModule = Preconditions.checkNotNull(providesContentDomainModule);
+        this.addContentToDBDomainModule = Preconditions.checkNotNull(providesAddContentToDBDomainModule);
+        this.contentPresentationModule = Preconditions.checkNotNull(providesContentPresentationModule);
+        // initialize() must stay last. It reads the module fields set just above.
+        initialize();
+      }
+      private ContentCloudImpl_Factory contentCloudImplProvider;
+
+      private ContentRepositoryImpl_Factory contentRepositoryImplProvider;
+
+      private ContentDataModule_ProvidesContentRepositoryFactory providesContentRepositoryProvider;
+
+      /**
+       * Each provider wraps the ones assigned before it, so these assignments must stay in
+       * dependency order. A provider created while a field it depends on is still null keeps that
+       * null, and the failure only shows on its first get(). Unqualified names here are this
+       * component's own fields. They shadow the same-named fields of SpaceLibraryComponentImpl, so
+       * this component builds its own cloud and repository chain and takes only contentDataModule
+       * from the enclosing instance.
+       */
+      private void initialize() {
+        this.contentCloudImplProvider =
+            ContentCloudImpl_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+        // contentCloudImplProvider must already be assigned when this line runs. The other two
+        // dependencies are application-wide providers.
+        this.contentRepositoryImplProvider =
+            ContentRepositoryImpl_Factory.create(
+                DaggerApplicationComponent.this.contentDbManagerProvider,
+                contentCloudImplProvider,
+                DaggerApplicationComponent.this.providesFileManagerProvider);
+        // This provider is not memoized, so every use case that asks it for a repository goes back
+        // to ContentDataModule. Whether those use cases share one repository depends on that
+        // module.
+        this.providesContentRepositoryProvider =
+            ContentDataModule_ProvidesContentRepositoryFactory.create(
+                SpaceLibraryComponentImpl.this.contentDataModule, contentRepositoryImplProvider);
+        // DoubleCheck.provider calls the module once, on the first get(). Every later get() on
+        // this component returns that same use case, even across threads. The unwrapped factories
+        // below, such as the cloud-content one, build a new instance on each get().
+        this.providesInitContentDBUseCaseProvider =
+            DoubleCheck.provider(
+                ContentDomainModule_ProvidesInitContentDBUseCaseFactory.create(
+                    contentDomainModule, providesContentRepositoryProvider));
+        this.providesGetAllContentFromCloudUseCaseProvider =
+            ContentDomainModule_ProvidesGetAllContentFromCloudUseCaseFactory.create(
+                contentDomainModule, providesContentRepositoryProvider);
+        this.providesGetAllContentFromDBUseCaseProvider =
+            DoubleCheck.provider(
+                ContentDomainModule_ProvidesGetAllContentFromDBUseCaseFactory.create(
+                    contentDomainModule, providesContentRepositoryProvider));
+        this.getContentByShelfFromDBUseCaseProvider =
+            GetContentByShelfFromDBUseCase_Factory.create(providesContentRepositoryProvider);
+        this.getContentByShelfFromCloudUseCaseProvider =
+            GetContentByShelfFromCloudUseCase_Factory.create(providesContentRepositoryProvider);
+        this.providesDeleteContentFromCloudUseCaseProvider =
+            DoubleCheck.provider(
+                ContentDomainModule_ProvidesDeleteContentFromCloudUseCaseFactory.create(
+                    contentDomainModule, providesContentRepositoryProvider));
+        this.providesDeleteContentFromDBUseCaseProvider =
+            DoubleCheck.provider(
+                ContentDomainModule_ProvidesDeleteContentFromDBUseCaseFactory.create(
+                    contentDomainModule, providesContentRepositoryProvider));
+        this.providesGetAllContentsWithFileStatusUseCaseProvider =
+            DoubleCheck.provider(
+                ContentDomainModule_ProvidesGetAllContentsWithFileStatusUseCaseFactory.create(
+                    contentDomainModule, providesContentRepositoryProvider));
+        this.providesAddContentToDBUseCaseProvider =
+            AddContentToDBDomainModule_ProvidesAddContentToDBUseCaseFactory.create(
+                addContentToDBDomainModule, providesContentRepositoryProvider);
+        this.providesDeleteChunksUseCaseProvider =
+            DoubleCheck.provider(
+                ContentDomainModule_ProvidesDeleteChunksUseCaseFactory.create(
+                    contentDomainModule, providesContentRepositoryProvider));
+        this.providesUpdateContentFavoriteUseCaseProvider =
+            DoubleCheck.provider(
+                ContentDomainModule_ProvidesUpdateContentFavoriteUseCaseFactory.create(
+                    contentDomainModule, providesContentRepositoryProvider));
+        this.providesGetContentDownloadDataUseCaseProvider =
+            ContentDomainModule_ProvidesGetContentDownloadDataUseCaseFactory.create(
+                contentDomainModule, providesContentRepositoryProvider);
+        this.getAllSpaceLecturesUseCaseProvider =
+            GetAllSpaceLecturesUseCase_Factory.create(providesContentRepositoryProvider);
+        this.deleteLectureMeetingUseCaseProvider =
+            DeleteLectureMeetingUseCase_Factory.create(providesContentRepositoryProvider);
+        this.provideDeleteContentFromDBUseCaseProvider =
+            DoubleCheck.provider(
+                ContentPresentationModule_ProvideDeleteContentFromDBUseCaseFactory.create(
+                    contentPresentationModule, providesContentRepositoryProvider));
+        // The 21 providers after the module are passed by position and must match the parameter
+        // order of the module's presenter method. The names are close but the types differ:
+        // provideDeleteContentFromDBUseCaseProvider supplies DeleteAllContentsFromDBUseCase, while
+        // providesDeleteContentFromDBUseCaseProvider supplies DeleteContentFromDBUseCase. Fields
+        // qualified with SpaceLibraryComponentImpl.this or DaggerApplicationComponent.this are
+        // read at this moment, so those components must finish initializing before this one is
+        // created.
+        this.providesContentPresenterProvider =
+            DoubleCheck.provider(
+                ContentPresentationModule_ProvidesContentPresenterFactory.create(
+                    contentPresentationModule,
+                    providesInitContentDBUseCaseProvider,
+                    SpaceLibraryComponentImpl.this.providesCheckRolePermissionUseCaseProvider,
+                    providesGetAllContentFromCloudUseCaseProvider,
+                    providesGetAllContentFromDBUseCaseProvider,
+                    getContentByShelfFromDBUseCaseProvider,
+                    getContentByShelfFromCloudUseCaseProvider,
+                    providesDeleteContentFromCloudUseCaseProvider,
+                    providesDeleteContentFromDBUseCaseProvider,
+                    DaggerApplicationComponent.this.provideGetFolderAbsolutePathUseCaseProvider,
+                    DaggerApplicationComponent.this.provideDeleteFileUseCaseProvider,
+                    providesGetAllContentsWithFileStatusUseCaseProvider,
+                    SpaceLibraryComponentImpl.this.providesSaveOrUpdateSpaceUseCaseProvider,
+                    providesAddContentToDBUseCaseProvider,
+                    providesDeleteChunksUseCaseProvider,
+                    SpaceLibraryComponentImpl.this.providesGetCurrentLoggedInUseUseCaseProvider,
+                    providesUpdateContentFavoriteUseCaseProvider,
+                    providesGetContentDownloadDataUseCaseProvider,
+                    getAllSpaceLecturesUseCaseProvider,
+                    deleteLectureMeetingUseCaseProvider,
+                    DaggerApplicationComponent.this.providesUserTokenSharedPrefsProvider,
+                    provideDeleteContentFromDBUseCaseProvider));
+      }
+
+      /**
+       * Writes the presenter and both adapters into the fragment's fields. It must run before the
+       * fragment uses any of them.
+       */
+      public void inject(ContentFragment fragment) {
+        injectContentFragment(fragment);
+      }
+
+      /**
+       * Returns the instance it was given; inject() ignores the return value.
+       */
+      private ContentFragment injectContentFragment(ContentFragment instance) {
+        // Because the provider is memoized, injecting several fragments through one component
+        // gives them all the same presenter.
+        ContentFragment_MembersInjector.injectContentPresenter(
+            instance, providesContentPresenterProvider.get());
+        // Both adapters are created fresh on every injection. The presenter, by contrast, is
+        // shared by all fragments this component injects.
+        ContentFragment_MembersInjector.injectContentCardsAdapter(
+            instance, new ContentCardsAdapter());
+        ContentFragment_MembersInjector.injectContentSyncAdapter(
+            instance, new ContentSyncAdapter());
+        return instance;
+      }
+    }
+
+    /**
+     * The discussion chain uses nothing from SpaceLibraryComponentImpl. Its only outside
+     * dependency is the application-wide network provider.
+     */
+    private final class DiscussionsListComponentImpl implements DiscussionsListComponent {
+      private DiscussionManagementCloud_Factory discussionManagementCloudProvider;
+
+      private DiscussionRepositoryImpl_Factory discussionRepositoryImplProvider;
+
+      private DiscussionDataModule_ProvidesDiscussionRepositoryFactory
+      providesDiscussionRepositoryProvider;
+
+      private Provider<GetDiscussionsListUseCase> getDiscussionsListUseCaseProvider;
+
+      private Provider<GetInquiriesListUseCase> providesGetInquiriesListUseCaseProvider;
+
+      private Provider<DiscussionsListPresenter> providesDiscussionsListPresenterProvider;
+
+      private final DiscussionDataModule discussionDataModule;
+
+      private final DiscussionsListModule discussionsListModule;
+
+      /**
+       * initialize() must come last, after both module fields are stored, because the providers it
+       * builds capture those modules.
+       */
+      private DiscussionsListComponentImpl(
+          DiscussionDataModule discussionDataModuleParam,
+          DiscussionsListModule discussionsListModuleParam) {
+        // checkNotNull throws NullPointerException on a null module before initialize() runs, so
+        // no provider is ever built around a missing module.
+        this.discussionDataModule = Preconditions.checkNotNull(discussionDataModuleParam);
+        this.discussionsListModule = Preconditions.checkNotNull(discussionsListModuleParam);
+        initialize();
+      }
+
+      private void initialize() {
+        this.discussionManagementCloudProvider =
+            DiscussionManagementCloud_Factory.create(
+                DaggerApplicationComponent.this.providesBaseNetworkProvider);
+        this.discussionRepositoryImplProvider =
+            DiscussionRepositoryImpl_Factory.create(discussionManagementCloudProvider);
+        this.providesDiscussionRepositoryProvider =
+            DiscussionDataModule_ProvidesDiscussionRepositoryFactory.create(
+                discussionDataModule, discussionRepositoryImplProvider);
+        this.getDiscussionsListUseCaseProvider =
+            DoubleCheck.provider(
+                DiscussionsListModule_GetDiscussionsListUseCaseFactory.create(
+                    discussionsListModule, providesDiscussionRepositoryProvider));
+        this.providesGetInquiriesListUseCaseProvider =
+            DoubleCheck.provider(
+                DiscussionsListModule_ProvidesGetInquiriesListUseCaseFactory.create(
+                    discussionsListModule, providesDiscussionRepositoryProvider));
+        // Memoized, so this component has one presenter, and it shares the two memoized use cases
+        // above.
+        this.providesDiscussionsListPresenterProvider =
+            DoubleCheck.provider(
+                DiscussionsListModule_ProvidesDiscussionsListPresenterFactory.create(
+                    discussionsListModule,
+                    getDiscussionsListUseCaseProvider,
+                    providesGetInquiriesListUseCaseProvider));
+      }
+
+      public void inject(SpaceDiscussionsListFragment fragment) {
+        injectSpaceDiscussionsListFragment(fragment);
+      }
+
+      private SpaceDiscussionsListFragment injectSpaceDiscussionsListFragment(
+          SpaceDiscussionsListFragment instance) {
+        // Every fragment injected through this component receives the same presenter instance.
+        SpaceDiscussionsListFragment_MembersInjector.injectDiscussionsListPresenter(
+            instance, providesDiscussionsListPresenterProvider.get());
+        return instance;
+      }
+    }
+
+    private final class CommunityPresentationComponentImpl
+        implements CommunityPresentationComponent {
+      private final CommunityDataModule communityDataModule;
+
+      private final CommunityDomainModule communityDomainModule;
+
+      private final CommunityPresentationModule communityPresentationModule;
+
+      private CommunityCloud_Factory communityCloudProvider;
+
+      private CommunityRepositoryImpl_Factory communityRepositoryImplProvider;
+
+      private CommunityDataModule_ProvidesCommunityRepositoryFactory
+      providesCommunityRepositoryProvider;
+
+      private Provider<GetSpaceCommunityUseCase> providesGetSpaceCommunityUseCaseProvider;
+
+      private CommunityDataModule_ProvidesShareSpaceUseCaseFactory
+      providesShareSpaceUseCaseProvider;
+
+      private Provider<UpdateShareRoleUseCase> providesUpdateShareRoleUseCaseProvider;
+
+      private CommunityDataModule_ProvidesToggleFollowCommunityUserUseCaseFactory
+      providesToggleFollowCommunityUserUseCaseProvider;
+
+      private Provider<CommunityPresenter> providesCommunityPresenterProvider;
+
+      /**
+       * Follows the same rule as the discussions component: each module is null-checked and stored
+       * first, and initialize() runs only after all three are set.
+       */
+      private CommunityPresentationComponentImpl(
+          CommunityDataModule communityDataModuleParam,
+          CommunityDomainModule communityDomainModuleParam,
+          CommunityPresentationModule communityPresentationModuleParam) {
+        this.communityDataModule = Preconditions.checkNotNull(communityDataModuleParam);
+        this.communityDomainModule = Preconditions.checkNotNull(communityDomainModuleParam);
+        this.communityPresentationModule =
+            Preconditions.checkNotNull(communityPresentationModuleParam);
+        initialize();
+      }
+
+      private void initialize() {
+        this.communityCloudProvider =
+            CommunityCloud_Factory.create(
+                DaggerApplicationComponent.this.providesBaseNetworkProvider);
+        this.communityRepositoryImplProvider =
+            CommunityRepositoryImpl_Factory.create(communityCloudProvider);
+        this.providesCommunityRepositoryProvider =
+            CommunityDataModule_ProvidesCommunityRepositoryFactory.create(
+                communityDataModule, communityRepositoryImplProvider);
+        this.providesGetSpaceCommunityUseCaseProvider =
+            DoubleCheck.provider(
+                CommunityDomainModule_ProvidesGetSpaceCommunityUseCaseFactory.create(
+                    communityDomainModule, providesCommunityRepositoryProvider));
+        this.providesShareSpaceUseCaseProvider =
+            CommunityDataModule_ProvidesShareSpaceUseCaseFactory.create(
+                communityDataModule, providesCommunityRepositoryProvider);
+        this.providesUpdateShareRoleUseCaseProvider =
+            DoubleCheck.provider(
+                CommunityDomainModule_ProvidesUpdateShareRoleUseCaseFactory.create(
+                    communityDomainModule, providesCommunityRepositoryProvider));
+        this.providesToggleFollowCommunityUserUseCaseProvider =
+            CommunityDataModule_ProvidesToggleFollowCommunityUserUseCaseFactory.create(
+                communityDataModule, providesCommunityRepositoryProvider);
+        // Both permission providers come from the enclosing SpaceLibraryComponentImpl. One is the
+        // role-permission provider from SpaceMenuModule; the other is
+        // checkPermissionUseCaseProvider. They are different types, and their order must match the
+        // presenter method's parameters.
+        this.providesCommunityPresenterProvider =
+            DoubleCheck.provider(
+                CommunityPresentationModule_ProvidesCommunityPresenterFactory.create(
+                    communityPresentationModule,
+                    providesGetSpaceCommunityUseCaseProvider,
+                    providesShareSpaceUseCaseProvider,
+                    providesUpdateShareRoleUseCaseProvider,
+                    SpaceLibraryComponentImpl.this.providesCheckRolePermissionUseCaseProvider,
+                    providesToggleFollowCommunityUserUseCaseProvider,
+                    SpaceLibraryComponentImpl.this.checkPermissionUseCaseProvider));
+      }
+
+            @Override
+            public void inject(CommunityFragment fragment) {
+                injectCommunityFragment(fragment);
+            }
+
+            /**
+             * Each call builds a new CommunityAdapter and a new CommunityTopAnnotatorsAdapter, so
+             * adapters are never shared between fragments.
+             */
+            private CommunityFragment injectCommunityFragment(CommunityFragment fragment) {
+                CommunityFragment_MembersInjector.injectCommunityPresenter(fragment,
+                        providesCommunityPresenterProvider.get());
+                CommunityFragment_MembersInjector.injectCommunityAdapter(fragment, new CommunityAdapter());
+                CommunityFragment_MembersInjector.injectCommunityTopAnnotatorsAdapter(fragment,
+                        new CommunityTopAnnotatorsAdapter());
+                return fragment;
+            }
+
+    }
+  }
+
+    private Provider<UserManagementNavigator> userManagementNavigatorProvider;
+
+    private Provider<SpacesNavigation> spacesNavigationProvider;
+
+  private ApplicationModule_ProvideGetFolderAbsolutePathUseCaseFactory
+  provideGetFolderAbsolutePathUseCaseProvider;
+
+    /**
+     * Caches no providers. Every injection rebuilds the whole user-management chain from the two
+     * modules and the root's providers.
+     */
+    private final class ForceLogoutComponentImpl implements ForceLogoutComponent {
+        private final UserManagementModule userManagementModule;
+        private final ForceLogoutModule forceLogoutModule;
+
+        /**
+         * A null module fails here with NullPointerException rather than later, during injection.
+         */
+        private ForceLogoutComponentImpl(UserManagementModule userManagementModule, ForceLogoutModule forceLogoutModule) {
+            this.userManagementModule = Preconditions.checkNotNull(userManagementModule);
+            this.forceLogoutModule = Preconditions.checkNotNull(forceLogoutModule);
+        }
+
+        /**
+         * Builds a new cloud on every call. Its network field is set by member injection after
+         * construction, so the cloud is only ready once injectUserManagementCloud returns.
+         */
+        private UserManagementCloud getUserManagementCloud() {
+            return injectUserManagementCloud(UserManagementCloud_Factory.newUserManagementCloud());
+        }
+
+        /**
+         * Builds a new repository around a new cloud on every call. The other dependencies come
+         * from the root's providers.
+         */
+        private UserManagementRepositoryImpl getUserManagementRepositoryImpl() {
+            return new UserManagementRepositoryImpl(DaggerApplicationComponent.this.providesFileManagerProvider.get(),
+                    DaggerApplicationComponent.this.providesUserManagementDbManagerProvider.get(),
+                    DaggerApplicationComponent.this.providesLanguageUtilProvider.get(),
+                    DaggerApplicationComponent.this.providesDaoSessionManagerProvider.get(),
+                    getUserManagementCloud(), DaggerApplicationComponent.this.getGeneralAPisCloud(),
+                    DaggerApplicationComponent.this.providesDeviceSharedPrefsProvider.get(),
+                    DaggerApplicationComponent.this.providesUserTokenSharedPrefsProvider.get(),
+                    DaggerApplicationComponent.this.providesUserSharedPrefsProvider.get(),
+                    DaggerApplicationComponent.this.providesLanguageSharedPrefsProvider.get());
+        }
+
+        /**
+         * Resolves the repository interface through the module's provides method rather than
+         * handing out the impl directly.
+         */
+        private UserManagementRepository getUserManagementRepository() {
+            return UserManagementModule_ProvidesUserManagementRepositoryFactory.proxyProvidesUserManagementRepository(userManagementModule,
+                    getUserManagementRepositoryImpl());
+        }
+
+        private LogoutUseCase getLogoutUseCase() {
+            return ForceLogoutModule_ProvidesLogoutUseCaseFactory.proxyProvidesLogoutUseCase(forceLogoutModule,
+                    getUserManagementRepository());
+        }
+
+        private ClearUserTokenUseCase getClearUserTokenUseCase() {
+            return ForceLogoutModule_ProvidesClearUserTokenUseCaseFactory.proxyProvidesClearUserTokenUseCase(forceLogoutModule,
+                    getUserManagementRepository());
+        }
+
+        /**
+         * Takes the concrete UserManagementRepositoryImpl, not the module-provided interface, so
+         * it bypasses getUserManagementRepository.
+         */
+        private ChangeLocaleUseCase getChangeLocaleUseCase() {
+            return UserManagementModule_ProvidesChangeLocaleUseCaseFactory.proxyProvidesChangeLocaleUseCase(userManagementModule,
+                    getUserManagementRepositoryImpl());
+        }
+
+        /**
+         * Each of the three use cases gets its own repository, so any in-memory state in one is
+         * not seen by the others. Example: one dialog injection creates 3 repositories and 3
+         * clouds.
+         */
+        private ForceLogoutPresenter getForceLogoutPresenter() {
+            return ForceLogoutModule_ProvidesForceLogoutPresenterFactory.proxyProvidesForceLogoutPresenter(forceLogoutModule,
+                    getLogoutUseCase(), getClearUserTokenUseCase(), getChangeLocaleUseCase());
+        }
+
+        /**
+         * Builds a new presenter for every dialog injected, because nothing is cached on this
+         * component.
+         */
+        @Override
+        public void inject(ForceLogoutDialog dialog) {
+            injectForceLogoutDialog(dialog);
+        }
+
+        private UserManagementCloud injectUserManagementCloud(UserManagementCloud cloud) {
+            UserManagementCloud_MembersInjector.injectCloud(cloud,
+                    DaggerApplicationComponent.this.providesBaseNetworkProvider.get());
+            return cloud;
+        }
+
+        private ForceLogoutDialog injectForceLogoutDialog(ForceLogoutDialog dialog) {
+            ForceLogoutDialog_MembersInjector.injectForceLogoutPresenter(dialog, getForceLogoutPresenter());
+            ForceLogoutDialog_MembersInjector.injectSpacesNavigation(dialog,
+                    DaggerApplicationComponent.this.spacesNavigationProvider.get());
+            return dialog;
+        }
+    }
+
+    /**
+     * The adapter provider is wrapped in DoubleCheck. The first get() creates the adapter, and
+     * later calls on the same component return that instance, so every fragment injected by one
+     * component shares one adapter.
+     */
+    private final class ShareSpaceAddedUsersPresentationComponentImpl
+            implements ShareSpaceAddedUsersPresentationComponent {
+        private Provider<ShareSpaceAddedUsersAdapter> providesShareSpaceAddedUsersAdapterProvider;
+        private final ShareSpaceAddedUsersPresentationModule shareSpaceAddedUsersPresentationModule;
+
+        private ShareSpaceAddedUsersPresentationComponentImpl(ShareSpaceAddedUsersPresentationModule shareSpaceAddedUsersPresentationModule) {
+            this.shareSpaceAddedUsersPresentationModule = Preconditions.checkNotNull(shareSpaceAddedUsersPresentationModule);
+            initialize();
+        }
+
+        /**
+         * Must run after the module field is assigned, because the factory captures the module
+         * reference at creation.
+         */
+        private void initialize() {
+            providesShareSpaceAddedUsersAdapterProvider = DoubleCheck.provider(ShareSpaceAddedUsersPresentationModule_ProvidesShareSpaceAddedUsersAdapterFactory.create(shareSpaceAddedUsersPresentationModule));
+        }
+
+        @Override
+        public void inject(ShareSpaceAddedUsersFragment fragment) {
+            injectShareSpaceAddedUsersFragment(fragment);
+        }
+
+        private ShareSpaceAddedUsersFragment injectShareSpaceAddedUsersFragment(ShareSpaceAddedUsersFragment fragment) {
+            ShareSpaceAddedUsersFragment_MembersInjector.injectMShareSpaceAddedUsersAdapter(fragment,
+                    providesShareSpaceAddedUsersAdapterProvider.get());
+            return fragment;
+        }
+    }
+
+    /**
+     * Only the presenter is cached per component. The cloud, repository and use-case factories are
+     * unscoped, so each get() on them builds new objects.
+     */
+    private final class ShareSpacePresentationComponentImpl implements ShareSpacePresentationComponent {
+        private CommunityCloud_Factory communityCloudProvider;
+        private CommunityRepositoryImpl_Factory communityRepositoryImplProvider;
+        private CommunityDataModule_ProvidesCommunityRepositoryFactory providesCommunityRepositoryProvider;
+        private Provider<ShareSpacePresenter> providesShareSpacePresenterProvider;
+        private CommunityDataModule_ProvidesShareSpaceUseCaseFactory providesShareSpaceUseCaseProvider;
+        private final CommunityDataModule communityDataModule;
+        private final ShareSpacePresentationModule shareSpacePresentationModule;
+
+        private ShareSpacePresentationComponentImpl(CommunityDataModule communityDataModule,
+                ShareSpacePresentationModule shareSpacePresentationModule) {
+            this.communityDataModule = Preconditions.checkNotNull(communityDataModule);
+            this.shareSpacePresentationModule = Preconditions.checkNotNull(shareSpacePresentationModule);
+            initialize();
+        }
+
+        // Builds the chain cloud -> repository -> use case -> presenter.
+        private void initialize() {
+            // Each factory wraps the one created just before it, so these statements must stay in
+            // this order. Moving one above its dependency would hand it a null provider. The
+            // repository factory is also kept in a field because the nested search component reads
+            // it.
+            CommunityRepositoryImpl_Factory repositoryImplFactory = communityRepositoryImplProvider = CommunityRepositoryImpl_Factory.create(communityCloudProvider = CommunityCloud_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider));
+            CommunityDataModule_ProvidesCommunityRepositoryFactory repositoryFactory = providesCommunityRepositoryProvider = CommunityDataModule_ProvidesCommunityRepositoryFactory.create(communityDataModule,
+                    repositoryImplFactory);
+            CommunityDataModule_ProvidesShareSpaceUseCaseFactory shareSpaceUseCaseFactory = providesShareSpaceUseCaseProvider = CommunityDataModule_ProvidesShareSpaceUseCaseFactory.create(communityDataModule,
+                    repositoryFactory);
+            // DoubleCheck makes the presenter a single instance per component, so re-injecting an
+            // activity through this component gives it the same presenter.
+            providesShareSpacePresenterProvider = DoubleCheck.provider(ShareSpacePresentationModule_ProvidesShareSpacePresenterFactory.create(shareSpacePresentationModule,
+                    shareSpaceUseCaseFactory));
+        }
+
+        @Override
+        public void inject(ShareSpaceActivity activity) {
+            injectShareSpaceActivity(activity);
+        }
+
+        /**
+         * Each call creates a separate child with its own cached use case and presenter. All
+         * children share this component's repository provider.
+         */
+        @Override
+        public ShareSpaceSearchPresentationComponent plus(CommunityDomainModule communityDomainModule,
+                ShareSpaceSearchPresentationModule shareSpaceSearchPresentationModule) {
+            return new ShareSpaceSearchPresentationComponentImpl(communityDomainModule, shareSpaceSearchPresentationModule);
+        }
+
+        private ShareSpaceActivity injectShareSpaceActivity(ShareSpaceActivity activity) {
+            ShareSpaceActivity_MembersInjector.injectShareSpacePresenter(activity,
+                    providesShareSpacePresenterProvider.get());
+            return activity;
+        }
+
+        /**
+         * Reads the parent's providesCommunityRepositoryProvider. The parent's constructor has
+         * already set it before plus can be called on that parent.
+         */
+        private final class ShareSpaceSearchPresentationComponentImpl implements ShareSpaceSearchPresentationComponent {
+            private Provider<SearchCommunityUseCase> providesSearchCommunityUseCaseProvider;
+            private Provider<ShareSpaceSearchPresenter> providesShareSpaceSearchPresenterProvider;
+            private final CommunityDomainModule communityDomainModule;
+            private final ShareSpaceSearchPresentationModule shareSpaceSearchPresentationModule;
+
+            private ShareSpaceSearchPresentationComponentImpl(CommunityDomainModule communityDomainModule,
+                    ShareSpaceSearchPresentationModule shareSpaceSearchPresentationModule) {
+                this.communityDomainModule = Preconditions.checkNotNull(communityDomainModule);
+                this.shareSpaceSearchPresentationModule = Preconditions.checkNotNull(shareSpaceSearchPresentationModule);
+                initialize();
+            }
+
+            private void initialize() {
+                // Caches the use case per search component, so the unscoped repository factory is
+                // asked once per component, on the first get().
+                Provider<SearchCommunityUseCase> searchCommunityUseCaseProvider = providesSearchCommunityUseCaseProvider = DoubleCheck.provider(CommunityDomainModule_ProvidesSearchCommunityUseCaseFactory.create(communityDomainModule,
+                        ShareSpacePresentationComponentImpl.this.providesCommunityRepositoryProvider));
+                providesShareSpaceSearchPresenterProvider = DoubleCheck.provider(ShareSpaceSearchPresentationModule_ProvidesShareSpaceSearchPresenterFactory.create(shareSpaceSearchPresentationModule,
+                        searchCommunityUseCaseProvider));
+            }
+
+            @Override
+            public void inject(ShareSpaceSearchFragment fragment) {
+                injectShareSpaceSearchFragment(fragment);
+            }
+
+            /**
+             * The adapter is new per injection, while the presenter is shared by every fragment
+             * injected through the same component.
+             */
+            private ShareSpaceSearchFragment injectShareSpaceSearchFragment(ShareSpaceSearchFragment fragment) {
+                ShareSpaceSearchFragment_MembersInjector.injectShareSpaceSearchPresenter(fragment,
+                        providesShareSpaceSearchPresenterProvider.get());
+                ShareSpaceSearchFragment_MembersInjector.injectShareSpaceSearchAdapter(fragment,
+                        new ShareSpaceSearchAdapter());
+                return fragment;
+            }
+        }
+    }
+
+    /**
+     * All four modules are null-checked before initialize() runs. A null module fails with
+     * NullPointerException at construction.
+     */
+    private final class SpaceEditorComponentImpl implements SpaceEditorComponent {
+        private UserManagementModule_ProvidesChangeLocaleUseCaseFactory providesChangeLocaleUseCaseProvider;
+        private Provider<GetAllCategoriesFromDBUseCase> providesGetAllCategoriesFromDBUseCaseProvider;
+        private UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory providesGetCurrentLoggedInUseUseCaseProvider;
+        private SpaceCachingModule_ProvidesSaveEditSpaceUseCaseFactory providesSaveEditSpaceUseCaseProvider;
+        private SpaceCachingModule_ProvidesSaveOrSpaceUsaCaseFactory providesSaveOrSpaceUsaCaseProvider;
+        private SpaceCachingModule_ProvidesSaveSpaceImageUseCaseFactory providesSaveSpaceImageUseCaseProvider;
+        private Provider<SpaceEditorPresenter> providesSpaceEditorPresenterProvider;
+        private SpacesModule_ProvidesSpaceRepositoryFactory providesSpaceRepositoryProvider;
+        private UserManagementModule_ProvidesUserManagementRepositoryFactory providesUserManagementRepositoryProvider;
+        private SpaceManagementCloud_Factory spaceManagementCloudProvider;
+        private SpaceRepositoryImpl_Factory spaceRepositoryImplProvider;
+        private UserManagementCloud_Factory userManagementCloudProvider;
+        private UserManagementRepositoryImpl_Factory userManagementRepositoryImplProvider;
+        private final UserManagementModule userManagementModule;
+        private final SpacesModule spacesModule;
+        private final SpaceCachingModule spaceCachingModule;
+        private final SpaceEditorModule spaceEditorModule;
+
+        private SpaceEditorComponentImpl(UserManagementModule userManagementModule, SpacesModule spacesModule,
+                SpaceCachingModule spaceCachingModule, SpaceEditorModule spaceEditorModule) {
+            this.userManagementModule = Preconditions.checkNotNull(userManagementModule);
+            this.spacesModule = Preconditions.checkNotNull(spacesModule);
+            this.spaceCachingModule = Preconditions.checkNotNull(spaceCachingModule);
+            this.spaceEditorModule = Preconditions.checkNotNull(spaceEditorModule);
+            initialize();
+        }
+
+    /**
+     * Order matters here. Each create call captures the provider reference it is given, so each
+     * field must be assigned before it is passed on. Moving an assignment below its first use
+     * would hand null to that factory.
+     */
+    private void initialize() {
+      // Unscoped, so each repository built here gets its own cloud instance.
+      this.userManagementCloudProvider =
+          UserManagementCloud_Factory.create(providesBaseNetworkProvider);
+      // The argument order must match UserManagementRepositoryImpl_Factory.create. The
+      // shared-preference providers are of distinct types, but a swap between two providers of the
+      // same type would compile.
+      this.userManagementRepositoryImplProvider =
+          UserManagementRepositoryImpl_Factory.create(
+              providesFileManagerProvider,
+              providesUserManagementDbManagerProvider,
+              providesLanguageUtilProvider,
+              providesDaoSessionManagerProvider,
+              userManagementCloudProvider,
+              generalAPisCloudProvider,
+              providesDeviceSharedPrefsProvider,
+              providesUserTokenSharedPrefsProvider,
+              providesUserSharedPrefsProvider,
+              providesLanguageSharedPrefsProvider);
+      this.providesUserManagementRepositoryProvider =
+          UserManagementModule_ProvidesUserManagementRepositoryFactory.create(
+              userManagementModule, userManagementRepositoryImplProvider);
+      this.providesGetCurrentLoggedInUseUseCaseProvider =
+          UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory.create(
+              userManagementModule, providesUserManagementRepositoryProvider);
+      this.spaceManagementCloudProvider =
+          SpaceManagementCloud_Factory.create(providesBaseNetworkProvider);
+      // Unscoped. Every consumer that asks through this chain gets a freshly built repository.
+      this.spaceRepositoryImplProvider =
+          SpaceRepositoryImpl_Factory.create(
+              spaceDbManagerProvider, spaceManagementCloudProvider, providesFileManagerProvider);
+      this.providesSpaceRepositoryProvider =
+          SpacesModule_ProvidesSpaceRepositoryFactory.create(
+              spacesModule, spaceRepositoryImplProvider);
+      this.providesSaveOrSpaceUsaCaseProvider =
+          SpaceCachingModule_ProvidesSaveOrSpaceUsaCaseFactory.create(
+              spaceCachingModule, providesSpaceRepositoryProvider);
+      this.providesSaveSpaceImageUseCaseProvider =
+          SpaceCachingModule_ProvidesSaveSpaceImageUseCaseFactory.create(
+              spaceCachingModule, providesSpaceRepositoryProvider);
+      this.providesSaveEditSpaceUseCaseProvider =
+          SpaceCachingModule_ProvidesSaveEditSpaceUseCaseFactory.create(
+              spaceCachingModule, providesSpaceRepositoryProvider);
+      this.providesGetAllCategoriesFromDBUseCaseProvider =
+          DoubleCheck.provider(
+              SpaceEditorModule_ProvidesGetAllCategoriesFromDBUseCaseFactory.create(
+                  spaceEditorModule, providesSpaceRepositoryProvider));
+      // DoubleCheck keeps one presenter for the lifetime of this SpaceEditorComponentImpl, so
+      // every inject call on the same component gets the same presenter. A new component yields a
+      // new one. The unscoped use cases passed in are built once, when the presenter is first
+      // created.
+      this.providesSpaceEditorPresenterProvider =
+          DoubleCheck.provider(
+              SpaceEditorModule_ProvidesSpaceEditorPresenterFactory.create(
+                  spaceEditorModule,
+                  providesGetCurrentLoggedInUseUseCaseProvider,
+                  providesSaveOrSpaceUsaCaseProvider,
+                  providesSaveSpaceImageUseCaseProvider,
+                  providesSaveEditSpaceUseCaseProvider,
+                  providesUploadImageUseCaseProvider,
+                  providesGetAllCategoriesFromDBUseCaseProvider));
+      // Takes the repository implementation factory, not providesUserManagementRepositoryProvider
+      // as the logged-in-user use case above does.
+      this.providesChangeLocaleUseCaseProvider =
+          UserManagementModule_ProvidesChangeLocaleUseCaseFactory.create(
+              userManagementModule, userManagementRepositoryImplProvider);
+    }
+
+    /**
+     * get() on a DoubleCheck provider is thread-safe and creates the presenter only on the first
+     * call.
+     */
+    private SpaceEditorActivity injectSpaceEditorActivity(SpaceEditorActivity instance) {
+      SpaceEditorActivity_MembersInjector.injectSpaceEditorPresenter(
+          instance, providesSpaceEditorPresenterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SpaceEditorActivity activity) {
+      injectSpaceEditorActivity(activity);
+    }
+
+    /**
+     * Each plus call builds a new child component with its own scoped providers. Presenters are
+     * shared only among injections made through the same returned instance.
+     */
+    @Override
+    public SpaceInfoComponent plus(SpaceInfoModule spaceInfoModule) {
+      return new SpaceInfoComponentImpl(spaceInfoModule);
+    }
+
+    @Override
+    public SpaceImageComponent plus(SpaceImageModule spaceImageModule) {
+      return new SpaceImageComponentImpl(spaceImageModule);
+    }
+
+    @Override
+    public SpaceSettingComponent plus(SpaceSettingModule spaceSettingModule) {
+      return new SpaceSettingComponentImpl(spaceSettingModule);
+    }
+
+    /**
+     * Child of the editor component for SpaceInformationFragment. It combines name checks against
+     * the cloud and the local DB with group lookups.
+     */
+    private final class SpaceInfoComponentImpl implements SpaceInfoComponent {
+      private final SpaceInfoModule spaceInfoModule;
+
+      private Provider<CheckSpaceNameValidCloudUseCase> providesCheckSpaceNameValidCloudUseCaseProvider;
+
+      private SpacesModule_ProvidesSpaceRepositoryFactory providesSpaceRepositoryProvider;
+
+      private Provider<CheckSpaceNameValidDBUseCase> providesCheckSpaceNameValidDBUseCaseProvider;
+
+      private GetGroupsOnFoundationUseCase_Factory getGroupsOnFoundationUseCaseProvider;
+
+      private Provider<GetAllGroupFromDBUseCase> providGetAllGroupFromDBUseCaseProvider;
+
+      private Provider<SpaceInfoPresenter> providesSpaceInfoPresenterProvider;
+
+      /**
+       * The module is checked for null before initialize runs, because every factory there
+       * captures it.
+       */
+      private SpaceInfoComponentImpl(SpaceInfoModule spaceInfoModuleParam) {
+        this.spaceInfoModule = Preconditions.checkNotNull(spaceInfoModuleParam);
+        initialize();
+      }
+
+      private void initialize() {
+        // Built from spaceRepositoryImplProvider directly, so this use case gets the repository
+        // without going through SpacesModule. The DB check below goes through the module binding
+        // instead.
+        this.providesCheckSpaceNameValidCloudUseCaseProvider =
+            DoubleCheck.provider(
+                SpaceInfoModule_ProvidesCheckSpaceNameValidCloudUseCaseFactory.create(
+                    spaceInfoModule, spaceRepositoryImplProvider));
+        // This field shadows the editor component's field of the same name. It is built from the
+        // same SpacesModule and repository factory, but it is a separate, unscoped binding, so
+        // each get() calls the module again.
+        this.providesSpaceRepositoryProvider =
+            SpacesModule_ProvidesSpaceRepositoryFactory.create(
+                SpaceEditorComponentImpl.this.spacesModule, spaceRepositoryImplProvider);
+        this.providesCheckSpaceNameValidDBUseCaseProvider =
+            DoubleCheck.provider(
+                SpaceInfoModule_ProvidesCheckSpaceNameValidDBUseCaseFactory.create(
+                    spaceInfoModule, providesSpaceRepositoryProvider));
+        // Not wrapped in DoubleCheck. The scoped presenter below takes it once, when that
+        // presenter is first built.
+        this.getGroupsOnFoundationUseCaseProvider =
+            GetGroupsOnFoundationUseCase_Factory.create(providesUserManagementRepositoryProvider);
+        // Like the cloud name check, this reads spaceRepositoryImplProvider directly rather than
+        // the SpacesModule binding.
+        this.providGetAllGroupFromDBUseCaseProvider =
+            DoubleCheck.provider(
+                SpaceInfoModule_ProvidGetAllGroupFromDBUseCaseFactory.create(
+                    spaceInfoModule, spaceRepositoryImplProvider));
+        this.providesSpaceInfoPresenterProvider =
+            DoubleCheck.provider(
+                SpaceInfoModule_ProvidesSpaceInfoPresenterFactory.create(
+                    spaceInfoModule,
+                    providesCheckSpaceNameValidCloudUseCaseProvider,
+                    providesCheckSpaceNameValidDBUseCaseProvider,
+                    getGroupsOnFoundationUseCaseProvider,
+                    providGetAllGroupFromDBUseCaseProvider));
+      }
+
+      /**
+       * Field injection happens after the fragment exists. A fragment recreated and injected again
+       * through the same component receives the same presenter.
+       */
+      private SpaceInformationFragment injectSpaceInformationFragment(
+          SpaceInformationFragment instance) {
+        SpaceInformationFragment_MembersInjector.injectSpaceInfoPresenter(
+            instance, providesSpaceInfoPresenterProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(SpaceInformationFragment spaceInformationFragment) {
+        injectSpaceInformationFragment(spaceInformationFragment);
+      }
+    }
+
+    /**
+     * Child of the editor component for SpaceImageFragment. It reuses the editor's user-management
+     * repository, logged-in-user and locale bindings.
+     */
+    private final class SpaceImageComponentImpl implements SpaceImageComponent {
+      private final SpaceImageModule spaceImageModule;
+
+      private Provider<SetUpFileUseCase> providesSetUpFileUseCaseProvider;
+
+      private Provider<SpaceImagePresenter> providesSpaceImagePresenterProvider;
+
+      private SpaceImageComponentImpl(SpaceImageModule spaceImageModuleParam) {
+        this.spaceImageModule = Preconditions.checkNotNull(spaceImageModuleParam);
+        initialize();
+      }
+
+      private void initialize() {
+        // Uses the editor component's repository binding rather than one of its own, so the file
+        // set-up shares the editor's user-management wiring.
+        this.providesSetUpFileUseCaseProvider =
+            DoubleCheck.provider(
+                SpaceImageModule_ProvidesSetUpFileUseCaseFactory.create(
+                    spaceImageModule,
+                    SpaceEditorComponentImpl.this.providesUserManagementRepositoryProvider));
+        // provideDeleteFileUseCaseProvider belongs to the enclosing DaggerApplicationComponent,
+        // and providesChangeLocaleUseCaseProvider belongs to SpaceEditorComponentImpl. This inner
+        // class is non-static, so both resolve through the enclosing instances.
+        this.providesSpaceImagePresenterProvider =
+            DoubleCheck.provider(
+                SpaceImageModule_ProvidesSpaceImagePresenterFactory.create(
+                    spaceImageModule,
+                    providesSetUpFileUseCaseProvider,
+                    provideDeleteFileUseCaseProvider,
+                    SpaceEditorComponentImpl.this.providesGetCurrentLoggedInUseUseCaseProvider,
+                    providesChangeLocaleUseCaseProvider));
+      }
+
+      private SpaceImageFragment injectSpaceImageFragment(SpaceImageFragment instance) {
+        SpaceImageFragment_MembersInjector.injectSpaceImagePresenter(
+            instance, providesSpaceImagePresenterProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(SpaceImageFragment spaceImageFragment) {
+        injectSpaceImageFragment(spaceImageFragment);
+      }
+    }
+
+    /**
+     * Child of the editor component for SpaceSettingFragment. Its only dependency is the B2C
+     * check.
+     */
+    private final class SpaceSettingComponentImpl implements SpaceSettingComponent {
+      private final SpaceSettingModule spaceSettingModule;
+
+      private GetIsUserB2CUseCase_Factory getIsUserB2CUseCaseProvider;
+
+      private Provider<SpaceSettingPresenter> providesSpaceSettingPresenterProvider;
+
+      private SpaceSettingComponentImpl(SpaceSettingModule spaceSettingModuleParam) {
+        this.spaceSettingModule = Preconditions.checkNotNull(spaceSettingModuleParam);
+        initialize();
+      }
+
+      private void initialize() {
+        // Unscoped use case over the editor component's repository binding. The presenter below
+        // fixes one instance when first built.
+        this.getIsUserB2CUseCaseProvider =
+            GetIsUserB2CUseCase_Factory.create(
+                SpaceEditorComponentImpl.this.providesUserManagementRepositoryProvider);
+        this.providesSpaceSettingPresenterProvider =
+            DoubleCheck.provider(
+                SpaceSettingModule_ProvidesSpaceSettingPresenterFactory.create(
+                    spaceSettingModule, getIsUserB2CUseCaseProvider));
+      }
+
+      /**
+       * The presenter is scoped to this child component, so reinjecting a fragment keeps the same
+       * presenter.
+       */
+      private SpaceSettingFragment injectSpaceSettingFragment(SpaceSettingFragment instance) {
+        SpaceSettingFragment_MembersInjector.injectSpaceSettingPresenter(
+            instance, providesSpaceSettingPresenterProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(SpaceSettingFragment spaceSettingFragment) {
+        injectSpaceSettingFragment(spaceSettingFragment);
+      }
+    }
+    }
+
+  /**
+   * Child component for the user profile screen. It is built from three non-null modules and
+   * reuses the application-wide providers above.
+   */
+  private final class UserProfileComponentImpl implements UserProfileComponent {
+    private UserManagementCloud_Factory userManagementCloudProvider;
+
+    private UserManagementRepositoryImpl_Factory userManagementRepositoryImplProvider;
+
+    private Provider<UserProfilePresenter> providesUserProfilePresenterProvider;
+
+    private UserManagementModule_ProvidesUserManagementRepositoryFactory
+        providesUserManagementRepositoryProvider;
+
+    private UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory
+        providesGetCurrentLoggedInUseUseCaseProvider;
+
+    private Provider<UpdateUserProfileUseCase> providesUpdateUserProfileUseCaseProvider;
+
+    private Provider<GetIsUserB2CUseCase> providesGetIsUserB2CUseCaseProvider;
+
+    private Provider<UploadUserImageUseCase> providesUploadUserImageProvider;
+
+    private Provider<GetUserInformationByIdUseCase> providesGetUserInformationByIdUseCaseProvider;
+
+    private Provider<DeleteRelativeFileUseCase> providesDeleteFileUseCaseProvider;
+
+    private Provider<GetUserLevelAndPointsUseCase> providesGetUserLevelAndPointsUseCaseProvider;
+
+    private Provider<SetUpFileUseCase> providesSetUpFileUseCaseProvider;
+
+    private Provider<SaveUserEntityUseCase> providesSaveUserEntityUseCaseProvider;
+
+    private UserManagementModule_ProvidesChangeLocaleUseCaseFactory
+        providesChangeLocaleUseCaseProvider;
+
+    private final ActivityModule activityModule;
+
+    private final UserManagementModule userManagementModule;
+
+    private final UserProfileModule userProfileModule;
+
+    private UserProfileComponentImpl(
+        ActivityModule activityModuleParam,
+        UserManagementModule userManagementModuleParam,
+        UserProfileModule userProfileModuleParam) {
+      // Dagger's Preconditions.checkNotNull throws NullPointerException, so a null module fails
+      // when the component is built rather than at first injection.
+      this.activityModule = Preconditions.checkNotNull(activityModuleParam);
+      this.userManagementModule = Preconditions.checkNotNull(userManagementModuleParam);
+      this.userProfileModule = Preconditions.checkNotNull(userProfileModuleParam);
+      initialize();
+    }
+
+    /**
+     * Builds a new UserManagementCloud on every call and runs members injection on it before
+     * returning. The result is not cached.
+     */
+    private UserManagementCloud getUserManagementCloud() {
+      return injectUserManagementCloud(
+          UserManagementCloud_Factory.newUserManagementCloud());
+    }
+
+    /**
+     * The modules are stored as passed, without a null check.
+     */
+    private UserProfileComponentImpl(UserProfileModule userProfileModuleParam,
+        UserManagementModule userManagementModuleParam) {
+      // Both modules must be assigned before initialize(), because the factories built there
+      // capture these fields. Calling initialize() first would hand them null modules.
+      this.userProfileModule = userProfileModuleParam;
+      this.userManagementModule = userManagementModuleParam;
+      initialize();
+    }
+
+    /**
+     * Builds a new repository, with its own cloud, on every call. It is never shared with the
+     * instances made by userManagementRepositoryImplProvider.
+     */
+    private UserManagementRepositoryImpl getUserManagementRepositoryImpl() {
+      return new UserManagementRepositoryImpl(providesFileManagerProvider.get(), providesUserManagementDbManagerProvider.get(), providesLanguageUtilProvider.get(), providesDaoSessionManagerProvider.get(), getUserManagementCloud(), DaggerApplicationComponent.this.getGeneralAPisCloud(), providesDeviceSharedPrefsProvider.get(), providesUserTokenSharedPrefsProvider.get(), providesUserSharedPrefsProvider.get(), providesLanguageSharedPrefsProvider.get());
+    }
+
+    /**
+     * Unscoped, so every call runs the module's provides method on a fresh repository. The ranking
+     * subcomponents call this once per use case they build.
+     */
+    private UserManagementRepository getUserManagementRepository() {
+      return UserManagementModule_ProvidesUserManagementRepositoryFactory.proxyProvidesUserManagementRepository(userManagementModule, getUserManagementRepositoryImpl());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.userManagementCloudProvider = UserManagementCloud_Factory.create(providesBaseNetworkProvider);
+      this.userManagementRepositoryImplProvider = UserManagementRepositoryImpl_Factory.create(providesFileManagerProvider, providesUserManagementDbManagerProvider, providesLanguageUtilProvider, providesDaoSessionManagerProvider, userManagementCloudProvider, generalAPisCloudProvider, providesDeviceSharedPrefsProvider, providesUserTokenSharedPrefsProvider, providesUserSharedPrefsProvider, providesLanguageSharedPrefsProvider);
+      this.providesUserManagementRepositoryProvider = UserManagementModule_ProvidesUserManagementRepositoryFactory.create(userManagementModule, userManagementRepositoryImplProvider);
+      // Unscoped, so it produces a new use case per get(). Because the presenter that consumes it
+      // is cached, it runs once per component.
+      this.providesGetCurrentLoggedInUseUseCaseProvider = UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory.create(userManagementModule, providesUserManagementRepositoryProvider);
+      // DoubleCheck creates the use case lazily on the first get() and returns that same instance
+      // afterwards, even when called from several threads.
+      this.providesUploadUserImageProvider = DoubleCheck.provider(UserProfileModule_ProvidesUploadUserImageFactory.create(userProfileModule, providesUserManagementRepositoryProvider));
+      this.providesSaveUserEntityUseCaseProvider = DoubleCheck.provider(UserProfileModule_ProvidesSaveUserEntityUseCaseFactory.create(userProfileModule, providesUserManagementRepositoryProvider));
+      this.providesUpdateUserProfileUseCaseProvider = DoubleCheck.provider(UserProfileModule_ProvidesUpdateUserProfileUseCaseFactory.create(userProfileModule, providesUserManagementRepositoryProvider));
+      this.providesGetIsUserB2CUseCaseProvider = DoubleCheck.provider(UserProfileModule_ProvidesGetIsUserB2CUseCaseFactory.create(userProfileModule, providesUserManagementRepositoryProvider));
+      this.providesSetUpFileUseCaseProvider = DoubleCheck.provider(UserProfileModule_ProvidesSetUpFileUseCaseFactory.create(userProfileModule, providesUserManagementRepositoryProvider));
+      this.providesDeleteFileUseCaseProvider = DoubleCheck.provider(UserProfileModule_ProvidesDeleteFileUseCaseFactory.create(userProfileModule, providesUserManagementRepositoryProvider));
+      this.providesChangeLocaleUseCaseProvider = UserManagementModule_ProvidesChangeLocaleUseCaseFactory.create(userManagementModule, userManagementRepositoryImplProvider);
+      this.providesGetUserInformationByIdUseCaseProvider = DoubleCheck.provider(UserProfileModule_ProvidesGetUserInformationByIdUseCaseFactory.create(userProfileModule, providesUserManagementRepositoryProvider));
+      this.providesGetUserLevelAndPointsUseCaseProvider = DoubleCheck.provider(UserProfileModule_ProvidesGetUserLevelAndPointsUseCaseFactory.create(userProfileModule, providesUserManagementRepositoryProvider));
+      // Cached, so every UserProfileActivity injected by this component instance gets the same
+      // presenter. The factories passed in unscoped, such as
+      // ChangeStatusValidationUseCase_Factory.create(), therefore run only once. The rotate-camera
+      // use case comes from the application component.
+      this.providesUserProfilePresenterProvider = DoubleCheck.provider(UserProfileModule_ProvidesUserProfilePresenterFactory.create(userProfileModule, providesGetCurrentLoggedInUseUseCaseProvider, providesUploadUserImageProvider, providesSaveUserEntityUseCaseProvider, providesUpdateUserProfileUseCaseProvider, ChangeStatusValidationUseCase_Factory.create(), providesGetIsUserB2CUseCaseProvider, providesSetUpFileUseCaseProvider, providesDeleteFileUseCaseProvider, providesChangeLocaleUseCaseProvider, providesGetUserInformationByIdUseCaseProvider, providesRottaCameraFileUseCaseProvider, providesGetUserLevelAndPointsUseCaseProvider));
+    }
+
+    @Override()
+    public void inject(final UserProfileActivity activity) {
+      injectUserProfileActivity(activity);
+    }
+
+    /**
+     * The navigator comes from the application component. The presenter is the cached one, so
+     * injecting a new activity instance into the same component reuses the earlier presenter.
+     */
+    private UserProfileActivity injectUserProfileActivity(UserProfileActivity instance) {
+      UserProfileActivity_MembersInjector.injectUserManagementNavigator(instance, DaggerApplicationComponent.this.userManagementNavigatorProvider.get());
+      UserProfileActivity_MembersInjector.injectUserProfilePresenter(instance, providesUserProfilePresenterProvider.get());
+      return instance;
+    }
+
+    private UserManagementCloud injectUserManagementCloud(UserManagementCloud instance) {
+      UserManagementCloud_MembersInjector.injectCloud(instance, DaggerApplicationComponent.this.providesBaseNetworkProvider.get());
+      return instance;
+    }
+
+    /**
+     * Each call returns a new subcomponent with its own cached validation, schools and presenter
+     * instances. The update-profile and save-entity use cases stay the parent's single instances.
+     */
+    @Override()
+    public UserInformationComponent plus() {
+      return new UserInformationComponentImpl();
+    }
+
+    @Override()
+    public SpacesRankingComponent plus(SpacesRankingModule spacesRankingModule) {
+      // Every call creates a new subcomponent. The module must not be null; see the check in its
+      // constructor.
+      return new SpacesRankingComponentImpl(spacesRankingModule);
+    }
+
+    @Override()
+    public TopUsersRankingComponent plus(TopUsersRankingModule topUsersRankingModule) {
+      return new TopUsersRankingComponentImpl(topUsersRankingModule);
+    }
+
+    private final class UserInformationComponentImpl implements UserInformationComponent {
+      /**
+       * Built here because the module takes no arguments, so callers of plus() never supply it.
+       */
+      private final UserInformationModule userInformationModule = new UserInformationModule();
+
+      private GetUserInformationUseCase_Factory getUserInformationUseCaseProvider;
+
+      private SaveUserGroupUseCase_Factory saveUserGroupUseCaseProvider;
+
+      private UpdateUserGroupUseCase_Factory updateUserGroupUseCaseProvider;
+
+      private GetGroupsOnFoundationUseCase_Factory getGroupsOnFoundationUseCaseProvider;
+
+      private Provider<UserInformationValidationUseCase> providesUserInformationValidationUseCaseProvider;
+
+      private Provider<GetSchoolsUseCase> providesGetSchoolsUseCaseProvider;
+
+      private Provider<UserInformationPresenter> providesUserInformationPresenterProvider;
+
+      private UserInformationComponentImpl() {
+        initialize();
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize() {
+        this.providesUserInformationValidationUseCaseProvider = DoubleCheck.provider(UserInformationModule_ProvidesUserInformationValidationUseCaseFactory.create(userInformationModule));
+        // These four factories are unscoped but only feed the cached presenter. Each is therefore
+        // used once per UserInformationComponentImpl.
+        this.getUserInformationUseCaseProvider = GetUserInformationUseCase_Factory.create(providesUserManagementRepositoryProvider);
+        this.saveUserGroupUseCaseProvider = SaveUserGroupUseCase_Factory.create(providesUserManagementRepositoryProvider);
+        this.updateUserGroupUseCaseProvider = UpdateUserGroupUseCase_Factory.create(providesUserManagementRepositoryProvider);
+        this.getGroupsOnFoundationUseCaseProvider = GetGroupsOnFoundationUseCase_Factory.create(providesUserManagementRepositoryProvider);
+        this.providesGetSchoolsUseCaseProvider = DoubleCheck.provider(UserInformationModule_ProvidesGetSchoolsUseCaseFactory.create(userInformationModule, providesUserManagementRepositoryProvider));
+        // Shares the parent's cached UpdateUserProfileUseCase and SaveUserEntityUseCase instances
+        // with UserProfilePresenter. Changes to state held in those objects are visible to both
+        // presenters.
+        this.providesUserInformationPresenterProvider = DoubleCheck.provider(UserInformationModule_ProvidesUserInformationPresenterFactory.create(userInformationModule, providesUpdateUserProfileUseCaseProvider, providesSaveUserEntityUseCaseProvider, providesUserInformationValidationUseCaseProvider, getGroupsOnFoundationUseCaseProvider, updateUserGroupUseCaseProvider, saveUserGroupUseCaseProvider, getUserInformationUseCaseProvider, providesGetSchoolsUseCaseProvider));
+      }
+
+      @Override()
+      public void inject(final UserInformationFragment fragment) {
+        injectUserInformationFragment(fragment);
+      }
+
+      private UserInformationFragment injectUserInformationFragment(UserInformationFragment instance) {
+        UserInformationFragment_MembersInjector.injectUserInformationPresenter(instance, providesUserInformationPresenterProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Holds no cached providers. Every injection builds a new repository, use case, presenter and
+     * adapter.
+     */
+    private final class SpacesRankingComponentImpl implements SpacesRankingComponent {
+      private final SpacesRankingModule spacesRankingModule;
+
+      private SpacesRankingComponentImpl(SpacesRankingModule spacesRankingModuleParam) {
+        // Fails immediately with a NullPointerException on a null module, instead of failing later
+        // during injection.
+        this.spacesRankingModule = Preconditions.checkNotNull(spacesRankingModuleParam);
+      }
+
+      private GetUserSpaceRankingUseCase getGetUserSpaceRankingUseCase() {
+        // Each call gets a fresh repository from the parent; nothing is reused between injections.
+        return SpacesRankingModule_ProvidesGetUserSpaceRankingUseCaseFactory.proxyProvidesGetUserSpaceRankingUseCase(spacesRankingModule, UserProfileComponentImpl.this.getUserManagementRepository());
+      }
+
+      private SpacesRankingPresenter getSpacesRankingPresenter() {
+        return SpacesRankingModule_ProvidesUserInformationPresenterFactory.proxyProvidesUserInformationPresenter(spacesRankingModule, getGetUserSpaceRankingUseCase());
+      }
+
+      @Override()
+      public void inject(final SpacesRankingFragment spacesRankingFragment) {
+        injectSpacesRankingFragment(spacesRankingFragment);
+      }
+
+      /**
+       * A fragment injected twice receives a second presenter and a second adapter, not the first
+       * ones.
+       */
+      private SpacesRankingFragment injectSpacesRankingFragment(SpacesRankingFragment instance) {
+        SpacesRankingFragment_MembersInjector.injectMPresenter(instance, getSpacesRankingPresenter());
+        SpacesRankingFragment_MembersInjector.injectMAdapter(instance, new SpaceRankingAdapter());
+        return instance;
+      }
+    }
+
+    private final class TopUsersRankingComponentImpl implements TopUsersRankingComponent {
+      private final TopUsersRankingModule topUsersRankingModule;
+
+      private TopUsersRankingComponentImpl(TopUsersRankingModule topUsersRankingModuleParam) {
+        // Fails immediately with a NullPointerException on a null module, instead of failing later
+        // during injection.
+        this.topUsersRankingModule = Preconditions.checkNotNull(topUsersRankingModuleParam);
+      }
+
+      private GetTopUsersRankingUseCase getGetTopUsersRankingUseCase() {
+        return TopUsersRankingModule_ProvidesGetTopUsersRankingUseCaseFactory.proxyProvidesGetTopUsersRankingUseCase(topUsersRankingModule, UserProfileComponentImpl.this.getUserManagementRepository());
+      }
+
+      private GetUserGlobalRankingUseCase getGetUserGlobalRankingUseCase() {
+        return TopUsersRankingModule_ProvidesGetUserGlobalRankingUseCaseFactory.proxyProvidesGetUserGlobalRankingUseCase(topUsersRankingModule, UserProfileComponentImpl.this.getUserManagementRepository());
+      }
+
+      /**
+       * The two ranking use cases are rebuilt, each with its own repository, on every call. The
+       * level-and-points use case is the parent's cached instance, shared with
+       * UserProfilePresenter.
+       */
+      private TopUsersRankingPresenter getTopUsersRankingPresenter() {
+        return TopUsersRankingModule_ProvidesTopUsersRankingPresenterFactory.proxyProvidesTopUsersRankingPresenter(topUsersRankingModule, getGetTopUsersRankingUseCase(), getGetUserGlobalRankingUseCase(), UserProfileComponentImpl.this.providesGetUserLevelAndPointsUseCaseProvider.get());
+      }
+
+      @Override()
+      public void inject(final TopUserRankingFragment topUserRankingFragment) {
+        injectTopUserRankingFragment(topUserRankingFragment);
+      }
+
+      /**
+       * Each injection gives the fragment a new presenter and a new TopUsersRankingAdapter.
+       * Nothing from an earlier injection is kept.
+       */
+      private TopUserRankingFragment injectTopUserRankingFragment(TopUserRankingFragment instance) {
+        TopUserRankingFragment_MembersInjector.injectMPresenter(instance, getTopUsersRankingPresenter());
+        TopUserRankingFragment_MembersInjector.injectMAdapter(instance, new TopUsersRankingAdapter());
+        return instance;
+      }
+    }
+  }
+
+  private Provider<RotateCameraImageFileUseCase> providesRottaCameraFileUseCaseProvider;
+
+  /**
+   * Child component for the spaces activities. Being a non-static inner class, it resolves
+   * network, storage, preferences and navigation through the enclosing instance, so each child
+   * shares those providers with every other child of the same root.
+   */
+  private final class SpacesPresentationComponentImpl implements SpacesPresentationComponent {
+    private final ActivityModule activityModule;
+
+    private Provider<BaseActivity> activityProvider;
+
+    private UserManagementCloud_Factory userManagementCloudProvider;
+
+    private UserManagementRepositoryImpl_Factory userManagementRepositoryImplProvider;
+
+    private final UserManagementModule userManagementModule;
+
+    private UserManagementModule_ProvidesUserManagementRepositoryFactory providesUserManagementRepositoryProvider;
+
+    private UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory providesGetCurrentLoggedInUseUseCaseProvider;
+
+    private LogoutUseCase_Factory logoutUseCaseProvider;
+
+    private ClearUserTokenUseCase_Factory clearUserTokenUseCaseProvider;
+
+    private UserManagementModule_ProvidesChangeLocaleUseCaseFactory providesChangeLocaleUseCaseProvider;
+
+    private GetIsUserB2CUseCase_Factory getIsUserB2CUseCaseProvider;
+
+    private UserManagementModule_ProvidesUpdateMintUnLockedUseCaseFactory providesUpdateMintUnLockedUseCaseProvider;
+
+    private UserManagementModule_ProvidesGetIsMintUnLockedUseCaseFactory providesGetIsMintUnLockedUseCaseProvider;
+
+    private CheckDonotShowSpacesGuideUseCase_Factory checkDonotShowSpacesGuideUseCaseProvider;
+
+    private UpdateDonotShowSpacesGuideUseCase_Factory updateDonotShowSpacesGuideUseCaseProvider;
+
+    private UserManagementModule_ProvidesGetUserAccessTokenUseCaseFactory providesGetUserAccessTokenUseCaseProvider;
+
+    private CheckPermissionUseCase_Factory checkPermissionUseCaseProvider;
+
+    private NotificationCloudImpl_Factory notificationCloudImplProvider;
+
+    private NotificationRepositoryImpl_Factory notificationRepositoryImplProvider;
+
+    private final NotificationDataModule notificationDataModule;
+
+    private NotificationDataModule_ProvidesNotificationRepositoryFactory providesNotificationRepositoryProvider;
+
+    private final NotificationDomainModule notificationDomainModule;
+
+    private NotificationDomainModule_ProvidesGetUnreceivedNotificationsCountUseCaseFactory providesGetUnreceivedNotificationsCountUseCaseProvider;
+
+    private GetIsFirstTimeUserGuideUserUseCase_Factory getIsFirstTimeUserGuideUserUseCaseProvider;
+
+    private UpdateIsFirstTimeUserGuideUserUseCase_Factory updateIsFirstTimeUserGuideUserUseCaseProvider;
+
+    private GetPlayStoreVersionNameUseCase_Factory getPlayStoreVersionNameUseCaseProvider;
+
+    private Provider<MainPresenter> providesMainPresenterProvider;
+
+    private SpaceManagementCloud_Factory spaceManagementCloudProvider;
+
+    private final SpacesModule spacesModule;
+
+    private SpaceRepositoryImpl_Factory spaceRepositoryImplProvider;
+
+    private SpacesModule_ProvidesSpaceRepositoryFactory providesSpaceRepositoryProvider;
+
+    private final SpacePresentationModule spacePresentationModule;
+
+    /**
+     * Every module is required. Passing null for any of them throws a NullPointerException here,
+     * before any provider is built.
+     */
+    private SpacesPresentationComponentImpl(
+        final ActivityModule activityModule,
+        final UserManagementModule userManagementModule,
+        final SpacesModule spacesModule,
+        final SpacePresentationModule spacePresentationModule,
+        final NotificationDataModule notificationDataModule,
+        final NotificationDomainModule notificationDomainModule) {
+      // The module fields must be set before initialize() runs, because the factories built there
+      // capture these modules.
+      this.activityModule = Preconditions.checkNotNull(activityModule);
+      this.userManagementModule = Preconditions.checkNotNull(userManagementModule);
+      this.spacesModule = Preconditions.checkNotNull(spacesModule);
+      this.spacePresentationModule = Preconditions.checkNotNull(spacePresentationModule);
+      this.notificationDataModule = Preconditions.checkNotNull(notificationDataModule);
+      this.notificationDomainModule = Preconditions.checkNotNull(notificationDomainModule);
+      initialize();
+    }
+
+    /**
+     * The order of these assignments is the dependency order. Each factory captures the provider
+     * fields it is given at the moment it is built. Moving a line above the field it reads would
+     * capture null instead of the provider.
+     */
+    private void initialize() {
+      this.userManagementCloudProvider = UserManagementCloud_Factory.create(
+          DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      this.userManagementRepositoryImplProvider = UserManagementRepositoryImpl_Factory.create(
+          DaggerApplicationComponent.this.providesFileManagerProvider, DaggerApplicationComponent.this.providesUserManagementDbManagerProvider, DaggerApplicationComponent.this.providesLanguageUtilProvider, DaggerApplicationComponent.this.providesDaoSessionManagerProvider, userManagementCloudProvider, DaggerApplicationComponent.this.generalAPisCloudProvider, DaggerApplicationComponent.this.providesDeviceSharedPrefsProvider, DaggerApplicationComponent.this.providesUserTokenSharedPrefsProvider, DaggerApplicationComponent.this.providesUserSharedPrefsProvider, DaggerApplicationComponent.this.providesLanguageSharedPrefsProvider);
+      // The repository interface is obtained through the module's provides method, wrapping the
+      // concrete implementation factory built just above.
+      this.providesUserManagementRepositoryProvider = UserManagementModule_ProvidesUserManagementRepositoryFactory.create(userManagementModule, userManagementRepositoryImplProvider);
+      this.providesGetCurrentLoggedInUseUseCaseProvider = UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory.create(userManagementModule, providesUserManagementRepositoryProvider);
+      this.logoutUseCaseProvider = LogoutUseCase_Factory.create(providesUserManagementRepositoryProvider);
+      this.clearUserTokenUseCaseProvider = ClearUserTokenUseCase_Factory.create(providesUserManagementRepositoryProvider);
+      // Unlike most use cases here, the change-locale use case is built from the concrete
+      // repository implementation provider rather than from the module-provided repository.
+      this.providesChangeLocaleUseCaseProvider = UserManagementModule_ProvidesChangeLocaleUseCaseFactory.create(userManagementModule, userManagementRepositoryImplProvider);
+      this.getIsUserB2CUseCaseProvider = GetIsUserB2CUseCase_Factory.create(providesUserManagementRepositoryProvider);
+      this.providesUpdateMintUnLockedUseCaseProvider = UserManagementModule_ProvidesUpdateMintUnLockedUseCaseFactory.create(userManagementModule, providesUserManagementRepositoryProvider);
+      this.providesGetIsMintUnLockedUseCaseProvider = UserManagementModule_ProvidesGetIsMintUnLockedUseCaseFactory.create(userManagementModule, providesUserManagementRepositoryProvider);
+      this.checkDonotShowSpacesGuideUseCaseProvider = CheckDonotShowSpacesGuideUseCase_Factory.create(providesUserManagementRepositoryProvider);
+      this.updateDonotShowSpacesGuideUseCaseProvider = UpdateDonotShowSpacesGuideUseCase_Factory.create(providesUserManagementRepositoryProvider);
+      // The access-token use case also reads the concrete implementation provider directly, not
+      // the module-provided repository.
+      this.providesGetUserAccessTokenUseCaseProvider = UserManagementModule_ProvidesGetUserAccessTokenUseCaseFactory.create(userManagementModule, userManagementRepositoryImplProvider);
+      this.checkPermissionUseCaseProvider = CheckPermissionUseCase_Factory.create(providesUserManagementRepositoryProvider);
+      // The notification chain runs cloud, then implementation, then the module-provided
+      // repository, then the count use case. The use case needs all three to exist first.
+      this.notificationCloudImplProvider = NotificationCloudImpl_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      this.notificationRepositoryImplProvider = NotificationRepositoryImpl_Factory.create(notificationCloudImplProvider);
+      this.providesNotificationRepositoryProvider = NotificationDataModule_ProvidesNotificationRepositoryFactory.create(notificationDataModule, notificationRepositoryImplProvider);
+      this.providesGetUnreceivedNotificationsCountUseCaseProvider = NotificationDomainModule_ProvidesGetUnreceivedNotificationsCountUseCaseFactory.create(notificationDomainModule, providesNotificationRepositoryProvider);
+      this.getIsFirstTimeUserGuideUserUseCaseProvider = GetIsFirstTimeUserGuideUserUseCase_Factory.create(providesUserManagementRepositoryProvider);
+      this.updateIsFirstTimeUserGuideUserUseCaseProvider = UpdateIsFirstTimeUserGuideUserUseCase_Factory.create(providesUserManagementRepositoryProvider);
+      // The only use case here drawing on the root's base repository rather than the user
+      // management or notification repositories.
+      this.getPlayStoreVersionNameUseCaseProvider = GetPlayStoreVersionNameUseCase_Factory.create(DaggerApplicationComponent.this.provideBaseRepositoryProvider);
+      // DoubleCheck caches the first presenter built. All three activities injected through one
+      // instance of this component therefore receive the same MainPresenter. A new child component
+      // yields a new presenter.
+      this.providesMainPresenterProvider = DoubleCheck.provider(SpacePresentationModule_ProvidesMainPresenterFactory.create(spacePresentationModule, providesGetCurrentLoggedInUseUseCaseProvider, logoutUseCaseProvider, clearUserTokenUseCaseProvider, providesChangeLocaleUseCaseProvider, getIsUserB2CUseCaseProvider, providesUpdateMintUnLockedUseCaseProvider, providesGetIsMintUnLockedUseCaseProvider, checkDonotShowSpacesGuideUseCaseProvider, updateDonotShowSpacesGuideUseCaseProvider, providesGetUserAccessTokenUseCaseProvider, checkPermissionUseCaseProvider, providesGetUnreceivedNotificationsCountUseCaseProvider, getIsFirstTimeUserGuideUserUseCaseProvider, updateIsFirstTimeUserGuideUserUseCaseProvider, getPlayStoreVersionNameUseCaseProvider));
+      // The space repository chain is built here even though the presenter above does not take it.
+      this.spaceManagementCloudProvider = SpaceManagementCloud_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+      this.spaceRepositoryImplProvider = SpaceRepositoryImpl_Factory.create(DaggerApplicationComponent.this.spaceDbManagerProvider, spaceManagementCloudProvider, DaggerApplicationComponent.this.providesFileManagerProvider);
+      this.providesSpaceRepositoryProvider = SpacesModule_ProvidesSpaceRepositoryFactory.create(spacesModule, spaceRepositoryImplProvider);
+      // Also cached with DoubleCheck, so one activity instance is returned per child component.
+      this.activityProvider = DoubleCheck.provider(ActivityModule_ActivityFactory.create(activityModule));
+    }
+
+    /**
+     * The three inject overloads only differ in which members get set. Each uses the cached
+     * presenter.
+     */
+    @Override()
+    public void inject(MainActivity activity) {
+      injectMainActivity(activity);
+    }
+
+    @Override()
+    public void inject(MarketPlaceActivity activity) {
+      injectMarketPlaceActivity(activity);
+    }
+
+    @Override()
+    public void inject(MarketPlaceShowAll activity) {
+      injectMarketPlaceShowAll(activity);
+    }
+
+    /**
+     * Each plus call constructs a new child component from the given modules. Nothing is cached
+     * between calls.
+     */
+    @Override
+    public MainSpacesComponent plus(InitSpaceDataModule initSpaceDataModule,
+        MainSpacesPresentationModule mainSpacesPresentationModule) {
+      return new MainSpacesComponentImpl(initSpaceDataModule,
+          mainSpacesPresentationModule);
+    }
+
+    @Override
+    public MySpacesComponent plus(MySpacesModule mySpacesModule) {
+      return new MySpacesComponentImpl(mySpacesModule);
+    }
+
+    @Override
+    public CachedSpacesComponent plus(CachedSpacesModule cachedSpacesModule,
+        FilterSpacesModule filterSpacesModule) {
+      return new CachedSpacesComponentImpl(cachedSpacesModule,
+          filterSpacesModule);
+    }
+
+    @Override
+    public CategoriesListComponent plus(CategoriesListModule categoriesListModule) {
+      return new CategoriesListComponentImpl(categoriesListModule);
+    }
+
+    @Override
+    public MarketPlaceLearningSpacesComponent plus(
+        MarketPlaceLearningSpacesPresentationModule marketPlaceLearningSpacesPresentationModule,
+        MarketPlaceLearningSpacesDomainModule marketPlaceLearningSpacesDomainModule) {
+      return new MarketPlaceLearningSpacesComponentImpl(marketPlaceLearningSpacesPresentationModule,
+          marketPlaceLearningSpacesDomainModule);
+    }
+
+    @Override
+    public PaymentGradeComponent plus(PaymentGradeModule paymentGradeModule) {
+      return new PaymentGradeComponentImpl(paymentGradeModule);
+    }
+
+    /**
+     * Sets the cloud's network through field injection. The instance has already been built with
+     * its no-argument constructor.
+     */
+    private UserManagementCloud injectUserManagementCloud(UserManagementCloud instance) {
+      UserManagementCloud_MembersInjector.injectCloud(instance, DaggerApplicationComponent.this.providesBaseNetworkProvider.get());
+      return instance;
+    }
+
+    /**
+     * Builds a new repository implementation on every call. Its cloud is always a fresh instance,
+     * while the other dependencies come from whatever the root providers return.
+     */
+    private UserManagementRepositoryImpl getUserManagementRepositoryImpl() {
+      return new UserManagementRepositoryImpl(
+      DaggerApplicationComponent.this.providesFileManagerProvider.get(), DaggerApplicationComponent.this.providesUserManagementDbManagerProvider.get(), DaggerApplicationComponent.this.providesLanguageUtilProvider.get(), DaggerApplicationComponent.this.providesDaoSessionManagerProvider.get(), getUserManagementCloud(), DaggerApplicationComponent.this.getGeneralAPisCloud(), DaggerApplicationComponent.this.providesDeviceSharedPrefsProvider.get(), DaggerApplicationComponent.this.providesUserTokenSharedPrefsProvider.get(), DaggerApplicationComponent.this.providesUserSharedPrefsProvider.get(), DaggerApplicationComponent.this.providesLanguageSharedPrefsProvider.get());
+    }
+
+    /**
+     * Construction and injection are split: first the no-argument constructor, then the network
+     * field is filled in.
+     */
+    private UserManagementCloud getUserManagementCloud() {
+      return injectUserManagementCloud(UserManagementCloud_Factory.newUserManagementCloud());
+    }
+
+    /**
+     * Presenter first, then navigation. Both come from providers, so each injection reads the
+     * current cached presenter for this component.
+     */
+    private MainActivity injectMainActivity(MainActivity instance) {
+      MainActivity_MembersInjector.injectMainPresenter(instance, providesMainPresenterProvider.get());
+      MainActivity_MembersInjector.injectSpacesNavigation(instance, DaggerApplicationComponent.this.spacesNavigationProvider.get());
+      return instance;
+    }
+
+    /**
+     * Same pattern as the user management cloud: the network is set after construction, not passed
+     * to the constructor.
+     */
+    private SpaceManagementCloud injectSpaceManagementCloud(SpaceManagementCloud instance) {
+      SpaceManagementCloud_MembersInjector.injectCloud(instance, DaggerApplicationComponent.this.providesBaseNetworkProvider.get());
+      return instance;
+    }
+
+    private SpaceManagementCloud getSpaceManagementCloud() {
+      return injectSpaceManagementCloud(SpaceManagementCloud_Factory.newSpaceManagementCloud());
+    }
+
+    /**
+     * The space repository is built empty and then filled through field injection, unlike the user
+     * management repository, which receives everything in its constructor.
+     */
+    private SpaceRepositoryImpl getSpaceRepositoryImpl() {
+      return injectSpaceRepositoryImpl(SpaceRepositoryImpl_Factory.newSpaceRepositoryImpl());
+    }
+
+    /**
+     * Fields are set in the order database manager, cloud, file manager. The cloud is always a new
+     * instance per repository.
+     */
+    private SpaceRepositoryImpl injectSpaceRepositoryImpl(SpaceRepositoryImpl instance) {
+      SpaceRepositoryImpl_MembersInjector.injectSpaceDbManager(instance, DaggerApplicationComponent.this.spaceDbManagerProvider.get());
+      SpaceRepositoryImpl_MembersInjector.injectSpaceManagementCloud(instance, getSpaceManagementCloud());
+      SpaceRepositoryImpl_MembersInjector.injectFileManager(instance, DaggerApplicationComponent.this.providesFileManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Builds a new use case around a new repository each call. Nothing here is shared with the
+     * cached presenter's dependencies.
+     */
+    private CheckPermissionUseCase getCheckPermissionUseCase() {
+      return new CheckPermissionUseCase(getUserManagementRepository());
+    }
+
+    /**
+     * Routes a freshly built implementation through the module's provides method. The module
+     * decides what repository is actually returned.
+     */
+    private UserManagementRepository getUserManagementRepository() {
+      return UserManagementModule_ProvidesUserManagementRepositoryFactory.proxyProvidesUserManagementRepository(userManagementModule, getUserManagementRepositoryImpl());
+    }
+
+    private MarketPlaceActivity injectMarketPlaceActivity(MarketPlaceActivity instance) {
+      MarketPlaceActivity_MembersInjector.injectMainPresenter(instance, providesMainPresenterProvider.get());
+      return instance;
+    }
+
+    private MarketPlaceShowAll injectMarketPlaceShowAll(MarketPlaceShowAll instance) {
+      MarketPlaceShowAll_MembersInjector.injectMainPresenter(instance, providesMainPresenterProvider.get());
+      return instance;
+    }
+
+    /**
+     * Same pattern for spaces: a fresh implementation, passed through the module's provides
+     * method.
+     */
+    private SpaceRepository getSpaceRepository() {
+      return SpacesModule_ProvidesSpaceRepositoryFactory.proxyProvidesSpaceRepository(spacesModule, getSpaceRepositoryImpl());
+    }
+
+    private final class CategoriesListComponentImpl implements CategoriesListComponent {
+      private final CategoriesListModule categoriesListModule;
+
+      private Provider<GetCategoriesWithSpacesFromDBUseCase> providesGetCategoriesWithSpacesFromDBUseCaseProvider;
+
+      private GetAllCategoriesFromDBUseCase_Factory getAllCategoriesFromDBUseCaseProvider;
+
+      private GetAllRelatedCategoriesFromDBUseCase_Factory getAllRelatedCategoriesFromDBUseCaseProvider;
+
+      private Provider<CategoriesListPresenter> providesProvider;
+
+      /**
+       * A null module throws NullPointerException here, before initialize() runs, so no provider
+       * in this component is ever built against a missing module.
+       */
+      private CategoriesListComponentImpl(CategoriesListModule categoriesListModuleParam) {
+        this.categoriesListModule = Preconditions.checkNotNull(categoriesListModuleParam);
+        initialize();
+      }
+
+      /**
+       * Each call makes a new adapter bound to the root Context. Every injected fragment therefore
+       * gets its own adapter, while the presenter is shared.
+       */
+      private CategoriesAdapter getCategoriesAdapter() {
+        return new CategoriesAdapter(provideContextProvider.get());
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize() {
+        // DoubleCheck makes this provider lazy and memoized. The first get() builds the use case,
+        // and every later get() on this component instance returns that same object. The lazy
+        // creation is thread-safe.
+        this.providesGetCategoriesWithSpacesFromDBUseCaseProvider = DoubleCheck.provider(CategoriesListModule_ProvidesGetCategoriesWithSpacesFromDBUseCaseFactory.create(categoriesListModule, SpacesPresentationComponentImpl.this.providesSpaceRepositoryProvider));
+
+        // This factory is not wrapped, so each get() creates a new use case. The same holds for
+        // the next assignment.
+        this.getAllCategoriesFromDBUseCaseProvider = GetAllCategoriesFromDBUseCase_Factory.create(SpacesPresentationComponentImpl.this.providesSpaceRepositoryProvider);
+
+        this.getAllRelatedCategoriesFromDBUseCaseProvider = GetAllRelatedCategoriesFromDBUseCase_Factory.create(SpacesPresentationComponentImpl.this.providesSpaceRepositoryProvider);
+
+        // This must come after the three assignments above. The factory keeps the provider
+        // references it receives at this moment, so moving this line earlier would hand it null
+        // fields.
+        this.providesProvider = DoubleCheck.provider(CategoriesListModule_ProvidesFactory.create(categoriesListModule, providesGetCategoriesWithSpacesFromDBUseCaseProvider, getAllCategoriesFromDBUseCaseProvider, getAllRelatedCategoriesFromDBUseCaseProvider));
+      }
+
+      @Override
+      public void inject(CategoriesListFragment fragment) {
+        // Delegates so that every member of the fragment is set in one place.
+        injectCategoriesListFragment(fragment);
+      }
+
+      private CategoriesListFragment injectCategoriesListFragment(CategoriesListFragment instance) {
+        // The presenter comes from the memoized provider. Fragments injected through the same
+        // component instance all receive one shared presenter, so that presenter outlives any
+        // single fragment.
+        CategoriesListFragment_MembersInjector.injectCategoriesListPresenter(instance, providesProvider.get());
+        CategoriesListFragment_MembersInjector.injectCategoriesAdapter(instance, getCategoriesAdapter());
+        return instance;
+      }
+    }
+
+    private final class CachedSpacesComponentImpl implements CachedSpacesComponent {
+      private final CachedSpacesModule cachedSpacesModule;
+
+      private final FilterSpacesModule filterSpacesModule;
+
+      private Provider<GetUnSyncedSpacesIdsUseCase> providesGetUnSyncedSpacesIdsUseCaseProvider;
+
+      private Provider<GetCachedSpaces> providesGetCachedSpacesProvider;
+
+      private Provider<CheckPermissionUseCase> providesCheckPermissionUseCaseProvider;
+
+      private UpdateSpaceLastAccessDBUseCase_Factory updateSpaceLastAccessDBUseCaseProvider;
+
+      private UpdateSpaceLastAccessCloudUseCase_Factory updateSpaceLastAccessCloudUseCaseProvider;
+
+      private Provider<FilterSpacesByCategoryDBUseCase> filterSpacesByCategoryDBUseCaseProvider;
+
+      private Provider<FilterSpacesByCategoryCloudUseCase> filterSpacesByCategoryCloudUseCaseProvider;
+
+      private Provider<SearchSpacesByNameDBUseCase> searchSpacesByNameDBUseCaseProvider;
+
+      private Provider<SearchSpacesByNameCloudUseCase> searchSpacesByNameCloudUseCaseProvider;
+
+      private Provider<FilterSpacesByFavoriteDBUseCase> filterSpacesByFavoriteDBUseCaseProvider;
+
+      private Provider<FilterSpacesByFavoriteCloudUseCase> filterSpacesByFavoriteCloudUseCaseProvider;
+
+      private Provider<FilterSpacesByRecentlyAccessedDBUseCase> filterSpacesByRecentlyAccessedDBUseCaseProvider;
+
+      private Provider<FilterSpacesByRecentlyAccessedCloudUseCase> filterSpacesByRecentlyAccessedCloudUseCaseProvider;
+
+      private Provider<GetOnlineSpacesByPageUseCase> providesGetOnlineSpacesByPageUseCaseProvider;
+
+      private SaveOrUpdateRelatedCategoriesInDBUseCase_Factory saveOrUpdateRelatedCategoriesInDBUseCaseProvider;
+
+      private GetAllRelatedUserSpaceCategoriesFromCloudUseCase_Factory getAllRelatedUserSpaceCategoriesFromCloudUseCaseProvider;
+
+      private Provider<LearningSpacesPresenter> providesLearningSpacesPresenterProvider;
+
+      /**
+       * Both modules are null-checked before initialize(), so the getters below can use
+       * cachedSpacesModule without a further check.
+       */
+      private CachedSpacesComponentImpl(CachedSpacesModule cachedSpacesModuleParam, FilterSpacesModule filterSpacesModuleParam) {
+        this.cachedSpacesModule = Preconditions.checkNotNull(cachedSpacesModuleParam);
+        this.filterSpacesModule = Preconditions.checkNotNull(filterSpacesModuleParam);
+        initialize();
+      }
+
+      /**
+       * Each call builds a fresh use case and asks the parent for the repository again; nothing
+       * here is cached. Callers that need one shared instance must keep the returned object
+       * themselves.
+       */
+      private GetSpaceFromCloudUseCase getGetSpaceFromCloudUseCase() {
+        return SpaceMenuModule_ProvidesGetSpaceFromCloudUseCaseFactory.proxyProvidesGetSpaceFromCloudUseCase(cachedSpacesModule, SpacesPresentationComponentImpl.this.getSpaceRepository());
+      }
+
+      /**
+       * This is the only getter here that takes the user-management repository instead of the
+       * space repository.
+       */
+      private CheckRolePermissionUseCase getCheckRolePermissionUseCase() {
+        return SpaceMenuModule_ProvidesCheckRolePermissionUseCaseFactory.proxyProvidesCheckRolePermissionUseCase(cachedSpacesModule, SpacesPresentationComponentImpl.this.getUserManagementRepository());
+      }
+
+      private DeleteSpaceFromCloudUseCase getDeleteSpaceFromCloudUseCase() {
+        return SpaceMenuModule_ProvidesDeleteSpaceFromCloudUseCaseFactory.proxyProvidesDeleteSpaceFromCloudUseCase(cachedSpacesModule, SpacesPresentationComponentImpl.this.getSpaceRepository());
+      }
+
+      private DeleteSpaceFromDBUseCase getDeleteSpaceFromDBUseCase() {
+        return SpaceMenuModule_ProvidesDeleteSpaceFromDBUseCaseFactory.proxyProvidesDeleteSpaceFromDBUseCase(cachedSpacesModule, SpacesPresentationComponentImpl.this.getSpaceRepository());
+      }
+
+      private LeaveSpaceUseCase getLeaveSpaceUseCase() {
+        return SpaceMenuModule_ProvidesLeaveSpaceUseCaseFactory.proxyProvidesLeaveSpaceUseCase(cachedSpacesModule, SpacesPresentationComponentImpl.this.getSpaceRepository());
+      }
+
+      private SaveOrUpdateSpaceUseCase getSaveOrUpdateSpaceUseCase() {
+        return SpaceMenuModule_ProvidesSaveOrUpdateSpaceUseCaseFactory.proxyProvidesSaveOrUpdateSpaceUseCase(cachedSpacesModule, SpacesPresentationComponentImpl.this.getSpaceRepository());
+      }
+
+      /**
+       * Builds a new use case on every call. Nothing is cached between menu presenters.
+       */
+      private FavoriteSpaceUseCase getFavoriteSpaceUseCase() {
+        return SpaceMenuModule_ProvidesFavoriteSpaceUseCaseFactory.proxyProvidesFavoriteSpaceUseCase(cachedSpacesModule, SpacesPresentationComponentImpl.this.getSpaceRepository());
+      }
+
+      private DuplicateSpaceUseCase getDuplicateSpaceUseCase() {
+        return SpaceMenuModule_ProvidesDuplicateSpaceUseCaseFactory.proxyProvidesDuplicateSpaceUseCase(cachedSpacesModule, SpacesPresentationComponentImpl.this.getSpaceRepository());
+      }
+
+      private GetSpaceFromDBUseCase getGetSpaceFromDBUseCase() {
+        return SpaceMenuModule_ProvidesGetSpaceFromDBUseCaseFactory.proxyProvidesGetSpaceFromDBUseCase(cachedSpacesModule, SpacesPresentationComponentImpl.this.getSpaceRepository());
+      }
+
+      /**
+       * Unscoped: every call builds a new presenter with new use cases, apart from the
+       * CheckPermissionUseCase, which comes from the scoped provider. Each menu view therefore
+       * owns its own presenter.
+       */
+      private SpaceMenuPresenter getSpaceMenuPresenter() {
+        return SpaceMenuModule_ProvidesSpaceMenuPresenterFactory.proxyProvidesSpaceMenuPresenter(cachedSpacesModule, getCheckRolePermissionUseCase(), getDeleteSpaceFromCloudUseCase(), getDeleteSpaceFromDBUseCase(), getGetSpaceFromCloudUseCase(), getSaveOrUpdateSpaceUseCase(), getLeaveSpaceUseCase(), getFavoriteSpaceUseCase(), getDuplicateSpaceUseCase(), DaggerApplicationComponent.this.getGetFolderAbsolutePathUseCase(), DaggerApplicationComponent.this.getDeleteFolderUseCase(), getGetSpaceFromDBUseCase(), providesCheckPermissionUseCaseProvider.get());
+      }
+
+      /**
+       * Builds a new menu view bound to the activity this component was created for, then injects
+       * its dependencies before it is handed out.
+       */
+      private SpaceMenuView getSpaceMenuView() {
+        return injectSpaceMenuView(SpaceMenuView_Factory.newSpaceMenuView(SpacesPresentationComponentImpl.this.activityProvider.get()));
+      }
+
+      /**
+       * Uses the Context held by the application component rather than the activity.
+       */
+      private SpacesAdapter getSpacesAdapter() {
+        return new SpacesAdapter(DaggerApplicationComponent.this.provideContextProvider.get());
+      }
+
+      /**
+       * The unchecked warning is suppressed because the provider fields are assigned from
+       * factories whose generic types the compiler cannot fully verify.
+       */
+      @SuppressWarnings("unchecked")
+      private void initialize() {
+        // DoubleCheck builds the value lazily on the first get() and returns that same instance
+        // for the life of this component, even with several threads. The spaces presenter and the
+        // menu presenter therefore share one CheckPermissionUseCase.
+        this.providesCheckPermissionUseCaseProvider = DoubleCheck.provider(CachedSpacesModule_ProvidesCheckPermissionUseCaseFactory.create(cachedSpacesModule, SpacesPresentationComponentImpl.this.providesUserManagementRepositoryProvider));
+        this.providesGetCachedSpacesProvider = DoubleCheck.provider(CachedSpacesModule_ProvidesGetCachedSpacesFactory.create(cachedSpacesModule, SpacesPresentationComponentImpl.this.providesSpaceRepositoryProvider));
+        // The online page use case and the favorite and recently accessed filters below are all
+        // built from spaceRepositoryImplProvider.
+        this.providesGetOnlineSpacesByPageUseCaseProvider = DoubleCheck.provider(FilterSpacesModule_ProvidesGetOnlineSpacesByPageUseCaseFactory.create(filterSpacesModule, SpacesPresentationComponentImpl.this.spaceRepositoryImplProvider));
+        this.filterSpacesByFavoriteCloudUseCaseProvider = DoubleCheck.provider(FilterSpacesModule_FilterSpacesByFavoriteCloudUseCaseFactory.create(filterSpacesModule, SpacesPresentationComponentImpl.this.spaceRepositoryImplProvider));
+        this.filterSpacesByFavoriteDBUseCaseProvider = DoubleCheck.provider(FilterSpacesModule_FilterSpacesByFavoriteDBUseCaseFactory.create(filterSpacesModule, SpacesPresentationComponentImpl.this.spaceRepositoryImplProvider));
+        this.filterSpacesByRecentlyAccessedCloudUseCaseProvider = DoubleCheck.provider(FilterSpacesModule_FilterSpacesByRecentlyAccessedCloudUseCaseFactory.create(filterSpacesModule, SpacesPresentationComponentImpl.this.spaceRepositoryImplProvider));
+        this.filterSpacesByRecentlyAccessedDBUseCaseProvider = DoubleCheck.provider(FilterSpacesModule_FilterSpacesByRecentlyAccessedDBUseCaseFactory.create(filterSpacesModule, SpacesPresentationComponentImpl.this.spaceRepositoryImplProvider));
+        // The cloud category filter and the name searches use providesSpaceRepositoryProvider,
+        // while the DB category filter uses spaceRepositoryImplProvider.
+        this.filterSpacesByCategoryCloudUseCaseProvider = DoubleCheck.provider(FilterSpacesModule_FilterSpacesByCategoryCloudUseCaseFactory.create(filterSpacesModule, SpacesPresentationComponentImpl.this.providesSpaceRepositoryProvider));
+        this.filterSpacesByCategoryDBUseCaseProvider = DoubleCheck.provider(FilterSpacesModule_FilterSpacesByCategoryDBUseCaseFactory.create(filterSpacesModule, SpacesPresentationComponentImpl.this.spaceRepositoryImplProvider));
+        this.searchSpacesByNameCloudUseCaseProvider = DoubleCheck.provider(FilterSpacesModule_SearchSpacesByNameCloudUseCaseFactory.create(filterSpacesModule, SpacesPresentationComponentImpl.this.providesSpaceRepositoryProvider));
+        this.searchSpacesByNameDBUseCaseProvider = DoubleCheck.provider(FilterSpacesModule_SearchSpacesByNameDBUseCaseFactory.create(filterSpacesModule, SpacesPresentationComponentImpl.this.providesSpaceRepositoryProvider));
+        // These four are plain factories without DoubleCheck, so each get() builds a new use case
+        // instead of reusing one.
+        this.updateSpaceLastAccessCloudUseCaseProvider = UpdateSpaceLastAccessCloudUseCase_Factory.create(SpacesPresentationComponentImpl.this.providesSpaceRepositoryProvider);
+        this.updateSpaceLastAccessDBUseCaseProvider = UpdateSpaceLastAccessDBUseCase_Factory.create(SpacesPresentationComponentImpl.this.providesSpaceRepositoryProvider);
+        this.providesGetUnSyncedSpacesIdsUseCaseProvider = DoubleCheck.provider(CachedSpacesModule_ProvidesGetUnSyncedSpacesIdsUseCaseFactory.create(cachedSpacesModule, SpacesPresentationComponentImpl.this.providesSpaceRepositoryProvider));
+        this.getAllRelatedUserSpaceCategoriesFromCloudUseCaseProvider = GetAllRelatedUserSpaceCategoriesFromCloudUseCase_Factory.create(SpacesPresentationComponentImpl.this.providesSpaceRepositoryProvider);
+        this.saveOrUpdateRelatedCategoriesInDBUseCaseProvider = SaveOrUpdateRelatedCategoriesInDBUseCase_Factory.create(SpacesPresentationComponentImpl.this.providesSpaceRepositoryProvider);
+        // Created last because the factory receives the other provider fields as they are at this
+        // moment. Any provider assigned after this line would reach the presenter as null.
+        // Wrapping it in DoubleCheck means every fragment injected through this component shares
+        // one LearningSpacesPresenter.
+        this.providesLearningSpacesPresenterProvider = DoubleCheck.provider(CachedSpacesModule_ProvidesLearningSpacesPresenterFactory.create(cachedSpacesModule, providesGetCachedSpacesProvider, providesGetOnlineSpacesByPageUseCaseProvider, filterSpacesByFavoriteCloudUseCaseProvider, filterSpacesByFavoriteDBUseCaseProvider, filterSpacesByRecentlyAccessedCloudUseCaseProvider, filterSpacesByRecentlyAccessedDBUseCaseProvider, filterSpacesByCategoryCloudUseCaseProvider, filterSpacesByCategoryDBUseCaseProvider, searchSpacesByNameCloudUseCaseProvider, searchSpacesByNameDBUseCaseProvider, updateSpaceLastAccessCloudUseCaseProvider, updateSpaceLastAccessDBUseCaseProvider, providesGetUnSyncedSpacesIdsUseCaseProvider, providesCheckPermissionUseCaseProvider, getAllRelatedUserSpaceCategoriesFromCloudUseCaseProvider, saveOrUpdateRelatedCategoriesInDBUseCaseProvider));
+      }
+
+      /**
+       * Entry point for the fragment. All field setting is done in injectLearningSpacesFragment.
+       */
+      @Override
+      public void inject(LearningSpacesFragment fragment) {
+        injectLearningSpacesFragment(fragment);
+      }
+
+      /**
+       * Fills the view's dependencies on the instance passed in and returns that same instance.
+       */
+      private SpaceMenuView injectSpaceMenuView(SpaceMenuView instance) {
+        SpaceMenuView_MembersInjector.injectSpaceMenuPresenter(instance, getSpaceMenuPresenter());
+        SpaceMenuView_MembersInjector.injectSpacesNavigation(instance, DaggerApplicationComponent.this.spacesNavigationProvider.get());
+        // Runs after both fields are set, so the initializer can already use the presenter and
+        // navigation.
+        SpaceMenuView_MembersInjector.injectInitializeSpaceMenuView(instance);
+        return instance;
+      }
+
+      /**
+       * Each fragment gets a new menu view and a new adapter, but the learning spaces presenter is
+       * shared. Injecting the same fragment twice replaces the view and adapter and keeps the
+       * presenter.
+       */
+      private LearningSpacesFragment injectLearningSpacesFragment(LearningSpacesFragment instance) {
+        BaseSpacesFragment_MembersInjector.injectSpaceMenuView(instance, getSpaceMenuView());
+        BaseSpacesFragment_MembersInjector.injectSpacesNavigation(instance, DaggerApplicationComponent.this.spacesNavigationProvider.get());
+        LearningSpacesFragment_MembersInjector.injectLearningSpacesPresenter(instance, providesLearningSpacesPresenterProvider.get());
+        LearningSpacesFragment_MembersInjector.injectLearningSpacesAdapter(instance, getSpacesAdapter());
+        return instance;
+      }
+    }
+
+    /**
+     * This component reads two root-level providers (server time and shared prefs) during
+     * initialize(). The root must therefore have set them before this component is constructed.
+     */
+    private final class PaymentGradeComponentImpl implements PaymentGradeComponent {
+      private final PaymentGradeModule paymentGradeModule;
+
+      private Provider<PaymentGradePresenter> providesPaymentGradePresenterProvider;
+
+      private GetUserInformationUseCase_Factory getUserInformationUseCaseProvider;
+
+      private PaymentGradeComponentImpl(PaymentGradeModule paymentGradeModuleParam) {
+        this.paymentGradeModule = Preconditions.checkNotNull(paymentGradeModuleParam);
+        initialize();
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize() {
+        // This assignment uses the parent's repository factory. It must run before the presenter
+        // factory below, which captures this field.
+        this.getUserInformationUseCaseProvider = GetUserInformationUseCase_Factory.create(providesUserManagementRepositoryProvider);
+
+        // Arguments are passed by position, so their order must match the parameter order of the
+        // module's provides method. Swapping two providers of the same type would not be caught at
+        // compile time. Only getUserInformationUseCaseProvider is local; the other seven come from
+        // the parent or root, so all of them must already be assigned.
+        this.providesPaymentGradePresenterProvider = DoubleCheck.provider(PaymentGradeModule_ProvidesPaymentGradePresenterFactory.create(paymentGradeModule, clearUserTokenUseCaseProvider, providesGetCurrentLoggedInUseUseCaseProvider, providesGetUserAccessTokenUseCaseProvider, logoutUseCaseProvider, providesChangeLocaleUseCaseProvider, providesGetServerTimeUseCaseProvider, getUserInformationUseCaseProvider, providesUserSharedPrefsProvider));
+      }
+
+      @Override
+      public void inject(PaymentGradeFragment fragment) {
+        injectPaymentGradeFragment(fragment);
+      }
+
+      private PaymentGradeFragment injectPaymentGradeFragment(PaymentGradeFragment instance) {
+        // Same presenter per component instance, because of the DoubleCheck wrapper above.
+        PaymentGradeFragment_MembersInjector.injectPaymentGradePresenter(instance, providesPaymentGradePresenterProvider.get());
+        return instance;
+      }
+    }
+
+    private final class MarketPlaceLearningSpacesComponentImpl implements MarketPlaceLearningSpacesComponent {
+      private final MarketPlaceLearningSpacesPresentationModule marketPlaceLearningSpacesPresentationModule;
+
+      private final MarketPlaceLearningSpacesDomainModule marketPlaceLearningSpacesDomainModule;
+
+      private Provider<GetMarketPlaceGroupsFromCloudUseCase> provideGetMarketPlaceGroupsFromCloudUseCaseProvider;
+
+      private SearchSpacesForMarketPlaceGroupIDUseCase_Factory searchSpacesForMarketPlaceGroupIDUseCaseProvider;
+
+      private Provider<JoinSpaceUseCase> providesJoinSpaceUseCaseProvider;
+
+      private Provider<SearchSpacesForMarketPlaceUseCase> providesSearchSpacesForMarketPlaceUseCaseProvider;
+
+      private GetSpaceFromCloudUseCase_Factory getSpaceFromCloudUseCaseProvider;
+
+      private Provider<MarketPlaceLearningSpacesPresenter> providesMarketPlaceLearningSpacesPresenterProvider;
+
+      /**
+       * Two modules are involved: the presentation module supplies the groups use case and the
+       * presenter, and the domain module supplies the join and search use cases.
+       */
+      private MarketPlaceLearningSpacesComponentImpl(
+          MarketPlaceLearningSpacesPresentationModule marketPlaceLearningSpacesPresentationModuleParam,
+          MarketPlaceLearningSpacesDomainModule marketPlaceLearningSpacesDomainModuleParam) {
+        this.marketPlaceLearningSpacesPresentationModule = Preconditions.checkNotNull(marketPlaceLearningSpacesPresentationModuleParam);
+        this.marketPlaceLearningSpacesDomainModule = Preconditions.checkNotNull(marketPlaceLearningSpacesDomainModuleParam);
+        initialize();
+      }
+
+      /**
+       * A new adapter is made per call, built on the root Context, the same way as the categories
+       * adapter above.
+       */
+      private SpacesAdapter getSpacesAdapter() {
+        return new SpacesAdapter(provideContextProvider.get());
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize() {
+        // This provider is memoized, so every presenter built from this component shares one
+        // groups use case.
+        this.provideGetMarketPlaceGroupsFromCloudUseCaseProvider = DoubleCheck.provider(MarketPlaceLearningSpacesPresentationModule_ProvideGetMarketPlaceGroupsFromCloudUseCaseFactory.create(marketPlaceLearningSpacesPresentationModule, SpacesPresentationComponentImpl.this.spaceRepositoryImplProvider));
+
+        // Plain factory: each get() yields a new use case.
+        this.searchSpacesForMarketPlaceGroupIDUseCaseProvider = SearchSpacesForMarketPlaceGroupIDUseCase_Factory.create(SpacesPresentationComponentImpl.this.providesSpaceRepositoryProvider);
+
+        // Join and search are memoized per component instance.
+        this.providesJoinSpaceUseCaseProvider = DoubleCheck.provider(MarketPlaceLearningSpacesDomainModule_ProvidesJoinSpaceUseCaseFactory.create(marketPlaceLearningSpacesDomainModule, SpacesPresentationComponentImpl.this.providesSpaceRepositoryProvider));
+
+        this.providesSearchSpacesForMarketPlaceUseCaseProvider = DoubleCheck.provider(MarketPlaceLearningSpacesDomainModule_ProvidesSearchSpacesForMarketPlaceUseCaseFactory.create(marketPlaceLearningSpacesDomainModule, SpacesPresentationComponentImpl.this.providesSpaceRepositoryProvider));
+
+        // Plain factory, so each get() builds a new instance even though the presenter asks for it
+        // through a provider.
+        this.getSpaceFromCloudUseCaseProvider = GetSpaceFromCloudUseCase_Factory.create(SpacesPresentationComponentImpl.this.providesSpaceRepositoryProvider);
+
+        // This assignment is deliberately last. It captures five providers assigned above and two
+        // parent fields (providesGetCurrentLoggedInUseUseCaseProvider and
+        // getIsUserB2CUseCaseProvider). All seven must be non-null at this point, and their order
+        // must match the provides method.
+        this.providesMarketPlaceLearningSpacesPresenterProvider = DoubleCheck.provider(MarketPlaceLearningSpacesPresentationModule_ProvidesMarketPlaceLearningSpacesPresenterFactory.create(marketPlaceLearningSpacesPresentationModule, providesSearchSpacesForMarketPlaceUseCaseProvider, providesJoinSpaceUseCaseProvider, providesGetCurrentLoggedInUseUseCaseProvider, getSpaceFromCloudUseCaseProvider, provideGetMarketPlaceGroupsFromCloudUseCaseProvider, searchSpacesForMarketPlaceGroupIDUseCaseProvider, SpacesPresentationComponentImpl.this.getIsUserB2CUseCaseProvider));
+      }
+
+      @Override
+      public void inject(MarketPlaceLearningSpacesFragment fragment) {
+        injectMarketPlaceLearningSpacesFragment(fragment);
+      }
+
+      private MarketPlaceLearningSpacesFragment injectMarketPlaceLearningSpacesFragment(
+          MarketPlaceLearningSpacesFragment instance) {
+        // The presenter is memoized per component, navigation is read from the root provider on
+        // each injection, and the adapter is always new.
+        MarketPlaceLearningSpacesFragment_MembersInjector.injectMarketPlaceLearningSpacesPresenter(instance, providesMarketPlaceLearningSpacesPresenterProvider.get());
+        MarketPlaceLearningSpacesFragment_MembersInjector.injectSpacesNavigation(instance, spacesNavigationProvider.get());
+        MarketPlaceLearningSpacesFragment_MembersInjector.injectSpacesAdapter(instance, getSpacesAdapter());
+        return instance;
+      }
+    }
+
+    /**
+     * Child component for the user's own spaces. Its module is fixed at construction.
+     */
+    private final class MySpacesComponentImpl implements MySpacesComponent {
+      private Provider<GetMySpacesUseCase> providesGetMySpacesUseCaseProvider;
+
+      private Provider<MySpacesPresenter> providesMySpacesPresenterProvider;
+
+      private final MySpacesModule mySpacesModule;
+
+      private MySpacesComponentImpl(MySpacesModule mySpacesModule) {
+        // A null module throws NullPointerException here, before any provider is set up.
+        this.mySpacesModule = Preconditions.checkNotNull(mySpacesModule);
+        initialize();
+      }
+
+      /**
+       * Each call builds a new use case from the user management repository, with no caching
+       * between calls.
+       */
+      private CheckRolePermissionUseCase getCheckRolePermissionUseCase() {
+        return SpaceMenuModule_ProvidesCheckRolePermissionUseCaseFactory.proxyProvidesCheckRolePermissionUseCase(mySpacesModule, SpacesPresentationComponentImpl.this.getUserManagementRepository());
+      }
+
+      /**
+       * Like the getters below, this builds a new use case on every call from the space repository
+       * of the enclosing component.
+       */
+      private DeleteSpaceFromCloudUseCase getDeleteSpaceFromCloudUseCase() {
+        return SpaceMenuModule_ProvidesDeleteSpaceFromCloudUseCaseFactory.proxyProvidesDeleteSpaceFromCloudUseCase(mySpacesModule, SpacesPresentationComponentImpl.this.getSpaceRepository());
+      }
+
+      private DeleteSpaceFromDBUseCase getDeleteSpaceFromDBUseCase() {
+        return SpaceMenuModule_ProvidesDeleteSpaceFromDBUseCaseFactory.proxyProvidesDeleteSpaceFromDBUseCase(mySpacesModule, SpacesPresentationComponentImpl.this.getSpaceRepository());
+      }
+
+      private GetSpaceFromCloudUseCase getGetSpaceFromCloudUseCase() {
+        return SpaceMenuModule_ProvidesGetSpaceFromCloudUseCaseFactory.proxyProvidesGetSpaceFromCloudUseCase(mySpacesModule, SpacesPresentationComponentImpl.this.getSpaceRepository());
+      }
+
+      private SaveOrUpdateSpaceUseCase getSaveOrUpdateSpaceUseCase() {
+        return SpaceMenuModule_ProvidesSaveOrUpdateSpaceUseCaseFactory.proxyProvidesSaveOrUpdateSpaceUseCase(mySpacesModule, SpacesPresentationComponentImpl.this.getSpaceRepository());
+      }
+
+      private LeaveSpaceUseCase getLeaveSpaceUseCase() {
+        return SpaceMenuModule_ProvidesLeaveSpaceUseCaseFactory.proxyProvidesLeaveSpaceUseCase(mySpacesModule, SpacesPresentationComponentImpl.this.getSpaceRepository());
+      }
+
+      private FavoriteSpaceUseCase getFavoriteSpaceUseCase() {
+        return SpaceMenuModule_ProvidesFavoriteSpaceUseCaseFactory.proxyProvidesFavoriteSpaceUseCase(mySpacesModule, SpacesPresentationComponentImpl.this.getSpaceRepository());
+      }
+
+      private DuplicateSpaceUseCase getDuplicateSpaceUseCase() {
+        return SpaceMenuModule_ProvidesDuplicateSpaceUseCaseFactory.proxyProvidesDuplicateSpaceUseCase(mySpacesModule, SpacesPresentationComponentImpl.this.getSpaceRepository());
+      }
+
+      private GetSpaceFromDBUseCase getGetSpaceFromDBUseCase() {
+        return SpaceMenuModule_ProvidesGetSpaceFromDBUseCaseFactory.proxyProvidesGetSpaceFromDBUseCase(mySpacesModule, SpacesPresentationComponentImpl.this.getSpaceRepository());
+      }
+
+      /**
+       * A new presenter is built on each call, with no caching. Its use cases come from three
+       * levels: this component, SpacesPresentationComponentImpl.this and
+       * DaggerApplicationComponent.this. Moving one of those getters to another class changes
+       * which qualifier is needed.
+       */
+      private SpaceMenuPresenter getSpaceMenuPresenter() {
+        return SpaceMenuModule_ProvidesSpaceMenuPresenterFactory.proxyProvidesSpaceMenuPresenter(mySpacesModule, getCheckRolePermissionUseCase(), getDeleteSpaceFromCloudUseCase(), getDeleteSpaceFromDBUseCase(), getGetSpaceFromCloudUseCase(), getSaveOrUpdateSpaceUseCase(), getLeaveSpaceUseCase(), getFavoriteSpaceUseCase(), getDuplicateSpaceUseCase(), DaggerApplicationComponent.this.getGetFolderAbsolutePathUseCase(), DaggerApplicationComponent.this.getDeleteFolderUseCase(), getGetSpaceFromDBUseCase(), SpacesPresentationComponentImpl.this.getCheckPermissionUseCase());
+      }
+
+      /**
+       * A new menu view is created for each fragment injection, bound to whatever activityProvider
+       * returns at that moment.
+       */
+      private SpaceMenuView getSpaceMenuView() {
+        return injectSpaceMenuView(SpaceMenuView_Factory.newSpaceMenuView(activityProvider.get()));
+      }
+
+      /**
+       * A new adapter is created on each call, using the context from the root component.
+       */
+      private SpacesAdapter getSpacesAdapter() {
+        return new SpacesAdapter(provideContextProvider.get());
+      }
+
+      /**
+       * Both providers are cached. The presenter depends on the use-case provider, so that one
+       * must be assigned first.
+       */
+      private void initialize() {
+        this.providesGetMySpacesUseCaseProvider = DoubleCheck.provider(MySpacesModule_ProvidesGetMySpacesUseCaseFactory.create(mySpacesModule, providesSpaceRepositoryProvider));
+
+        this.providesMySpacesPresenterProvider = DoubleCheck.provider(MySpacesModule_ProvidesMySpacesPresenterFactory.create(mySpacesModule, providesGetMySpacesUseCaseProvider));
+
+      }
+
+
+      @Override
+      public void inject(MySpacesFragment mySpacesFragment) {
+        injectMySpacesFragment(mySpacesFragment);
+      }
+
+      /**
+       * The initializer call comes last, so the presenter and navigation are already set when it
+       * runs.
+       */
+      private SpaceMenuView injectSpaceMenuView(SpaceMenuView instance) {
+        SpaceMenuView_MembersInjector.injectSpaceMenuPresenter(instance, getSpaceMenuPresenter());
+        SpaceMenuView_MembersInjector.injectSpacesNavigation(instance, spacesNavigationProvider.get());
+        SpaceMenuView_MembersInjector.injectInitializeSpaceMenuView(instance);
+        return instance;
+      }
+
+      /**
+       * Members declared in BaseSpacesFragment are injected before MySpacesFragment's own. Each
+       * fragment receives a fresh menu view and adapter but shares the cached presenter of this
+       * component.
+       */
+      private MySpacesFragment injectMySpacesFragment(MySpacesFragment instance) {
+        BaseSpacesFragment_MembersInjector.injectSpaceMenuView(instance, getSpaceMenuView());
+        BaseSpacesFragment_MembersInjector.injectSpacesNavigation(instance, spacesNavigationProvider.get());
+        MySpacesFragment_MembersInjector.injectMySpacesPresenter(instance, providesMySpacesPresenterProvider.get());
+        MySpacesFragment_MembersInjector.injectMySpacesAdapter(instance, getSpacesAdapter());
+        return instance;
+      }
+    }
+
+    private final class MainSpacesComponentImpl implements MainSpacesComponent {
+      private final InitSpaceDataModule initSpaceDataModule;
+
+      private final MainSpacesPresentationModule mainSpacesPresentationModule;
+
+      private Provider<InitSpaceRepoDataBaseUseCase> providesInitSpaceRepoDataBaseProvider;
+
+      private Provider<GetAllCategoriesFromCloudUseCase> providesGetAllCategoriesFromCloudUseCaseProvider;
+
+      private Provider<SaveOrUpdateCategoriesInDBUseCase> providesSaveOrUpdateCategoriesInDBUseCaseProvider;
+
+      private Provider<GetAllCategoriesFromDBUseCase> providesGetAllCategoriesFromDBUseCaseProvider;
+
+      private Provider<GetSyncSpaceEntityFromDBUseCase> providesGetSyncSpaceEntityFromDBUseCaseProvider;
+
+      private Provider<GetSyncSpaceEntitiesFromDBUseCase> providesGetSyncSpaceEntitiesFromDBUseCaseProvider;
+
+      private GetSpaceFromCloudUseCase_Factory getSpaceFromCloudUseCaseProvider;
+
+      private Provider<SaveOrUpdateGroupsDBUseCase> provideSaveOrUpdateGroupsDBUseCaseProvider;
+
+      private Provider<GetGroupsOnFoundationUseCase> provideGetGroupsOnFoundationUseCaseProvider;
+
+      private SaveOrUpdateRelatedCategoriesInDBUseCase_Factory saveOrUpdateRelatedCategoriesInDBUseCaseProvider;
+
+      private GetAllRelatedCategoriesFromDBUseCase_Factory getAllRelatedCategoriesFromDBUseCaseProvider;
+
+      private GetAllRelatedUserSpaceCategoriesFromCloudUseCase_Factory getAllRelatedUserSpaceCategoriesFromCloudUseCaseProvider;
+
+      private Provider<MainSpacesPresenter> providesMainSpacesPresenterProvider;
+
+      /**
+       * A null module fails here, before initialize() stores it in any factory.
+       */
+      private MainSpacesComponentImpl(InitSpaceDataModule initSpaceDataModule, MainSpacesPresentationModule mainSpacesPresentationModule) {
+        this.initSpaceDataModule = Preconditions.checkNotNull(initSpaceDataModule);
+        this.mainSpacesPresentationModule = Preconditions.checkNotNull(mainSpacesPresentationModule);
+        initialize();
+      }
+
+
+      /**
+       * Every provider here captures providesSpaceRepositoryProvider, except the
+       * groups-on-foundation use case, and those are fields of the enclosing
+       * SpacesPresentationComponentImpl. They must already be set when this component is built.
+       * The same applies to checkPermissionUseCaseProvider and getIsUserB2CUseCaseProvider used
+       * below.
+       */
+      private void initialize() {
+        this.providesInitSpaceRepoDataBaseProvider = DoubleCheck.provider(InitSpaceDataModule_ProvidesInitSpaceRepoDataBaseFactory.create(initSpaceDataModule, providesSpaceRepositoryProvider));
+
+        this.providesGetAllCategoriesFromCloudUseCaseProvider = DoubleCheck.provider(InitSpaceDataModule_ProvidesGetAllCategoriesFromCloudUseCaseFactory.create(initSpaceDataModule, providesSpaceRepositoryProvider));
+
+        this.providesSaveOrUpdateCategoriesInDBUseCaseProvider = DoubleCheck.provider(InitSpaceDataModule_ProvidesSaveOrUpdateCategoriesInDBUseCaseFactory.create(initSpaceDataModule, providesSpaceRepositoryProvider));
+
+        this.providesGetAllCategoriesFromDBUseCaseProvider = DoubleCheck.provider(InitSpaceDataModule_ProvidesGetAllCategoriesFromDBUseCaseFactory.create(initSpaceDataModule, providesSpaceRepositoryProvider));
+
+        this.providesGetSyncSpaceEntityFromDBUseCaseProvider = DoubleCheck.provider(InitSpaceDataModule_ProvidesGetSyncSpaceEntityFromDBUseCaseFactory.create(initSpaceDataModule, providesSpaceRepositoryProvider));
+
+        this.providesGetSyncSpaceEntitiesFromDBUseCaseProvider = DoubleCheck.provider(InitSpaceDataModule_ProvidesGetSyncSpaceEntitiesFromDBUseCaseFactory.create(initSpaceDataModule, providesSpaceRepositoryProvider));
+
+        // This is not cached: each get() yields a new use case. The same holds for the three
+        // related-category factories below.
+        this.getSpaceFromCloudUseCaseProvider = GetSpaceFromCloudUseCase_Factory.create(providesSpaceRepositoryProvider);
+
+        this.provideSaveOrUpdateGroupsDBUseCaseProvider = DoubleCheck.provider(InitSpaceDataModule_ProvideSaveOrUpdateGroupsDBUseCaseFactory.create(initSpaceDataModule, providesSpaceRepositoryProvider));
+
+        // This one reads from the user management repository, not the space repository.
+        this.provideGetGroupsOnFoundationUseCaseProvider = DoubleCheck.provider(InitSpaceDataModule_ProvideGetGroupsOnFoundationUseCaseFactory.create(initSpaceDataModule, providesUserManagementRepositoryProvider));
+
+        this.saveOrUpdateRelatedCategoriesInDBUseCaseProvider = SaveOrUpdateRelatedCategoriesInDBUseCase_Factory.create(providesSpaceRepositoryProvider);
+
+        this.getAllRelatedCategoriesFromDBUseCaseProvider = GetAllRelatedCategoriesFromDBUseCase_Factory.create(providesSpaceRepositoryProvider);
+
+        this.getAllRelatedUserSpaceCategoriesFromCloudUseCaseProvider = GetAllRelatedUserSpaceCategoriesFromCloudUseCase_Factory.create(providesSpaceRepositoryProvider);
+
+        // This must stay the last assignment, since it reads every provider set above. The
+        // arguments are matched by position to the factory's parameters, so reordering them or
+        // swapping two of the same type compiles but wires the wrong use case. The presenter is
+        // cached, so these dependencies are resolved once, when the first fragment is injected.
+        this.providesMainSpacesPresenterProvider = DoubleCheck.provider(MainSpacesPresentationModule_ProvidesMainSpacesPresenterFactory.create(mainSpacesPresentationModule, providesInitSpaceRepoDataBaseProvider, checkPermissionUseCaseProvider, providesGetAllCategoriesFromCloudUseCaseProvider, providesSaveOrUpdateCategoriesInDBUseCaseProvider, providesGetAllCategoriesFromDBUseCaseProvider, providesGetSyncSpaceEntityFromDBUseCaseProvider, providesGetSyncSpaceEntitiesFromDBUseCaseProvider, getSpaceFromCloudUseCaseProvider, provideSaveOrUpdateGroupsDBUseCaseProvider, provideGetGroupsOnFoundationUseCaseProvider, saveOrUpdateRelatedCategoriesInDBUseCaseProvider, getAllRelatedCategoriesFromDBUseCaseProvider, getAllRelatedUserSpaceCategoriesFromCloudUseCaseProvider, getIsUserB2CUseCaseProvider));
+
+      }
+
+
+      @Override
+      public void inject(MainSpacesFragment mainSpacesFragment) {
+        injectMainSpacesFragment(mainSpacesFragment);
+      }
+
+      /**
+       * A new SpaceSyncAdapter is created for each injected fragment. The presenter is cached per
+       * MainSpacesComponentImpl, so two fragments injected through the same component share it.
+       */
+      private MainSpacesFragment injectMainSpacesFragment(MainSpacesFragment instance) {
+        // A plain constructor is used here, with no provider involved.
+        MainSpacesFragment_MembersInjector.injectSpaceSyncAdapter(instance, new SpaceSyncAdapter());
+        MainSpacesFragment_MembersInjector.injectMainSpacesPresenter(instance, providesMainSpacesPresenterProvider.get());
+        MainSpacesFragment_MembersInjector.injectSpacesNavigation(instance, spacesNavigationProvider.get());
+        return instance;
+      }
+    }
+  }
+
+  private final class UserManagementPresentationComponentImpl implements UserManagementPresentationComponent {
+    private final UserManagementModule userManagementModule;
+
+    private Provider<UserManagementPresenter> providesUserManagementPresenterProvider;
+
+    private final UserManagementPresentationModule userManagementPresentationModule;
+
+    private UserManagementModule_ProvidesChangeLocaleUseCaseFactory providesChangeLocaleUseCaseProvider;
+
+    private UserManagementRepositoryImpl_Factory userManagementRepositoryImplProvider;
+
+    private UserManagementCloud_Factory userManagementCloudProvider;
+
+    private UserManagementModule_ProvidesUserManagementRepositoryFactory providesUserManagementRepositoryProvider;
+
+    private UserManagementModule_ProvidesSaveDeviceSharedPrefsUseCaseFactory providesSaveDeviceSharedPrefsUseCaseProvider;
+
+    /**
+     * checkNotNull throws a NullPointerException right away for a null module, rather than letting
+     * it surface later inside a factory.
+     */
+    private UserManagementPresentationComponentImpl(UserManagementModule userManagementModule, UserManagementPresentationModule userManagementPresentationModule) {
+      this.userManagementModule = Preconditions.checkNotNull(userManagementModule);
+      this.userManagementPresentationModule = Preconditions.checkNotNull(userManagementPresentationModule);
+      initialize();
+    }
+
+
+    /**
+     * Order matters: each create() stores the provider references it is given at that moment. A
+     * provider assigned after it is passed in would be stored as null. The cloud provider must
+     * exist before the repository impl, the repository before the save-device use case, and that
+     * before the presenter.
+     */
+    private void initialize() {
+      this.userManagementCloudProvider = UserManagementCloud_Factory.create(providesBaseNetworkProvider);
+
+      this.userManagementRepositoryImplProvider = UserManagementRepositoryImpl_Factory.create(
+          providesFileManagerProvider,
+          providesUserManagementDbManagerProvider,
+          providesLanguageUtilProvider,
+          providesDaoSessionManagerProvider,
+          userManagementCloudProvider,
+          generalAPisCloudProvider,
+          providesDeviceSharedPrefsProvider,
+          providesUserTokenSharedPrefsProvider,
+          providesUserSharedPrefsProvider,
+          providesLanguageSharedPrefsProvider);
+
+      this.providesUserManagementRepositoryProvider = UserManagementModule_ProvidesUserManagementRepositoryFactory.create(userManagementModule, userManagementRepositoryImplProvider);
+
+      this.providesSaveDeviceSharedPrefsUseCaseProvider = UserManagementModule_ProvidesSaveDeviceSharedPrefsUseCaseFactory.create(userManagementModule, providesUserManagementRepositoryProvider);
+
+      // DoubleCheck caches the first instance from get(), with thread-safe locking, so every
+      // injection through this component instance receives the same presenter. The factories
+      // stored without DoubleCheck build a new object on every get().
+      this.providesUserManagementPresenterProvider = DoubleCheck.provider(UserManagementPresentationModule_ProvidesUserManagementPresenterFactory.create(userManagementPresentationModule, providesSaveDeviceSharedPrefsUseCaseProvider));
+
+      // This use case is built from the impl factory directly, not through
+      // providesUserManagementRepositoryProvider as the save-device use case is, so it does not
+      // pass through the module's repository binding.
+      this.providesChangeLocaleUseCaseProvider = UserManagementModule_ProvidesChangeLocaleUseCaseFactory.create(userManagementModule, userManagementRepositoryImplProvider);
+
+    }
+
+
+    @Override
+    public void inject(UserManagementActivity userManagementActivity) {
+      injectUserManagementActivity(userManagementActivity);
+    }
+
+    /**
+     * Each call builds a separate subcomponent, so its scoped objects are not shared with earlier
+     * ones. The same holds for the other plus methods.
+     */
+    @Override
+    public LoginComponent plus(LoginModule module) {
+      return new LoginComponentImpl(module);
+    }
+
+    @Override
+    public ActivationComponent plus(ActivationModule module) {
+      return new ActivationComponentImpl(module);
+    }
+
+    @Override
+    public ResendActivationCodeComponent plus(ResendActivationCodeModule module) {
+      return new ResendActivationCodeComponentImpl(module);
+    }
+
+    @Override
+    public void inject(SettingActivity settingActivity) {
+    }
+
+    /**
+     * Each plus call builds a new component with its own DoubleCheck caches. A presenter is reused
+     * only by fragments injected through the same component instance, and calling plus again
+     * yields a new presenter.
+     */
+    @Override
+    public SignUpComponent plus(SignUpModule module) {
+      return new SignUpComponentImpl(module);
+    }
+
+    @Override
+    public ForgotPasswordComponent plus(ForgotPasswordModule module) {
+      return new ForgotPasswordComponentImpl(module);
+    }
+
+    @Override
+    public ResetPasswordComponent plus(ResetPasswordModule module) {
+      return new ResetPasswordComponentImpl(module);
+    }
+
+    @Override
+    public ForgotPasswordSendConfirmationCodeComponent plus(
+        ForgotPasswordSendConfirmationCodeModule module) {
+      return new ForgotPasswordSendConfirmationCodeComponentImpl(module);
+    }
+
+    @Override
+    public ForceChangePasswordComponent plus(ForceChangePasswordModule module) {
+      return new ForceChangePasswordComponentImpl(module);
+    }
+
+    /**
+     * Sets the activity's presenter and navigator fields. The presenter comes from this
+     * component's provider. The navigator comes from the root, so the activity gets the same
+     * navigator provider as every other consumer of the root.
+     */
+    private UserManagementActivity injectUserManagementActivity(
+        UserManagementActivity instance) {
+      UserManagementActivity_MembersInjector.injectUserManagementPresenter(instance, providesUserManagementPresenterProvider.get());
+      UserManagementActivity_MembersInjector.injectUserManagementNavigator(instance, DaggerApplicationComponent.this.userManagementNavigatorProvider.get());
+      return instance;
+    }
+
+    /**
+     * Component for the sign-up screen. It keeps the module it was built with and one memoized
+     * provider per presenter dependency.
+     */
+    private final class SignUpComponentImpl implements SignUpComponent {
+      private final SignUpModule signUpModule;
+
+      private Provider<SignUpParamsValidationUseCase> providesSignUpParamsValidationUseCaseProvider;
+
+      private Provider<SignUpUseCase> providesSignUpUseCaseProvider;
+
+      private Provider<GetGroupsOnFoundationUseCase> providesGetUserInformationByIdUseCaseProvider;
+
+      private Provider<GetSchoolsUseCase> providesGetSchoolsUseCaseProvider;
+
+      private Provider<SignUpPresenter> providesSignUpPresenterProvider;
+
+      private SignUpComponentImpl(SignUpModule signUpModule) {
+        // A null module is rejected here with a NullPointerException, before initialize runs.
+        // Otherwise every factory created there would hold the null module and fail only later, on
+        // first get.
+        this.signUpModule = Preconditions.checkNotNull(signUpModule);
+        initialize();
+      }
+
+      /**
+       * Order matters. Each create call captures the current value of the provider fields passed
+       * to it, so all four use case providers must be assigned before the presenter provider is
+       * built. If the presenter line moved up, it would capture nulls and fail on first get.
+       * DoubleCheck makes each provider build its object on the first get and return that same
+       * object afterwards, including when several threads call get.
+       */
+      private void initialize() {
+        this.providesSignUpParamsValidationUseCaseProvider = DoubleCheck.provider(SignUpModule_ProvidesSignUpParamsValidationUseCaseFactory.create(signUpModule));
+        this.providesSignUpUseCaseProvider = DoubleCheck.provider(SignUpModule_ProvidesSignUpUseCaseFactory.create(signUpModule, UserManagementPresentationComponentImpl.this.providesUserManagementRepositoryProvider));
+        this.providesGetUserInformationByIdUseCaseProvider = DoubleCheck.provider(SignUpModule_ProvidesGetUserInformationByIdUseCaseFactory.create(signUpModule, UserManagementPresentationComponentImpl.this.providesUserManagementRepositoryProvider));
+        this.providesGetSchoolsUseCaseProvider = DoubleCheck.provider(SignUpModule_ProvidesGetSchoolsUseCaseFactory.create(signUpModule, UserManagementPresentationComponentImpl.this.providesUserManagementRepositoryProvider));
+        // Built last because it takes all four providers above as arguments.
+        this.providesSignUpPresenterProvider = DoubleCheck.provider(SignUpModule_ProvidesSignUpPresenterFactory.create(signUpModule, providesSignUpParamsValidationUseCaseProvider, providesSignUpUseCaseProvider, providesGetUserInformationByIdUseCaseProvider, providesGetSchoolsUseCaseProvider));
+      }
+
+      /**
+       * Every fragment injected through this component receives the same presenter object, because
+       * its provider is memoized.
+       */
+      @Override
+      public void inject(SignUpFragment fragment) {
+        injectSignUpFragment(fragment);
+      }
+
+      private SignUpFragment injectSignUpFragment(SignUpFragment instance) {
+        SignUpFragment_MembersInjector.injectSignUpPresenter(instance, providesSignUpPresenterProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Component for the forgot-password screen. It has the same shape as the sign-up component: a
+     * validation use case and a request use case feed one presenter.
+     */
+    private final class ForgotPasswordComponentImpl implements ForgotPasswordComponent {
+      private final ForgotPasswordModule forgotPasswordModule;
+
+      private Provider<ForgotPasswordParamsValidationUseCase> providesForgotPasswordParamsValidationUseCaseProvider;
+
+      private Provider<ForgotPasswordUseCase> providesForgotPasswordUseCaseProvider;
+
+      private Provider<ForgotPasswordPresenter> providesForgotPasswordPresenterProvider;
+
+      private ForgotPasswordComponentImpl(ForgotPasswordModule forgotPasswordModule) {
+        // A null module fails here rather than inside a factory on first get.
+        this.forgotPasswordModule = Preconditions.checkNotNull(forgotPasswordModule);
+        initialize();
+      }
+
+      /**
+       * The validation and request providers come first because the presenter factory reads these
+       * fields at the moment it is created.
+       */
+      private void initialize() {
+        this.providesForgotPasswordParamsValidationUseCaseProvider = DoubleCheck.provider(ForgotPasswordModule_ProvidesForgotPasswordParamsValidationUseCaseFactory.create(forgotPasswordModule));
+        this.providesForgotPasswordUseCaseProvider = DoubleCheck.provider(ForgotPasswordModule_ProvidesForgotPasswordUseCaseFactory.create(forgotPasswordModule, UserManagementPresentationComponentImpl.this.providesUserManagementRepositoryProvider));
+        this.providesForgotPasswordPresenterProvider = DoubleCheck.provider(ForgotPasswordModule_ProvidesForgotPasswordPresenterFactory.create(forgotPasswordModule, providesForgotPasswordParamsValidationUseCaseProvider, providesForgotPasswordUseCaseProvider));
+      }
+
+      @Override
+      public void inject(ForgotPasswordFragment fragment) {
+        injectForgotPasswordFragment(fragment);
+      }
+
+      private ForgotPasswordFragment injectForgotPasswordFragment(
+          ForgotPasswordFragment instance) {
+        ForgotPasswordFragment_MembersInjector.injectForgotPasswordPresenter(instance, providesForgotPasswordPresenterProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Component for the reset-password screen. A validation use case and a reset use case feed one
+     * memoized presenter.
+     */
+    private final class ResetPasswordComponentImpl implements ResetPasswordComponent {
+      private final ResetPasswordModule resetPasswordModule;
+
+      private Provider<ResetPasswordParamsValidationUseCase> providesResetPasswordParamsValidationUseCaseProvider;
+
+      private Provider<ResetPasswordUseCase> providesResetPasswordUseCaseProvider;
+
+      private Provider<ResetPasswordPresenter> providesResetPasswordPresenterProvider;
+
+      private ResetPasswordComponentImpl(ResetPasswordModule resetPasswordModule) {
+        // A null module fails here rather than inside a factory on first get.
+        this.resetPasswordModule = Preconditions.checkNotNull(resetPasswordModule);
+        initialize();
+      }
+
+      /**
+       * The presenter provider must stay last because it captures the two use case provider fields
+       * when it is created.
+       */
+      private void initialize() {
+        this.providesResetPasswordParamsValidationUseCaseProvider = DoubleCheck.provider(ResetPasswordModule_ProvidesResetPasswordParamsValidationUseCaseFactory.create(resetPasswordModule));
+        this.providesResetPasswordUseCaseProvider = DoubleCheck.provider(ResetPasswordModule_ProvidesResetPasswordUseCaseFactory.create(resetPasswordModule, UserManagementPresentationComponentImpl.this.providesUserManagementRepositoryProvider));
+        this.providesResetPasswordPresenterProvider = DoubleCheck.provider(ResetPasswordModule_ProvidesResetPasswordPresenterFactory.create(resetPasswordModule, providesResetPasswordParamsValidationUseCaseProvider, providesResetPasswordUseCaseProvider));
+      }
+
+      @Override
+      public void inject(ResetPasswordFragment fragment) {
+        injectResetPasswordFragment(fragment);
+      }
+
+      /**
+       * Presenter injection happens once per call. Injecting a second fragment through the same
+       * component hands it the presenter the first one got.
+       */
+      private ResetPasswordFragment injectResetPasswordFragment(ResetPasswordFragment instance) {
+        ResetPasswordFragment_MembersInjector.injectResetPasswordPresenter(instance, providesResetPasswordPresenterProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Component for the screen that sends the confirmation code. Its presenter needs the
+     * forgot-password use case as well as its own send and validation use cases.
+     */
+    private final class ForgotPasswordSendConfirmationCodeComponentImpl implements ForgotPasswordSendConfirmationCodeComponent {
+      private final ForgotPasswordSendConfirmationCodeModule forgotPasswordSendConfirmationCodeModule;
+
+      private Provider<ForgotPasswordUseCase> providesForgotPasswordUseCaseProvider;
+
+      private Provider<SendConfirmationCodeUseCase> providesSendConfirmationCodeUseCaseProvider;
+
+      private Provider<SendConfirmationParamsValidationUseCase> providesSendConfirmationParamsValidationUseCaseProvider;
+
+      private Provider<ForgotPasswordSendConfirmationPresenter> providesSendConfirmationPresenterProvider;
+
+      private ForgotPasswordSendConfirmationCodeComponentImpl(
+          ForgotPasswordSendConfirmationCodeModule forgotPasswordSendConfirmationCodeModule) {
+        this.forgotPasswordSendConfirmationCodeModule = Preconditions.checkNotNull(forgotPasswordSendConfirmationCodeModule);
+        initialize();
+      }
+
+      /**
+       * The three use case providers precede the presenter line, which captures their current
+       * values. Each one is memoized separately for this component instance.
+       */
+      private void initialize() {
+        this.providesForgotPasswordUseCaseProvider = DoubleCheck.provider(ForgotPasswordModule_ProvidesForgotPasswordUseCaseFactory.create(forgotPasswordSendConfirmationCodeModule, UserManagementPresentationComponentImpl.this.providesUserManagementRepositoryProvider));
+        this.providesSendConfirmationCodeUseCaseProvider = DoubleCheck.provider(ForgotPasswordSendConfirmationCodeModule_ProvidesSendConfirmationCodeUseCaseFactory.create(forgotPasswordSendConfirmationCodeModule, UserManagementPresentationComponentImpl.this.providesUserManagementRepositoryProvider));
+        this.providesSendConfirmationParamsValidationUseCaseProvider = DoubleCheck.provider(ForgotPasswordSendConfirmationCodeModule_ProvidesSendConfirmationParamsValidationUseCaseFactory.create(forgotPasswordSendConfirmationCodeModule));
+        // Arguments are positional and must match the parameter order of the presenter factory's
+        // create method.
+        this.providesSendConfirmationPresenterProvider = DoubleCheck.provider(ForgotPasswordSendConfirmationCodeModule_ProvidesSendConfirmationPresenterFactory.create(forgotPasswordSendConfirmationCodeModule, providesForgotPasswordUseCaseProvider, providesSendConfirmationCodeUseCaseProvider, providesSendConfirmationParamsValidationUseCaseProvider));
+      }
+
+      @Override
+      public void inject(ForgotPasswordSendConfirmationCodeFragment fragment) {
+        injectForgotPasswordSendConfirmationCodeFragment(fragment);
+      }
+
+      private ForgotPasswordSendConfirmationCodeFragment injectForgotPasswordSendConfirmationCodeFragment(
+          ForgotPasswordSendConfirmationCodeFragment instance) {
+        ForgotPasswordSendConfirmationCodeFragment_MembersInjector.injectForgotPasswordSendConfirmationPresenter(instance, providesSendConfirmationPresenterProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Component for the forced password change. Its initialize builds a presenter provider from
+     * twelve dependencies, the widest set of any screen here.
+     */
+    private final class ForceChangePasswordComponentImpl implements ForceChangePasswordComponent {
+      private final ForceChangePasswordModule forceChangePasswordModule;
+
+      private Provider<ForceChangePasswordUseCase> providesForceChangePasswordUseCaseProvider;
+
+      private Provider<ForceChangePasswordValidationUseCase> providesForceChangePasswordValidationUseCaseProvider;
+
+      private Provider<SaveUserEntityUseCase> providesSaveUserEntityUseCaseProvider;
+
+      private Provider<InitDataBaseUseCase> providesInitDataBaseUseCaseProvider;
+
+      private Provider<CheckUserFirstLoginUseCase> providesCheckUserFirstLoginUseCaseProvider;
+
+      private Provider<UpdateUserFirstLoginUseCase> providesUpdateUserFirstLoginUseCaseProvider;
+
+      private Provider<SaveUserOrganizationUseCase> provideSaveUserOrganizationUseCaseProvider;
+
+      private SaveUserGroupUseCase_Factory saveUserGroupUseCaseProvider;
+
+      private SaveUserRoleUseCase_Factory saveUserRoleUseCaseProvider;
+
+      private Provider<ForceChangePasswordPresenter> providesForceChangePasswordPresenterProvider;
+
+      private ForceChangePasswordComponentImpl(ForceChangePasswordModule forceChangePasswordModule) {
+        // A null module fails here rather than inside a factory on first get.
+        this.forceChangePasswordModule = Preconditions.checkNotNull(forceChangePasswordModule);
+        initialize();
+      }
+
+      /**
+       * Every provider named on the last line must be assigned above it, because create captures
+       * field values, not the fields themselves. Three of the twelve belong to the root component
+       * rather than this one: the folder path provider, the delete file provider and the server
+       * time provider. They are therefore shared with anything else built from the root.
+       */
+      private void initialize() {
+        this.providesForceChangePasswordUseCaseProvider = DoubleCheck.provider(ForceChangePasswordModule_ProvidesForceChangePasswordUseCaseFactory.create(forceChangePasswordModule, UserManagementPresentationComponentImpl.this.providesUserManagementRepositoryProvider));
+        this.providesForceChangePasswordValidationUseCaseProvider = DoubleCheck.provider(ForceChangePasswordModule_ProvidesForceChangePasswordValidationUseCaseFactory.create(forceChangePasswordModule));
+        this.providesSaveUserEntityUseCaseProvider = DoubleCheck.provider(ForceChangePasswordModule_ProvidesSaveUserEntityUseCaseFactory.create(forceChangePasswordModule, UserManagementPresentationComponentImpl.this.providesUserManagementRepositoryProvider));
+        this.providesInitDataBaseUseCaseProvider = DoubleCheck.provider(ForceChangePasswordModule_ProvidesInitDataBaseUseCaseFactory.create(forceChangePasswordModule, UserManagementPresentationComponentImpl.this.providesUserManagementRepositoryProvider));
+        this.providesCheckUserFirstLoginUseCaseProvider = DoubleCheck.provider(ForceChangePasswordModule_ProvidesCheckUserFirstLoginUseCaseFactory.create(forceChangePasswordModule, UserManagementPresentationComponentImpl.this.providesUserManagementRepositoryProvider));
+        this.providesUpdateUserFirstLoginUseCaseProvider = DoubleCheck.provider(ForceChangePasswordModule_ProvidesUpdateUserFirstLoginUseCaseFactory.create(forceChangePasswordModule, UserManagementPresentationComponentImpl.this.providesUserManagementRepositoryProvider));
+        this.provideSaveUserOrganizationUseCaseProvider = DoubleCheck.provider(ForceChangePasswordModule_ProvideSaveUserOrganizationUseCaseFactory.create(forceChangePasswordModule, UserManagementPresentationComponentImpl.this.providesUserManagementRepositoryProvider));
+        // These two are plain factories that take only the repository provider and are not wrapped
+        // in DoubleCheck. Unlike the other providers in this component, nothing here caches their
+        // result between get calls.
+        this.saveUserGroupUseCaseProvider = SaveUserGroupUseCase_Factory.create(UserManagementPresentationComponentImpl.this.providesUserManagementRepositoryProvider);
+        this.saveUserRoleUseCaseProvider = SaveUserRoleUseCase_Factory.create(UserManagementPresentationComponentImpl.this.providesUserManagementRepositoryProvider);
+        // The twelve providers are positional and must follow the parameter order of the presenter
+        // factory's create method. The result is memoized, so every get on this component returns
+        // the same presenter.
+        this.providesForceChangePasswordPresenterProvider = DoubleCheck.provider(ForceChangePasswordModule_ProvidesForceChangePasswordPresenterFactory.create(forceChangePasswordModule, providesForceChangePasswordUseCaseProvider, providesForceChangePasswordValidationUseCaseProvider, providesSaveUserEntityUseCaseProvider, providesInitDataBaseUseCaseProvider, providesCheckUserFirstLoginUseCaseProvider, providesUpdateUserFirstLoginUseCaseProvider, provideGetFolderAbsolutePathUseCaseProvider, provideDeleteFileUseCaseProvider, provideSaveUserOrganizationUseCaseProvider, saveUserGroupUseCaseProvider, providesGetServerTimeUseCaseProvider, saveUserRoleUseCaseProvider));
+      }
+
+            @Override
+            public void inject(ForceChangePasswordFragment forceChangePasswordFragment) {
+                injectForceChangePasswordFragment(forceChangePasswordFragment);
+            }
+
+            private ForceChangePasswordFragment injectForceChangePasswordFragment(ForceChangePasswordFragment instance) {
+                ForceChangePasswordFragment_MembersInjector.injectForceChangePasswordPresenter(instance, providesForceChangePasswordPresenterProvider.get());
+                return instance;
+            }
+    }
+
+        /**
+         * Login subcomponent. It combines the login use cases, the enclosing change-locale
+         * provider and the application-level folder-path, delete-file and server-time providers
+         * into one LoginPresenter for LoginFragment.
+         */
+        private final class LoginComponentImpl implements LoginComponent {
+            private final LoginModule loginModule;
+
+            private Provider<LoginUseCase> providesLoginUseCaseProvider;
+
+            private Provider<LoginParamsValidationUseCase> providesLoginParamsValidationUseCaseProvider;
+
+            private Provider<GetUserInformationUseCase> providesGetUserInformationUseCaseProvider;
+
+            private Provider<SaveUserEntityUseCase> provideSaveUserEntityUseCaseProvider;
+
+            private Provider<InitDataBaseUseCase> provideCreateDataBaseUseCaseProvider;
+
+            private Provider<SaveUserTokenInfoUseCase> providesSaveUserTokenInfoUseCaseProvider;
+
+            private Provider<SaveIsUserB2CUseCase> providesSaveIsUserB2CUseCaseProvider;
+
+            private Provider<CheckUserFirstLoginUseCase> providesCheckUserFirstLoginUseCaseProvider;
+
+            private Provider<UpdateUserFirstLoginUseCase> providesUpdateUserFirstLoginUseCaseProvider;
+
+            private Provider<SaveUserOrganizationUseCase> provideSaveUserOrganizationUseCaseProvider;
+
+            private SaveUserGroupUseCase_Factory saveUserGroupUseCaseProvider;
+
+            private SaveUserRoleUseCase_Factory saveUserRoleUseCaseProvider;
+
+            private Provider<LoginPresenter> providesLoginPresenterProvider;
+
+            private LoginComponentImpl(LoginModule loginModule) {
+                // The module is checked before initialize(), which passes it to every factory. A
+                // null module fails here with a NullPointerException rather than later inside a
+                // provider.
+                this.loginModule = Preconditions.checkNotNull(loginModule);
+                initialize();
+            }
+
+            private void initialize() {
+                // DoubleCheck memoises each use case per component instance, so the presenter and
+                // any later get() share one instance. Every use case except parameter validation
+                // is built from the enclosing repository provider.
+                this.providesLoginUseCaseProvider = DoubleCheck.provider(LoginModule_ProvidesLoginUseCaseFactory.create(loginModule, providesUserManagementRepositoryProvider));
+                // Parameter validation depends only on the module and never touches the
+                // repository.
+                this.providesLoginParamsValidationUseCaseProvider = DoubleCheck.provider(LoginModule_ProvidesLoginParamsValidationUseCaseFactory.create(loginModule));
+                this.providesGetUserInformationUseCaseProvider = DoubleCheck.provider(LoginModule_ProvidesGetUserInformationUseCaseFactory.create(loginModule, providesUserManagementRepositoryProvider));
+                this.provideSaveUserEntityUseCaseProvider = DoubleCheck.provider(LoginModule_ProvideSaveUserEntityUseCaseFactory.create(loginModule, providesUserManagementRepositoryProvider));
+                this.provideCreateDataBaseUseCaseProvider = DoubleCheck.provider(LoginModule_ProvideCreateDataBaseUseCaseFactory.create(loginModule, providesUserManagementRepositoryProvider));
+                this.providesSaveUserTokenInfoUseCaseProvider = DoubleCheck.provider(LoginModule_ProvidesSaveUserTokenInfoUseCaseFactory.create(loginModule, providesUserManagementRepositoryProvider));
+                this.providesSaveIsUserB2CUseCaseProvider = DoubleCheck.provider(LoginModule_ProvidesSaveIsUserB2CUseCaseFactory.create(loginModule, providesUserManagementRepositoryProvider));
+                this.providesCheckUserFirstLoginUseCaseProvider = DoubleCheck.provider(LoginModule_ProvidesCheckUserFirstLoginUseCaseFactory.create(loginModule, providesUserManagementRepositoryProvider));
+                this.providesUpdateUserFirstLoginUseCaseProvider = DoubleCheck.provider(LoginModule_ProvidesUpdateUserFirstLoginUseCaseFactory.create(loginModule, providesUserManagementRepositoryProvider));
+                this.provideSaveUserOrganizationUseCaseProvider = DoubleCheck.provider(LoginModule_ProvideSaveUserOrganizationUseCaseFactory.create(loginModule, providesUserManagementRepositoryProvider));
+                // Unlike the providers above, the group and role use case factories are not
+                // wrapped in DoubleCheck. No caching is added here, so each get() from the
+                // presenter goes straight to the factory.
+                this.saveUserGroupUseCaseProvider = SaveUserGroupUseCase_Factory.create(providesUserManagementRepositoryProvider);
+                this.saveUserRoleUseCaseProvider = SaveUserRoleUseCase_Factory.create(providesUserManagementRepositoryProvider);
+                // This is built last because it takes every provider field assigned above. Java
+                // fields start as null, so moving this line earlier would hand the factory null
+                // providers. DoubleCheck creates the presenter on the first get() and reuses it
+                // for the life of this LoginComponentImpl.
+                this.providesLoginPresenterProvider = DoubleCheck.provider(LoginModule_ProvidesLoginPresenterFactory.create(loginModule, providesLoginUseCaseProvider, providesLoginParamsValidationUseCaseProvider, providesGetUserInformationUseCaseProvider, provideSaveUserEntityUseCaseProvider, provideCreateDataBaseUseCaseProvider, providesSaveUserTokenInfoUseCaseProvider, providesSaveIsUserB2CUseCaseProvider, providesChangeLocaleUseCaseProvider, providesCheckUserFirstLoginUseCaseProvider, providesUpdateUserFirstLoginUseCaseProvider, provideGetFolderAbsolutePathUseCaseProvider, provideDeleteFileUseCaseProvider, provideSaveUserOrganizationUseCaseProvider, saveUserGroupUseCaseProvider, providesGetServerTimeUseCaseProvider, saveUserRoleUseCaseProvider));
+            }
+
+            @Override
+            public void inject(LoginFragment loginFragment) {
+                injectLoginFragment(loginFragment);
+            }
+
+            private LoginFragment injectLoginFragment(LoginFragment instance) {
+                // Every fragment injected through the same component instance receives the same
+                // memoised presenter. A fresh presenter needs a fresh LoginComponent.
+                LoginFragment_MembersInjector.injectLoginPresenter(instance, providesLoginPresenterProvider.get());
+                return instance;
+            }
+        }
+
+        private final class ActivationComponentImpl implements ActivationComponent {
+            private final ActivationModule activationModule;
+
+            private Provider<ActivateUseCase> providesActivateUseCaseProvider;
+
+            private Provider<ActivateParamsValidationUseCase> providesActivateParamsValidationUseCaseProvider;
+
+            private Provider<ResendConfirmationCodeUseCase> providesResendConfirmationCodeUseCaseProvider;
+
+            private Provider<ActivationPresenter> providesActivationPresenterProvider;
+
+            private ActivationComponentImpl(ActivationModule activationModule) {
+                // The module is checked before initialize() hands it to the activation factories,
+                // so a null module fails here.
+                this.activationModule = Preconditions.checkNotNull(activationModule);
+                initialize();
+            }
+
+
+            private void initialize() {
+                this.providesActivateUseCaseProvider = DoubleCheck.provider(ActivationModule_ProvidesActivateUseCaseFactory.create(activationModule, providesUserManagementRepositoryProvider));
+                this.providesActivateParamsValidationUseCaseProvider = DoubleCheck.provider(ActivationModule_ProvidesActivateParamsValidationUseCaseFactory.create(activationModule));
+                // This resend use case is held apart from the one in
+                // ResendActivationCodeComponentImpl. The activation and resend screens therefore
+                // never share an instance, even though both read the same repository provider.
+                this.providesResendConfirmationCodeUseCaseProvider = DoubleCheck.provider(ActivationModule_ProvidesResendConfirmationCodeUseCaseFactory.create(activationModule, providesUserManagementRepositoryProvider));
+                // This must follow the three assignments above, because it captures those fields
+                // as they stand at this point.
+                this.providesActivationPresenterProvider = DoubleCheck.provider(ActivationModule_ProvidesActivationPresenterFactory.create(activationModule, providesActivateUseCaseProvider, providesActivateParamsValidationUseCaseProvider, providesResendConfirmationCodeUseCaseProvider));
+            }
+
+            @Override
+            public void inject(ActivationFragment activationFragment) {
+                injectActivationFragment(activationFragment);
+            }
+
+            private ActivationFragment injectActivationFragment(ActivationFragment instance) {
+                // The provider is memoised, so every fragment injected through this component
+                // instance gets the same presenter.
+                ActivationFragment_MembersInjector.injectActivationPresenter(instance, providesActivationPresenterProvider.get());
+                return instance;
+            }
+        }
+
+        private final class ResendActivationCodeComponentImpl implements ResendActivationCodeComponent {
+            private final ResendActivationCodeModule resendActivationCodeModule;
+
+            private Provider<ResendConfirmationCodeParamsValidationUseCase> providesResendConfirmationCodeParamsValidationUseCaseProvider;
+
+            private Provider<ResendConfirmationCodeUseCase> providesResendConfirmationCodeUseCaseProvider;
+
+            private Provider<ResendActivationCodePresenter> providesResendConfirmationCodePresenterProvider;
+
+            private ResendActivationCodeComponentImpl(ResendActivationCodeModule resendActivationCodeModule) {
+                // The module is checked before initialize() hands it to the resend factories, so a
+                // null module fails here.
+                this.resendActivationCodeModule = Preconditions.checkNotNull(resendActivationCodeModule);
+                initialize();
+            }
+
+            private void initialize() {
+                // The validation use case depends only on the module, so it needs no repository
+                // provider.
+                this.providesResendConfirmationCodeParamsValidationUseCaseProvider = DoubleCheck.provider(ResendActivationCodeModule_ProvidesResendConfirmationCodeParamsValidationUseCaseFactory.create(resendActivationCodeModule));
+                this.providesResendConfirmationCodeUseCaseProvider = DoubleCheck.provider(ResendActivationCodeModule_ProvidesResendConfirmationCodeUseCaseFactory.create(resendActivationCodeModule, providesUserManagementRepositoryProvider));
+                // This is assigned after the validation and resend providers because it captures
+                // their current field values.
+                this.providesResendConfirmationCodePresenterProvider = DoubleCheck.provider(ResendActivationCodeModule_ProvidesResendConfirmationCodePresenterFactory.create(resendActivationCodeModule, providesResendConfirmationCodeParamsValidationUseCaseProvider, providesResendConfirmationCodeUseCaseProvider));
+            }
+
+            @Override
+            public void inject(ResendActivationCodeFragment resendActivationCodeFragment) {
+                injectResendActivationCodeFragment(resendActivationCodeFragment);
+            }
+
+            private ResendActivationCodeFragment injectResendActivationCodeFragment(ResendActivationCodeFragment instance) {
+                // The presenter is memoised, so re-injecting a recreated fragment through the same
+                // component hands back the existing presenter.
+                ResendActivationCodeFragment_MembersInjector.injectResendActivationCodePresenter(instance, providesResendConfirmationCodePresenterProvider.get());
+                return instance;
+            }
+        }
+  }
+
+    /**
+     * Subcomponent for the user management screens. It builds the repository chain and creates the
+     * settings, change-password and change-language subcomponents through plus().
+     */
+    private final class UserManagementComponentImpl implements UserManagementComponent {
+        private final UserManagementModule userManagementModule;
+
+        private UserManagementCloud_Factory userManagementCloudProvider;
+
+        private UserManagementRepositoryImpl_Factory userManagementRepositoryImplProvider;
+
+        private UserManagementModule_ProvidesUserManagementRepositoryFactory providesUserManagementRepositoryProvider;
+
+        private UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory providesGetCurrentLoggedInUseUseCaseProvider;
+
+        private UserManagementComponentImpl(UserManagementModule userManagementModule) {
+            // The module is checked before initialize() passes it to the repository and
+            // logged-in-user factories.
+            this.userManagementModule = Preconditions.checkNotNull(userManagementModule);
+            initialize();
+        }
+
+        private void initialize() {
+            // Order matters here. The cloud provider must exist before the repository factory
+            // captures it. The repository must exist before the module provider and the
+            // logged-in-user use case that wrap it.
+            this.userManagementCloudProvider = UserManagementCloud_Factory.create(DaggerApplicationComponent.this.providesBaseNetworkProvider);
+            // Apart from the user management cloud, every dependency comes from the enclosing
+            // application component. Preferences, database and file access are therefore shared
+            // with everything else that component serves.
+            this.userManagementRepositoryImplProvider = UserManagementRepositoryImpl_Factory.create(DaggerApplicationComponent.this.providesFileManagerProvider, DaggerApplicationComponent.this.providesUserManagementDbManagerProvider, DaggerApplicationComponent.this.providesLanguageUtilProvider, DaggerApplicationComponent.this.providesDaoSessionManagerProvider, userManagementCloudProvider, DaggerApplicationComponent.this.generalAPisCloudProvider, DaggerApplicationComponent.this.providesDeviceSharedPrefsProvider, DaggerApplicationComponent.this.providesUserTokenSharedPrefsProvider, DaggerApplicationComponent.this.providesUserSharedPrefsProvider, DaggerApplicationComponent.this.providesLanguageSharedPrefsProvider);
+            // None of these four providers is wrapped in DoubleCheck. This component adds no
+            // caching, so whether one repository is reused depends on what the module method
+            // returns.
+            this.providesUserManagementRepositoryProvider = UserManagementModule_ProvidesUserManagementRepositoryFactory.create(userManagementModule, userManagementRepositoryImplProvider);
+            this.providesGetCurrentLoggedInUseUseCaseProvider = UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory.create(userManagementModule, providesUserManagementRepositoryProvider);
+        }
+
+        @Override
+        public SettingsComponent plus(SettingsModule settingsModule) {
+            return new SettingsComponentImpl(settingsModule);
+        }
+
+        @Override
+        public ChangePasswordComponent plus(ChangePasswordModule changePasswordModule) {
+            return new ChangePasswordComponentImpl(changePasswordModule);
+        }
+
+        @Override
+        public ChangeLanguageComponent plus(ChangeLanguageModule changeLanguageModule) {
+            return new ChangeLanguageComponentImpl(changeLanguageModule);
+        }
+
+        @Override
+        public void inject(SettingActivity settingActivity) {
+        }
+
+        private final class ChangeLanguageComponentImpl implements ChangeLanguageComponent {
+            private final ChangeLanguageModule changeLanguageModule;
+
+            private Provider<UpdateUserLanguageUseCase> providesUpdateUserLanguageUseCaseProvider;
+
+            private Provider<UpdateUserProfileUseCase> providesUpdateUserProfileUseCaseProvider;
+
+            private Provider<GetSupportedLanguagesUseCase> providesGetSupportedLanguagesUseCaseProvider;
+
+            private Provider<ChangeLanguagePresenter> providesChangeLanguagePresenterProvider;
+
+            private ChangeLanguageComponentImpl(ChangeLanguageModule changeLanguageModule) {
+                // A null module is rejected with a NullPointerException before initialize() runs.
+                this.changeLanguageModule = Preconditions.checkNotNull(changeLanguageModule);
+                initialize();
+            }
+
+      private void initialize() {
+        this.providesGetSupportedLanguagesUseCaseProvider =
+            DoubleCheck.provider(
+                ChangeLanguageModule_ProvidesGetSupportedLanguagesUseCaseFactory.create(
+                    changeLanguageModule, providesUserManagementRepositoryProvider));
+        this.providesUpdateUserLanguageUseCaseProvider =
+            DoubleCheck.provider(
+                ChangeLanguageModule_ProvidesUpdateUserLanguageUseCaseFactory.create(
+                    changeLanguageModule, providesUserManagementRepositoryProvider));
+        // This is this component's own memoized UpdateUserProfileUseCase. It is separate from the
+        // instance held by SettingsComponentImpl.
+        this.providesUpdateUserProfileUseCaseProvider =
+            DoubleCheck.provider(
+                ChangeLanguageModule_ProvidesUpdateUserProfileUseCaseFactory.create(
+                    changeLanguageModule, providesUserManagementRepositoryProvider));
+        // This is assigned last because it takes the three use-case providers above.
+        this.providesChangeLanguagePresenterProvider =
+            DoubleCheck.provider(
+                ChangeLanguageModule_ProvidesChangeLanguagePresenterFactory.create(
+                    changeLanguageModule,
+                    providesGetSupportedLanguagesUseCaseProvider,
+                    providesUpdateUserLanguageUseCaseProvider,
+                    providesUpdateUserProfileUseCaseProvider));
+      }
+
+      @Override
+      public void inject(ChangeLanguageDialog changeLanguageDialog) {
+        injectChangeLanguageDialog(changeLanguageDialog);
+      }
+
+      /**
+       * userManagementNavigatorProvider is the outermost component's field. The presenter comes
+       * from this component's memoized provider, so repeated injections through one component
+       * share it.
+       */
+      private ChangeLanguageDialog injectChangeLanguageDialog(ChangeLanguageDialog instance) {
+        ChangeLanguageDialog_MembersInjector.injectChangeLanguagePresenter(
+            instance, providesChangeLanguagePresenterProvider.get());
+        ChangeLanguageDialog_MembersInjector.injectUserManagementNavigator(
+            instance, userManagementNavigatorProvider.get());
+        return instance;
+      }
+
+        }
+
+    private final class SettingsComponentImpl implements SettingsComponent {
+      private final SettingsModule settingsModule;
+
+      private Provider<SettingsPresenter> providesSettingsPresenterProvider;
+      private Provider<GetUserInformationUseCase> providesGetUserInformationUseCaseProvider;
+      private Provider<UpdateUserProfileUseCase> providesUpdateUserProfileUseCaseProvider;
+      private Provider<SaveUserEntityUseCase> providesSaveUserEntityUseCaseProvider;
+      private Provider<GetUserLanguageUseCase> providesGetUserLanguageUseCaseProvider;
+
+      /**
+       * A null SettingsModule is rejected before initialize() runs. Every factory created there
+       * reads settingsModule.
+       */
+      private SettingsComponentImpl(SettingsModule settingsModule) {
+        this.settingsModule = Preconditions.checkNotNull(settingsModule);
+        initialize();
+      }
+
+      /**
+       * This reads providesUserManagementRepositoryProvider and
+       * providesGetCurrentLoggedInUseUseCaseProvider from the enclosing
+       * UserManagementComponentImpl at this moment. They must already be assigned when this
+       * component is constructed, or the factories below keep null.
+       */
+      private void initialize() {
+        // DoubleCheck makes each provider create its use case on the first get() and return that
+        // same instance afterwards. Each use case therefore lives as long as this
+        // SettingsComponentImpl.
+        this.providesGetUserLanguageUseCaseProvider =
+            DoubleCheck.provider(
+                SettingsModule_ProvidesGetUserLanguageUseCaseFactory.create(
+                    settingsModule, providesUserManagementRepositoryProvider));
+        this.providesUpdateUserProfileUseCaseProvider =
+            DoubleCheck.provider(
+                SettingsModule_ProvidesUpdateUserProfileUseCaseFactory.create(
+                    settingsModule, providesUserManagementRepositoryProvider));
+        this.providesSaveUserEntityUseCaseProvider =
+            DoubleCheck.provider(
+                SettingsModule_ProvidesSaveUserEntityUseCaseFactory.create(
+                    settingsModule, providesUserManagementRepositoryProvider));
+        this.providesGetUserInformationUseCaseProvider =
+            DoubleCheck.provider(
+                SettingsModule_ProvidesGetUserInformationUseCaseFactory.create(
+                    settingsModule, providesUserManagementRepositoryProvider));
+        // This is assigned last because it takes the four use-case providers above and the
+        // logged-in-user provider. The presenter shares their single memoized instances.
+        this.providesSettingsPresenterProvider =
+            DoubleCheck.provider(
+                SettingsModule_ProvidesSettingsPresenterFactory.create(
+                    settingsModule,
+                    providesGetCurrentLoggedInUseUseCaseProvider,
+                    providesGetUserLanguageUseCaseProvider,
+                    providesUpdateUserProfileUseCaseProvider,
+                    providesSaveUserEntityUseCaseProvider,
+                    providesGetUserInformationUseCaseProvider));
+      }
+
+      @Override
+      public void inject(SettingFragment settingsFragment) {
+        injectSettingFragment(settingsFragment);
+      }
+
+      /**
+       * The presenter provider is memoized. Injecting a second SettingFragment through the same
+       * component gives it the same SettingsPresenter object.
+       */
+      private SettingFragment injectSettingFragment(SettingFragment instance) {
+        SettingFragment_MembersInjector.injectSettingsPresenter(
+            instance, providesSettingsPresenterProvider.get());
+        return instance;
+      }
+    }
+
+    private final class ChangePasswordComponentImpl implements ChangePasswordComponent {
+      private final ChangePasswordModule changePasswordModule;
+
+      private Provider<ChangePasswordParamsValidationUseCase>
+          providesChangePasswordParamsValidationUseCaseProvider;
+      private Provider<ChangePasswordUseCase> providesChangePasswordUseCaseProvider;
+      private Provider<ChangePasswordPresenter> providesChangePasswordPresenterProvider;
+
+      /**
+       * A null ChangePasswordModule is rejected before initialize(), whose factories all take
+       * changePasswordModule.
+       */
+      private ChangePasswordComponentImpl(ChangePasswordModule changePasswordModule) {
+        this.changePasswordModule = Preconditions.checkNotNull(changePasswordModule);
+        initialize();
+      }
+
+      private void initialize() {
+        // The validation use case depends only on the module, not on the repository.
+        this.providesChangePasswordParamsValidationUseCaseProvider =
+            DoubleCheck.provider(
+                ChangePasswordModule_ProvidesChangePasswordParamsValidationUseCaseFactory.create(
+                    changePasswordModule));
+        this.providesChangePasswordUseCaseProvider =
+            DoubleCheck.provider(
+                ChangePasswordModule_ProvidesChangePasswordUseCaseFactory.create(
+                    changePasswordModule, providesUserManagementRepositoryProvider));
+        // This is created after the validation and change-password providers, because it receives
+        // both.
+        this.providesChangePasswordPresenterProvider =
+            DoubleCheck.provider(
+                ChangePasswordModule_ProvidesChangePasswordPresenterFactory.create(
+                    changePasswordModule,
+                    providesChangePasswordParamsValidationUseCaseProvider,
+                    providesChangePasswordUseCaseProvider));
+      }
+
+      @Override
+      public void inject(ChangePasswordDialog changePasswordDialog) {
+        injectChangePasswordDialog(changePasswordDialog);
+      }
+
+      private ChangePasswordDialog injectChangePasswordDialog(ChangePasswordDialog instance) {
+        ChangePasswordDialog_MembersInjector.injectChangePasswordPresenter(
+            instance, providesChangePasswordPresenterProvider.get());
+        return instance;
+      }
+    }
+    }
+  private ApplicationModule applicationModule;
+
+  public static final class Builder {
+    private ApplicationModule applicationModule;
+
+    private Builder() {}
+
+    /**
+     * Building without applicationModule fails here with IllegalStateException, so no component
+     * exists without that module.
+     */
+    public ApplicationComponent build() {
+      if (applicationModule == null) {
+        throw new IllegalStateException(
+            ApplicationModule.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerApplicationComponent(this);
+    }
+
+    /**
+     * A null module is rejected here through Preconditions.checkNotNull, before build() is ever
+     * reached.
+     */
+    public Builder applicationModule(ApplicationModule applicationModule) {
+      this.applicationModule = Preconditions.checkNotNull(applicationModule);
+      return this;
+    }
+  }
+
+  /**
+   * This is an inner class of DaggerApplicationComponent, not of UserManagementComponentImpl. It
+   * builds its own user-management repository chain rather than using that component's providers.
+   */
+  private final class SplashComponentImpl implements SplashComponent {
+    private final UserManagementModule userManagementModule;
+    private final SplashModule splashModule;
+    private final ContentDataModule contentDataModule;
+
+    private Provider<GetUserIdUseCase> providesGetUserIdUseCaseProvider;
+    private UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory
+        providesGetCurrentLoggedInUseUseCaseProvider;
+    private Provider<InitDataBaseUseCase> provideCreateDataBaseUseCaseProvider;
+    private Provider<SplashPresenter> providesSplashPresenterProvider;
+    private GetUserLanguageUseCase_Factory getUserLanguageUseCaseProvider;
+    private ContentDataModule_ProvidesContentRepositoryFactory providesContentRepositoryProvider;
+    private ContentRepositoryImpl_Factory contentRepositoryImplProvider;
+    private Provider<DeleteAllContentsFromDBUseCase>
+        provideDeleteContentFromDBUseCaseProvider;
+    private Provider<InitContentDBUseCase> provideInitContentDBUseCaseProvider;
+
+    private SplashComponentImpl(
+        UserManagementModule userManagementModule, SplashModule splashModule) {
+      this.userManagementModule = Preconditions.checkNotNull(userManagementModule);
+      this.splashModule = Preconditions.checkNotNull(splashModule);
+      // ContentDataModule is created here rather than passed in. Callers of the constructor cannot
+      // supply a different one.
+      this.contentDataModule = new ContentDataModule();
+      initialize();
+    }
+
+    private UserManagementCloud_Factory userManagementCloudProvider;
+    private GeneralAPisCloud_Factory generalAPisCloudProvider;
+    private UserManagementRepositoryImpl_Factory userManagementRepositoryImplProvider;
+    private UserManagementModule_ProvidesUserManagementRepositoryFactory
+        providesUserManagementRepositoryProvider;
+    private UserManagementModule_ProvidesChangeLocaleUseCaseFactory providesChangeLocaleUseCaseProvider;
+    private ContentCloudImpl_Factory contentCloudImplProvider;
+
+    /**
+     * Order matters here. Each create call keeps the provider references it is handed at that
+     * moment, so a provider must be assigned before a later line passes it on. If a line moves
+     * above the one that sets its argument, the factory keeps a null reference, and that only
+     * fails on the first get().
+     */
+    private void initialize() {
+      this.userManagementCloudProvider =
+          UserManagementCloud_Factory.create(providesBaseNetworkProvider);
+      this.generalAPisCloudProvider =
+          GeneralAPisCloud_Factory.create(providesBaseNetworkProvider);
+      this.userManagementRepositoryImplProvider =
+          UserManagementRepositoryImpl_Factory.create(
+              providesFileManagerProvider,
+              providesUserManagementDbManagerProvider,
+              providesLanguageUtilProvider,
+              providesDaoSessionManagerProvider,
+              userManagementCloudProvider,
+              this.generalAPisCloudProvider,
+              providesDeviceSharedPrefsProvider,
+              providesUserTokenSharedPrefsProvider,
+              providesUserSharedPrefsProvider,
+              providesLanguageSharedPrefsProvider);
+      // This is not wrapped in DoubleCheck. Every get() goes through the module's provide method
+      // again, so each use case built from it may hold a different repository object.
+      this.providesUserManagementRepositoryProvider =
+          UserManagementModule_ProvidesUserManagementRepositoryFactory.create(
+              userManagementModule, userManagementRepositoryImplProvider);
+      this.providesGetUserIdUseCaseProvider =
+          DoubleCheck.provider(
+              SplashModule_ProvidesGetUserIdUseCaseFactory.create(
+                  splashModule, providesUserManagementRepositoryProvider));
+      // This is not memoized. Each get() runs the module's provide method again.
+      this.providesGetCurrentLoggedInUseUseCaseProvider =
+          UserManagementModule_ProvidesGetCurrentLoggedInUseUseCaseFactory.create(
+              userManagementModule, providesUserManagementRepositoryProvider);
+      this.provideCreateDataBaseUseCaseProvider =
+          DoubleCheck.provider(
+              SplashModule_ProvideCreateDataBaseUseCaseFactory.create(
+                  splashModule, providesUserManagementRepositoryProvider));
+      // This is unscoped. The presenter factory receives a new GetUserLanguageUseCase on each
+      // get() of this provider.
+      this.getUserLanguageUseCaseProvider = GetUserLanguageUseCase_Factory.create(providesUserManagementRepositoryProvider);
+      // This takes userManagementRepositoryImplProvider directly, not
+      // providesUserManagementRepositoryProvider. The change-locale use case therefore bypasses
+      // UserManagementModule's repository binding that the other use cases go through.
+      this.providesChangeLocaleUseCaseProvider =
+              UserManagementModule_ProvidesChangeLocaleUseCaseFactory.create(
+                      userManagementModule, userManagementRepositoryImplProvider);
+
+      this.contentCloudImplProvider =
+              ContentCloudImpl_Factory.create(providesBaseNetworkProvider);
+      // This uses the outer contentDbManagerProvider and providesFileManagerProvider together with
+      // the splash-local content cloud factory assigned just above.
+      this.contentRepositoryImplProvider =
+              ContentRepositoryImpl_Factory.create(
+                      contentDbManagerProvider, contentCloudImplProvider, providesFileManagerProvider);
+
+      this.providesContentRepositoryProvider = ContentDataModule_ProvidesContentRepositoryFactory.create(contentDataModule, contentRepositoryImplProvider);
+      // Both content use cases share providesContentRepositoryProvider. It is not memoized, so
+      // each of them may get its own repository object.
+      this.provideDeleteContentFromDBUseCaseProvider =
+              DoubleCheck.provider(
+                      SplashModule_ProvideDeleteContentFromDBUseCaseFactory.create(
+                              splashModule, providesContentRepositoryProvider));
+      this.provideInitContentDBUseCaseProvider =
+              DoubleCheck.provider(
+                      SplashModule_ProvideInitContentDBUseCaseFactory.create(
+                              splashModule, providesContentRepositoryProvider));
+
+      // This is assigned last since it takes every provider set above.
+      // SplashTimerUseCase_Factory.create() needs no dependencies and is not memoized here, unlike
+      // the use cases wrapped in DoubleCheck.
+      this.providesSplashPresenterProvider =
+          DoubleCheck.provider(
+              SplashModule_ProvidesSplashPresenterFactory.create(
+                  splashModule,
+                  SplashTimerUseCase_Factory.create(),
+                  providesGetUserIdUseCaseProvider,
+                  providesGetCurrentLoggedInUseUseCaseProvider,
+                  provideCreateDataBaseUseCaseProvider,
+                  getUserLanguageUseCaseProvider,
+                  providesChangeLocaleUseCaseProvider,
+                  provideGetFolderAbsolutePathUseCaseProvider,
+                  provideDeleteFileUseCaseProvider,
+                  providesUserTokenSharedPrefsProvider,
+                  provideDeleteContentFromDBUseCaseProvider,
+                  provideInitContentDBUseCaseProvider));
+    }
+
+    @Override
+    public void inject(SplashActivity splashActivity) {
+      injectSplashActivity(splashActivity);
+    }
+
+    /**
+     * The navigator is injected before the presenter. Both are read from their providers at call
+     * time, so the splash presenter is created on the first inject, not in the constructor.
+     */
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      SplashActivity_MembersInjector.injectUserManagementNavigator(
+          instance, userManagementNavigatorProvider.get());
+      SplashActivity_MembersInjector.injectSplashPresenter(
+          instance, providesSplashPresenterProvider.get());
+      return instance;
+    }
+
+  }
 }

@@ -145,7 +145,7 @@ public class InAppNotificationsFragment extends BaseMvpFragment<InAppNotificatio
         if (page == 0) {
             linearErrorContainer.setVisibility(View.VISIBLE);
             swipeInAppNotifications.setVisibility(View.GONE);
-            textError.setError(error);
+            textError.setText(error);
         } else {
             DialogUtils.showOkDialog(activity, "", error, getString(R.string.ok), null, true);
         }

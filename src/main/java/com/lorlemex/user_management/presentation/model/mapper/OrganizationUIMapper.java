@@ -19,12 +19,12 @@ public class OrganizationUIMapper {
     }
 
     /**
-     * Fills the entity's cloud id from the UI id, and leaves the entity id unset.
+     * Fills the entity's cloud id from the UI cloud id, and leaves the entity id unset.
      */
     public static OrganizationEntity map(OrganizationUI ui) {
         OrganizationEntity entity = new OrganizationEntity();
 
-        entity.setCloudId(ui.getId());
+        entity.setCloudId(ui.getCloudId());
         entity.setName(ui.getName());
         entity.setOrganizationCode(ui.getOrganizationCode());
         entity.setTimezone(ui.getTimezone());

@@ -1,0 +1,5 @@
+package com.lorlemex.base.domain.exception;
+
+public enum ValidationErrorType {
+    EMPTY, INVALID
+}

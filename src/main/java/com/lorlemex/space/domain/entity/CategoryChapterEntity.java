@@ -1,0 +1,25 @@
+package com.lorlemex.space.domain.entity;
+
+import java.io.Serializable;
+
+public class CategoryChapterEntity implements Serializable {
+
+    private String name;
+    private String[] sections;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String[] getSections() {
+        return sections;
+    }
+
+    public void setSections(String[] sections) {
+        this.sections = sections;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for StompProtocolAndroid (ua.naiksoftware.stomp), which no registry here serves:
+ * builds a STOMP client over a Java-WebSocket connection.
+ */
+package ua.naiksoftware.stomp;
+
+import com.lorlemex.base.data.network.ServerSetting;
+
+import org.java_websocket.WebSocket;
+
+import ua.naiksoftware.stomp.client.StompClient;
+
+public class Stomp {
+
+    /**
+     * Only the Java-WebSocket transport is offered. The URL goes through the app's server setting,
+     * so a run against the stand-in server reaches it.
+     */
+    public static StompClient over(Class<?> clazz, String uri) {
+        if (clazz != WebSocket.class) {
+            throw new IllegalArgumentException("Only org.java_websocket.WebSocket is supported");
+        }
+        return new StompClient(ServerSetting.webSocketUrl(uri));
+    }
+}
