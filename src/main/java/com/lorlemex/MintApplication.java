@@ -11,6 +11,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.android.exoplayer2.util.Util;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lorlemex.base.persentation.di.component.ApplicationComponent;
 import com.lorlemex.base.persentation.di.component.DaggerApplicationComponent;
@@ -74,6 +75,8 @@ public class MintApplication extends Application {
         //initialize joda date time
         JodaTimeAndroid.init(this);
 
+        // Firebase takes its options from the google_app_id values.
+        FirebaseApp.initializeApp(this);
         // Obtain the FirebaseAnalytics instance.
         mFireBaseAnalytics = FirebaseAnalytics.getInstance(this);
 

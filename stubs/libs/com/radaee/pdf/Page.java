@@ -356,6 +356,41 @@ public class Page {
             return true;
         }
 
+        /**
+         * The annotation type as the SDK numbers it: 1 text, 5 square, 6 circle, 9 highlight,
+         * 10 underline, 11 squiggly, 12 strike-out, 13 stamp, 15 ink, 0 any other.
+         */
+        public int GetType() {
+            String[] types = {"Text", "Link", "FreeText", "Line", "Square", "Circle", "Polygon",
+                    "PolyLine", "Highlight", "Underline", "Squiggly", "StrikeOut", "Stamp", "Caret", "Ink"};
+            for (int i = 0; i < types.length; i++) {
+                if (types[i].equals(annot.getSubtype())) {
+                    return i + 1;
+                }
+            }
+            return 0;
+        }
+
+        public int GetStrokeColor() {
+            return argb(annot.getColor());
+        }
+
+        public int GetFillColor() {
+            if (annot instanceof PDAnnotationSquareCircle) {
+                return argb(((PDAnnotationSquareCircle) annot).getInteriorColor());
+            }
+            return argb(annot.getColor());
+        }
+
+        private int argb(PDColor c) {
+            if (c == null || c.getComponents().length < 3) {
+                return 0;
+            }
+            float[] v = c.getComponents();
+            float alpha = annot instanceof PDAnnotationMarkup ? ((PDAnnotationMarkup) annot).getConstantOpacity() : 1;
+            return ((int) (alpha * 255) << 24) | ((int) (v[0] * 255) << 16) | ((int) (v[1] * 255) << 8) | (int) (v[2] * 255);
+        }
+
         public float[] GetRect() {
             PDRectangle r = annot.getRectangle();
             return new float[]{r.getLowerLeftX(), r.getLowerLeftY(), r.getUpperRightX(), r.getUpperRightY()};

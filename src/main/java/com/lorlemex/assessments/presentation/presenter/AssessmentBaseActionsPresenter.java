@@ -213,9 +213,8 @@ public class AssessmentBaseActionsPresenter
                             ((AssessmentBaseActionsContract.View) getView()).showFailedToPublishAssessment();
                     }));
         } catch (Exception e) {
-            // The blocking loading is not hidden on this path; only the missing-file message is
-            // shown.
             e.printStackTrace();
+            ((AssessmentBaseActionsContract.View) getView()).hideBlockingLoading();
             ((AssessmentBaseActionsContract.View) getView()).showFailedToFindWorksheetFile();
         }
     }
@@ -340,8 +339,8 @@ public class AssessmentBaseActionsPresenter
                     autoSaveQuiz(assessmentUI, false, false);
                 }, e -> {
                     // Even when publishing fails, the assessment is marked synced and saved, so
-                    // the cloud ID from the create step is kept locally. The blocking loading is
-                    // not hidden here.
+                    // the cloud ID from the create step is kept locally.
+                    ((AssessmentBaseActionsContract.View) getView()).hideBlockingLoading();
                     assessmentUI.setSynced(true);
                     autoSaveQuiz(assessmentUI, false, false);
                     if (e instanceof RetrofitException)

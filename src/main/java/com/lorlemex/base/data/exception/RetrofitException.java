@@ -87,6 +87,13 @@ public class RetrofitException extends RuntimeException {
     }
 
     /**
+     * The HTTP status code of the response, or 0 when no response was received.
+     */
+    public int getResponseCode() {
+        return getErrorCode();
+    }
+
+    /**
      * HTTP response body converted to specified {@code type}. {@code null} if there is no
      * response.
      *

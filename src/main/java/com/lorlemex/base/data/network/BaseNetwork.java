@@ -135,6 +135,7 @@ public final class BaseNetwork {
             builder.interceptors().clear();
         }
         builder.addInterceptor(chain -> chain.proceed(applyRequestHeaders(chain.request().newBuilder(), requestType)));
+        ServerSetting.apply(builder);
 
         return builder;
     }

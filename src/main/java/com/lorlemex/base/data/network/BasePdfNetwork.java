@@ -87,6 +87,7 @@ public class BasePdfNetwork {
     okHttpClientBuilder.connectTimeout(connectTimeOut, TimeUnit.MILLISECONDS);
     okHttpClientBuilder.readTimeout(readTimeout, TimeUnit.MILLISECONDS);
     okHttpClientBuilder.writeTimeout(writeTimeout, TimeUnit.MILLISECONDS);
+    ServerSetting.apply(okHttpClientBuilder);
     return okHttpClientBuilder;
   }
 

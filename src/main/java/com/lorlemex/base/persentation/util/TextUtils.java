@@ -8,6 +8,7 @@ import android.text.style.TypefaceSpan;
 
 import androidx.core.content.res.ResourcesCompat;
 
+import com.lorlemex.MintApplication;
 import com.lorlemex.R;
 
 import java.util.Locale;
@@ -35,6 +36,13 @@ public class TextUtils {
             return text;
         }
         return text.substring(0, maxLength - DOTS.length()) + DOTS;
+    }
+
+    /**
+     * The app's string of that id, in the app's current language.
+     */
+    public static String getString(int resId) {
+        return MintApplication.get().getString(resId);
     }
 
     /**

@@ -75,13 +75,18 @@ public class ContentUtil {
         contentUI.setContentLength(new File(localPath).length());
         ContentType type = getContentType(ext);
         contentUI.setContentType(type == null ? null : type.getValue());
-        if (type == ContentType.IMAGE) {
-            contentUI.setLocalThumbURL(localPath);
-        } else if (type == ContentType.VIDEO) {
-            contentUI.setLocalThumbURL(GetThumbailFromVideo.getThumbnailPathForLocalFile(context, localPath));
-        } else if (type == ContentType.TEXT) {
-            File thumb = ImageUtil.getPDFThumbnailBitmap(localPath);
-            contentUI.setLocalThumbURL(thumb == null ? null : thumb.getAbsolutePath());
+        // A thumbnail is optional: when none can be made the card shows the type's icon.
+        try {
+            if (type == ContentType.IMAGE) {
+                contentUI.setLocalThumbURL(localPath);
+            } else if (type == ContentType.VIDEO) {
+                contentUI.setLocalThumbURL(GetThumbailFromVideo.getThumbnailPathForLocalFile(context, localPath));
+            } else if (type == ContentType.TEXT) {
+                File thumb = ImageUtil.getPDFThumbnailBitmap(localPath);
+                contentUI.setLocalThumbURL(thumb == null ? null : thumb.getAbsolutePath());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return contentUI;
     }

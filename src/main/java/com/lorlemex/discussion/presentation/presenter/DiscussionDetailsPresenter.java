@@ -136,7 +136,7 @@ public class DiscussionDetailsPresenter extends BasePresenter<DiscussionDetailsC
         // hideLoadingOnSuccess is true. When it is false, the view stays blocked until something
         // else calls hideBlockingLoading.
         getView().showBlockingLoading();
-        DiscussionDetailsParams params = new DiscussionDetailsParams(discussionID
+        DiscussionDetailsParams params = new DiscussionDetailsParams(spaceId
                 , discussionID
                 , discussionCloudId);
         addDisposable(mGetDiscussionDetailsUseCase.build(params)

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Parcelable;
 import android.speech.tts.TextToSpeech;
 import android.text.InputType;
 import android.view.View;
@@ -55,9 +56,9 @@ public class ContentPDFActivity extends BaseContentPDFActivity implements InputD
   public static Intent getCallingIntent(Context context, UserUI currentUserUI, SpaceUI spaceUI, ContentUI contentUI,
                                         boolean canAddQuestion) {
     Intent callingIntent = new Intent(context, ContentPDFActivity.class);
-    callingIntent.putExtra("currentUser", currentUserUI);
-    callingIntent.putExtra("spaceItem", spaceUI);
-    callingIntent.putExtra("contentItem", contentUI);
+    callingIntent.putExtra("currentUser", (Parcelable) currentUserUI);
+    callingIntent.putExtra("spaceItem", (Parcelable) spaceUI);
+    callingIntent.putExtra("contentItem", (Parcelable) contentUI);
     callingIntent.putExtra("canAddQuestion", canAddQuestion);
     return callingIntent;
   }
@@ -384,15 +385,15 @@ public class ContentPDFActivity extends BaseContentPDFActivity implements InputD
   @Override
   public void OnPDFAnnotTapped(VPage vpage, Page.Annotation annot) {
     if (vpage != null && annot != null) {
-      String creatorID = annot.GetPopupLabel();
+      String creatorID = getContentOwnerId();
       String annotationOwnerId = annot.GetPopupLabel();
-      // The remove icon is shown only when the popup label parses as a number matching the current
-      // user's cloud id or the content creator id. A non-numeric label throws
-      // NumberFormatException here, and nothing in this method catches it.
+      // The remove icon is shown only when the current user owns the annotation (its popup label)
+      // or created the content. A non-numeric label throws NumberFormatException here, and nothing
+      // in this method catches it.
       if (!TextUtils.isEmptyString(creatorID) && !TextUtils.isEmptyString(annotationOwnerId)) {
         long parsedCreatorID = Long.parseLong(creatorID);
         long parsedAnnotationOwnerId = Long.parseLong(annotationOwnerId);
-        if (parsedCreatorID == mCurrentLoggedInUser.getCloudID() || parsedAnnotationOwnerId == mContent.getCreatorID()) {
+        if (parsedCreatorID == mCurrentLoggedInUser.getCloudID() || parsedAnnotationOwnerId == mCurrentLoggedInUser.getCloudID()) {
           if (pdfThumbView != null) {
             pdfThumbView.setVisibility(View.GONE);
           }
@@ -514,11 +515,11 @@ public class ContentPDFActivity extends BaseContentPDFActivity implements InputD
     float[] noteSize = pdfLayoutView.getNoteLocationOnScreen(annotation);
     if (noteSize != null) {
       Intent notePopupIntent = new Intent(this, NotePopupActivity.class);
-      notePopupIntent.putExtra("content", mContent);
-      notePopupIntent.putExtra("annotation", annotation);
+      notePopupIntent.putExtra("content", (Parcelable) mContent);
+      notePopupIntent.putExtra("annotation", (Parcelable) annotation);
       notePopupIntent.putExtra("x", noteSize[0]);
       notePopupIntent.putExtra("y", noteSize[1]);
-      notePopupIntent.putExtra("user", user);
+      notePopupIntent.putExtra("user", (Parcelable) user);
       notePopupIntent.putExtra("isNewNote", isNewNote);
       startActivityForResult(notePopupIntent, 5);
     }

@@ -84,7 +84,7 @@ public class CategoriesListPresenter extends BasePresenter<CategoriesListContrac
                         // A null selection skips the dialog and falls through to a plain reload.
                         CategoryUI selectedCategory = getView().getSelectedCategory();
                         // in case the selected category is deleted we need to force user to select other one
-                        if (selectedCategory != null && notificationEventEntity.getNotificationEntity().getTarget().getId().equals(String.valueOf(selectedCategory.getId()))) {
+                        if (selectedCategory != null && notificationEventEntity.getNotificationEntity().getTarget().getId().equals(String.valueOf(selectedCategory.getCloudID()))) {
                             getView().showForceReloadCategoriesDialog();
                         } else {
                             getView().prepareAndReloadCategories();

@@ -152,7 +152,7 @@ public abstract class BaseSyncContentJob extends BaseJob {
                 mDisposables.add(contentRepository.getContentByLocalId(mContentEntity
                         .getId()).subscribe(contentEntity -> {
                             if (contentEntity.getSyncStatus() == SyncStatus.CANCELLED) {
-                                contentEntity.setSyncProgress(0);
+                                mContentEntity.setSyncProgress(0);
 
                                 // Only a real cancel drops the partial file; a pause keeps it so
                                 // the download can resume.

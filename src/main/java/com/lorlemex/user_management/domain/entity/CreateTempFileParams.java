@@ -1,12 +1,14 @@
 package com.lorlemex.user_management.domain.entity;
 
+import java.io.File;
+
 public class CreateTempFileParams {
 
     private String prefix;
     private String suffix;
-    private String directory;
+    private File directory;
 
-    public CreateTempFileParams(String prefix, String suffix, String directory) {
+    public CreateTempFileParams(String prefix, String suffix, File directory) {
         this.prefix = prefix;
         this.suffix = suffix;
         this.directory = directory;
@@ -20,7 +22,7 @@ public class CreateTempFileParams {
         return suffix;
     }
 
-    public String getDirectory() {
+    public File getDirectory() {
         return directory;
     }
 }

@@ -227,7 +227,7 @@ public class ForceChangePasswordPresenter extends BasePresenter<ForceChangePassw
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(aLong -> {
-            userEntity.setGroupLocalID(aLong);
+            userEntity.setRoleLocalID(aLong);
             saveOrUpdateUser(userEntity, getCalendar);
         }, throwable -> {
             getView().hideBlockingLoading();

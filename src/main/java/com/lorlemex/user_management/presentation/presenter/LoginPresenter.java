@@ -420,8 +420,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        groupLocalId -> {
-                            userEntity.setGroupLocalID(groupLocalId);
+                        roleLocalId -> {
+                            userEntity.setRoleLocalID(roleLocalId);
                             saveOrUpdateUser(userEntity, isSetTimeOnDeviceAutomatically);
                         },
                         throwable -> {

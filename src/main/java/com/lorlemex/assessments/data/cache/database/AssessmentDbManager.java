@@ -370,7 +370,7 @@ public class AssessmentDbManager implements AssessmentDbCrud {
         // assignment, practice. A type with no rows gets no key at all. The map is created once
         // per call, outside create, so every subscription to the returned Observable adds to the
         // same map.
-        HashMap<String, ArrayList<AssessmentEntity>> assessments = new LinkedHashMap<>();
+        LinkedHashMap<String, ArrayList<AssessmentEntity>> assessments = new LinkedHashMap<>();
 
         return Observable.create(subscriber -> {
             try {

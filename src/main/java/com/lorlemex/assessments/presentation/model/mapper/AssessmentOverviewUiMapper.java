@@ -10,7 +10,7 @@ import java.util.Map;
 public class AssessmentOverviewUiMapper {
     public static AssessmentOverViewUi map(AssessmentOverviewEntity assessmentOverView) {
         // LinkedHashMap keeps the source map's key order.
-        Map assessment=new LinkedHashMap<>();
+        LinkedHashMap assessment=new LinkedHashMap<>();
          for (Map.Entry item: assessmentOverView.getAssessmentsOverView().entrySet()) {
             // Each value must be a List, or the cast throws ClassCastException.
             assessment.put(item.getKey(), AssessmentUIMapper.mapList((List) item.getValue()));

@@ -69,7 +69,7 @@ public class AssessmentUIMapper {
         assessmentUI.setStartDate(assessmentEntity.getStartDate());
         assessmentUI.setValidStartDate(assessmentEntity.getStartDate()!= null && assessmentEntity.getStartDate().getTime() > 0);
         assessmentUI.setStartTime(assessmentEntity.getStartTime());
-        assessmentUI.setValidStartTime(assessmentEntity.getStartTime() != null && assessmentEntity.getStartDate().getTime() > 0);
+        assessmentUI.setValidStartTime(assessmentEntity.getStartTime() != null && assessmentEntity.getStartTime().getTime() > 0);
         if (assessmentEntity.getSpace() != null) {
             assessmentUI.setSpace(SpaceUIMapper.map(assessmentEntity.getSpace()));
         }
@@ -238,16 +238,8 @@ public class AssessmentUIMapper {
         for (QuestionUI questionUI : assessmentUI.getQuestions()) {
             StringBuilder selectedAnswers = new StringBuilder();
             if (TextUtils.isEmpty(questionUI.getUserAnswer())) {
-                // A TRUE_FALSE question without a user answer is added only when it has a correct
-                // answer. Its userAnswer then carries the empty value through unchanged.
+                // A TRUE_FALSE question without a user answer is unanswered and is left out.
                 if (questionUI.getQuestionType() == QuestionType.TRUE_FALSE) {
-                    if (questionUI.getCorrectAnswer() != null && !questionUI.getCorrectAnswer().isEmpty()) {
-                        QuestionAnswerUi questionAnswerUi = new QuestionAnswerUi();
-                        questionAnswerUi.setQuestionId(questionUI.getCloudID());
-                        questionAnswerUi.setUserAnswer(questionUI.getUserAnswer());
-                        questionAnswerUi.setGrade(questionUI.getGrade());
-                        assessmentSolvingUI.getQuestionAnswers().add(questionAnswerUi);
-                    }
                 } else if (questionUI.getQuestionType() == QuestionType.MATCHING) {
                     // Matching pairs are encoded as "leftId|rightId," entries
                     if (questionUI.getMatchingChoicesAnswersList() != null && questionUI.getMatchingChoicesAnswersList().size() > 1) {
@@ -312,7 +304,7 @@ public class AssessmentUIMapper {
             StringBuilder selectedAnswers = new StringBuilder();
             if (questionUI.getQuestionType() == QuestionType.TRUE_FALSE) {
                 if (questionUI.getCorrectAnswer() != null && !questionUI.getCorrectAnswer().isEmpty()) {
-                    selectedAnswers = new StringBuilder(questionUI.getCorrectAnswer());
+                    selectedAnswers = new StringBuilder(questionUI.getCorrectAnswer().concat(","));
                 }
             } else {
                 for (AnswerUI answerUI : questionUI.getChoicesList()) {

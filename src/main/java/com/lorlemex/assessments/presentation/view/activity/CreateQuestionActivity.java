@@ -239,7 +239,7 @@ public class CreateQuestionActivity extends MintMvpActivity implements CreateQue
         assessmentUI = getIntent().getParcelableExtra(EXTRA_ASSESSMENT);
         // A missing question list becomes an empty list, so the adapters never receive null.
         if (getIntent().getParcelableArrayListExtra(EXTRA_QUESTION_LIST) != null) {
-            filteredQuestionUIArrayList = ((ArrayList<QuestionUI>) getIntent().getParcelableArrayListExtra(EXTRA_QUESTION_LIST));
+            filteredQuestionUIArrayList = getIntent().getParcelableArrayListExtra(EXTRA_QUESTION_LIST);
         } else {
             filteredQuestionUIArrayList = new ArrayList<>();
         }
@@ -327,7 +327,7 @@ public class CreateQuestionActivity extends MintMvpActivity implements CreateQue
                 QuestionMode.VIEW_MODE_QUESTION_CREATION);
         questionsListAdapter.setQuestions(filteredQuestionUIArrayList);
         mWrappedAdapter = mRecyclerViewDragDropManager.createWrappedAdapter(questionsListAdapter);
-        questionsListRecyclerView.setAdapter(questionsListAdapter);
+        questionsListRecyclerView.setAdapter(mWrappedAdapter);
 
         mRecyclerViewDragDropManager.attachRecyclerView(questionsListRecyclerView);
         if (questionsListAdapter.getItemCount() == 0) {

@@ -272,7 +272,7 @@ public class AssessmentSolvingAllQuestionsFragment extends BaseMvpFragment<Submi
                 assessmentSolvingQuestions.get(questionUI.getQuestionType())
                         .getItems().add(questionUI);
             } else {
-                List<QuestionUI> questionUIS = new ArrayList<>();
+                ArrayList<QuestionUI> questionUIS = new ArrayList<>();
                 questionUIS.add(questionUI);
                 assessmentSolvingQuestions.put(questionUI.getQuestionType(),
                         new QuestionTypeValues(questionUIS, false));

@@ -152,10 +152,10 @@ public class FullCachedAssessmentsFragment extends FullAssessmentsFragment<FullC
       }
       textEmptyMsg.setVisibility(View.VISIBLE);
     } else {
-      // A first page replaces whatever is shown and moves offset forward by one page, for example
-      // from 0 to 12.
+      // A first page replaces whatever is shown and moves offset past the rows it holds, for
+      // example from 0 to 12, or to 36 after a top reload of three pages.
       if (offset == 0) {
-        offset = offset + limit;
+        offset = assessmentUIList.size();
         textEmptyMsg.setVisibility(View.GONE);
         getAdapter().getAssessmentsUi().clear();
         getAdapter().getAssessmentsUi().addAll(assessmentUIList);

@@ -176,6 +176,7 @@ public class FullOnlineAssessmentsFragment extends FullAssessmentsFragment<FullO
             if ((mTempPage == 0 || mPage == 0) && assessmentUIS.size() != 0 ) {
                 textEmptyMsg.setVisibility(View.GONE);
                 mPage ++;
+                mTempPage = -1;
                 assessmentsAdapter.getAssessmentsUi().clear();
                 assessmentsAdapter.getAssessmentsUi().addAll(assessmentUIS);
                 assessmentsAdapter.notifyDataSetChanged();

@@ -1,5 +1,34 @@
 package com.lorlemex.base.persentation.di.component;
 
+import com.lorlemex.base.data.repository.BaseRepositoryImpl_Factory;
+import com.lorlemex.base.data.cache.file_manager.lib.InternalStorage;
+import com.lorlemex.base.data.cache.file_manager.lib.ExternalStorage;
+import com.lorlemex.base.data.cache.file_manager.lib.SimpleStorage;
+import com.lorlemex.base.domain.interactor.DeleteFolderUseCase;
+import com.lorlemex.base.domain.interactor.GetFolderAbsolutePathUseCase;
+import com.lorlemex.content.data.cache.database.ContentDbManager_Factory;
+import com.lorlemex.space.data.cache.database.SpaceDbManager_Factory;
+import com.lorlemex.space.presentation.navigation.SpacesNavigation_Factory;
+import com.lorlemex.user_management.presentation.navigation.UserManagementNavigator_Factory;
+import com.lorlemex.base.persentation.di.module.ApplicationModule_ProvideContextFactory;
+import com.lorlemex.base.persentation.di.module.ApplicationModule_ProvidesUserTokenSharedPrefsFactory;
+import com.lorlemex.base.persentation.di.module.ApplicationModule_ProvidesDeviceSharedPrefsFactory;
+import com.lorlemex.base.persentation.di.module.ApplicationModule_ProvidesBaseNetworkFactory;
+import com.lorlemex.base.persentation.di.module.ApplicationModule_ProvidesLanguageUtilFactory;
+import com.lorlemex.base.persentation.di.module.ApplicationModule_ProvidesDaoSessionManagerFactory;
+import com.lorlemex.base.persentation.di.module.ApplicationModule_ProvidesLanguageSharedPrefsFactory;
+import com.lorlemex.base.persentation.di.module.ApplicationModule_ProvidesInternalStorageFactory;
+import com.lorlemex.base.persentation.di.module.ApplicationModule_ProvidesExternalStorageFactory;
+import com.lorlemex.base.persentation.di.module.ApplicationModule_ProvidesSimpleStorageFactory;
+import com.lorlemex.base.persentation.di.module.ApplicationModule_ProvidesFileManagerFactory;
+import com.lorlemex.base.persentation.di.module.ApplicationModule_ProvidesUserManagementDbManagerFactory;
+import com.lorlemex.base.persentation.di.module.ApplicationModule_ProvidesUserSharedPrefsFactory;
+import com.lorlemex.base.persentation.di.module.ApplicationModule_ProvidesAssessmentDbManagerFactory;
+import com.lorlemex.base.persentation.di.module.ApplicationModule_ProvideBaseRepositoryFactory;
+import com.lorlemex.base.persentation.di.module.ApplicationModule_ProvidesGetServerTimeUseCaseFactory;
+import com.lorlemex.base.persentation.di.module.ApplicationModule_ProvidesUploadImageUseCaseFactory;
+import com.lorlemex.base.persentation.di.module.ApplicationModule_ProvidesCreateFileFromBytesUseCaseFactory;
+import com.lorlemex.base.persentation.di.module.ApplicationModule_ProvidesRottaCameraFileUseCaseFactory;
 import android.app.Service;
 import android.content.Context;
 import com.lorlemex.assessments.data.di.module.AssessmentDataModule;
@@ -1158,7 +1187,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         SpaceDbManager_Factory.create(providesDaoSessionManagerProvider, providesUserManagementDbManagerProvider));
     this.generalAPisCloudProvider = GeneralAPisCloud_Factory.create(providesBaseNetworkProvider);
     this.provideBaseRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideBaseRepositoryFactory.create(
-        builder.applicationModule, BASE_REPOSITORY_IMPL_FACTORY));
+        builder.applicationModule,
+        BaseRepositoryImpl_Factory.create(provideContextProvider, providesFileManagerProvider, generalAPisCloudProvider)));
     this.provideDeleteFileUseCaseProvider =
         ApplicationModule_ProvideDeleteFileUseCaseFactory.create(builder.applicationModule, provideBaseRepositoryProvider);
     this.provideGetFolderAbsolutePathUseCaseProvider = ApplicationModule_ProvideGetFolderAbsolutePathUseCaseFactory.create(

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -62,7 +63,7 @@ public class ShareSpaceActivity extends MintMvpActivity<ShareSpaceContract.Prese
 
     public static Intent getCallingIntent(Context context, SpaceUI spaceUI) {
         Intent intent = new Intent(context, ShareSpaceActivity.class);
-        intent.putExtra(EXTRA_SPACE, spaceUI);
+        intent.putExtra(EXTRA_SPACE, (Parcelable) spaceUI);
         return intent;
     }
 

@@ -83,13 +83,4 @@ public class ContentHtmlActivity extends BaseXWalkMvpActivity<ContentHtmlContrac
     public void showBlockingLoading() {
         showBlockingLoading(getString(R.string.loading));
     }
-
-    @Override
-    protected void onDestroy() {
-        // The decrypted copy is not left on the device.
-        if (mContentUI != null && mContentUI.getLocalURL() != null) {
-            new File(mContentUI.getLocalURL().replace(".crypt", "")).delete();
-        }
-        super.onDestroy();
-    }
 }

@@ -3,6 +3,7 @@ package com.lorlemex.content.presentation.view.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
@@ -207,7 +208,7 @@ public class ContentVideoActivity extends MintMvpActivity<ContentVideoContract.P
 
     @Override
     public void showUnknownError() {
-        Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, R.string.unknown_error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -257,9 +258,9 @@ public class ContentVideoActivity extends MintMvpActivity<ContentVideoContract.P
     @Override
     public void finish() {
         Intent data = new Intent();
-        data.putExtra("content", mContent);
+        data.putExtra("content", (Parcelable) mContent);
         if (mSpaceSaved) {
-            data.putExtra("space", mContent.getSpace());
+            data.putExtra("space", (Parcelable) mContent.getSpace());
         }
         setResult(mSpaceSaved ? RESULT_CONTENT_AND_SPACE : RESULT_CONTENT, data);
         super.finish();

@@ -108,7 +108,7 @@ public class CreateContentActivity extends MintMvpActivity<CreateContentContract
      */
     public static Intent getCallingIntent(Context context, SpaceUI space, ArrayList<Uri> resultUriList, boolean isMyContentFilterSelected) {
         Intent intent = new Intent(context, CreateContentActivity.class);
-        intent.putExtra(SPACE_KEY, space);
+        intent.putExtra(SPACE_KEY, (Parcelable) space);
         intent.putExtra(CONTENT_URI_KEY, resultUriList);
         intent.putExtra(EXTRA_IS_MY_CONTENT_FILTER_SELECTED, isMyContentFilterSelected);
         return intent;
@@ -119,7 +119,7 @@ public class CreateContentActivity extends MintMvpActivity<CreateContentContract
      */
     public static Intent getCallingIntent(Context context, SpaceUI space, boolean isMyContentFilterSelected) {
         Intent intent = new Intent(context, CreateContentActivity.class);
-        intent.putExtra(SPACE_KEY, space);
+        intent.putExtra(SPACE_KEY, (Parcelable) space);
         intent.putExtra(CONTENT_IS_ADDING_URL, true);
         intent.putExtra(EXTRA_IS_MY_CONTENT_FILTER_SELECTED, isMyContentFilterSelected);
         return intent;
@@ -131,7 +131,7 @@ public class CreateContentActivity extends MintMvpActivity<CreateContentContract
      */
     public static Intent getCallingIntent(Context context, SpaceUI space) {
         Intent intent = new Intent(context, CreateContentActivity.class);
-        intent.putExtra(SPACE_KEY, space);
+        intent.putExtra(SPACE_KEY, (Parcelable) space);
         intent.putExtra(CONTENT_IS_ADDING_LECTURE, true);
         return intent;
     }

@@ -127,8 +127,8 @@ public class EditContentActivity extends MintMvpActivity<EditContentContract.Pre
 
     public static Intent getCallingIntent(Context from, SpaceUI spaceUI, ContentUI contentUI) {
         Intent intent = new Intent(from, EditContentActivity.class);
-        intent.putExtra(SPACE_KEY, spaceUI);
-        intent.putExtra(CONTENT_KEY, contentUI);
+        intent.putExtra(SPACE_KEY, (Parcelable) spaceUI);
+        intent.putExtra(CONTENT_KEY, (Parcelable) contentUI);
         return intent;
     }
 

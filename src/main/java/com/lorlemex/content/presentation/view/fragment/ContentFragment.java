@@ -834,7 +834,7 @@ public class ContentFragment extends BaseMvpFragment<ContentContract.Presenter>
         int position = mContents.indexOf(selectedContent);
         if (position > -1) {
             mContents.remove(position);
-            contentCardsAdapter.notifyItemRemoved(position);
+            contentCardsAdapter.notifyItemRemoved(position + mLectures.size());
         }
 
         if (reAdd && (activity instanceof SpaceLibraryActivity) && ((SpaceLibraryActivity) activity)
@@ -1004,7 +1004,7 @@ public class ContentFragment extends BaseMvpFragment<ContentContract.Presenter>
         int position = mContents.indexOf(updateContent);
         if (position > -1) {
             mContents.set(position, updateContent);
-            contentCardsAdapter.notifyItemChanged(position);
+            contentCardsAdapter.notifyItemChanged(position + mLectures.size());
         }
 
         position = mInProgressContents.indexOf(updateContent);
@@ -1305,7 +1305,7 @@ public class ContentFragment extends BaseMvpFragment<ContentContract.Presenter>
         // replaces the entry at that position.
         if (contentWasDeleted) {
             if (position > -1) {
-                mContents.remove(position);
+                mContents.remove(position - mLectures.size());
                 contentCardsAdapter.notifyItemRemoved(position);
             }
 
@@ -1317,7 +1317,7 @@ public class ContentFragment extends BaseMvpFragment<ContentContract.Presenter>
             }
         } else {
             if (position > -1) {
-                mContents.set(position, content);
+                mContents.set(position - mLectures.size(), content);
             }
             contentCardsAdapter.notifyItemChanged(position);
         }

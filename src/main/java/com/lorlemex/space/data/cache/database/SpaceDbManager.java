@@ -775,8 +775,8 @@ public class SpaceDbManager implements SpaceDbCrud {
                         Property sortProperty;
                         sortProperty = SpaceDBDao.Properties.LastAccessed;
                         // Returns at most NUMBER_OF_RECENTLY_ACCESSED_SPACES synced spaces,
-                        // ordered by LastAccessed.
-                        query = query.limit(NUMBER_OF_RECENTLY_ACCESSED_SPACES).where(SpaceDBDao.Properties.CloudID.isNotNull()).orderAsc(sortProperty);
+                        // most recently accessed first.
+                        query = query.limit(NUMBER_OF_RECENTLY_ACCESSED_SPACES).where(SpaceDBDao.Properties.CloudID.isNotNull()).orderDesc(sortProperty);
                         List<SpaceDB> spaceDBList = query.list();
                         List<SpaceEntity> spaces = new ArrayList<>();
                         for (SpaceDB spaceDB : spaceDBList) {

@@ -9,13 +9,13 @@ import java.util.List;
 public class CategoryDBMapper {
 
     /**
-     * Copies the cloud id, names, image URLs and deleted flag. No grades are stored through this
-     * mapper.
+     * Copies the local id (0 stays unset), the cloud id, names, image URLs and deleted flag. No
+     * grades are stored through this mapper.
      */
     public static CategoryDB map(CategoryEntity categoryEntity) {
         CategoryDB categoryDB = new CategoryDB();
 
-        categoryDB.setId(categoryDB.getId());
+        categoryDB.setId(categoryEntity.getId() == 0 ? null : Long.valueOf(categoryEntity.getId()));
         categoryDB.setCloudID(categoryEntity.getCloudID());
         categoryDB.setName(categoryEntity.getName());
         categoryDB.setNameAr(categoryEntity.getNameAr());

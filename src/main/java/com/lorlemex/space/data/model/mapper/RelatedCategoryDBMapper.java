@@ -12,12 +12,12 @@ import java.util.List;
 public class RelatedCategoryDBMapper {
 
     /**
-     * Copies the cloud id, names, image links and deleted flag; grades are not copied into the
-     * row.
+     * Copies the local id (0 stays unset), the cloud id, names, image links and deleted flag;
+     * grades are not copied into the row.
      */
     public static RelatedCategoryDB map(RelatedCategoryEntity item) {
         RelatedCategoryDB relatedCategoryDB = new RelatedCategoryDB();
-        relatedCategoryDB.setId(relatedCategoryDB.getId());
+        relatedCategoryDB.setId(item.getId() == 0 ? null : Long.valueOf(item.getId()));
         relatedCategoryDB.setCloudID(item.getCloudID());
         relatedCategoryDB.setName(item.getName());
         relatedCategoryDB.setNameAr(item.getNameAr());

@@ -124,7 +124,7 @@ public class SpaceCloudMapper {
         space.setFree(item.isFree());
         space.setRenewalType(item.getRenewalType());
         space.setPrice(item.getPrice());
-
+        space.setGroupId(item.getGroupId());
 
         space.setTags(TagsEntityMapper.mapToTagEntity(item.getTags()));
 

@@ -58,8 +58,8 @@ public class SpaceDBMapper {
         space.setSyncStatus(item.getSyncStatus() != null ? item.getSyncStatus().getValue() : null);
         space.setLocalImageUrl(item.getLocalImageUrl());
         space.setLocalThumbUrl(item.getLocalThumbUrl());
-        // The role is stored as a PermissionRole and read back through getValue, so valueOf and
-        // getValue must give the same role back.
+        // The role is stored as a PermissionRole and read back through name(), so valueOf and
+        // name() give the same role back.
         space.setUserRole(PermissionRole.valueOf(item.getRole()));
 
         space.setJoinedStatus(item.getJoinedStatus());
@@ -135,7 +135,7 @@ public class SpaceDBMapper {
         space.setLocalThumbUrl(item.getLocalThumbUrl());
 
         // get permission
-        space.setRole(item.getUserRole().getValue());
+        space.setRole(item.getUserRole().name());
         space.setJoinedStatus(item.getJoinedStatus());
         space.setFree(item.isFree());
         space.setPrice(item.getPrice());

@@ -3,6 +3,7 @@ package com.lorlemex.space.presentation.view.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -26,7 +27,7 @@ public class AboutSpaceActivity extends MintActivity {
      */
     public static Intent getCallingIntent(Context context, SpaceUI space) {
         Intent intent = new Intent(context, AboutSpaceActivity.class);
-        intent.putExtra(BUNDLE_SPACE_KEY, space);
+        intent.putExtra(BUNDLE_SPACE_KEY, (Parcelable) space);
         return intent;
     }
 

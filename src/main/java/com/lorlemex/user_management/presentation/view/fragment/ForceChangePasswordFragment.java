@@ -120,7 +120,7 @@ public class ForceChangePasswordFragment extends BaseMvpFragment<ForceChangePass
         inputLayoutNewPassword.setError(null);
         inputLayoutConfirmNewPassword.setError(null);
         KeyboardUtil.hideKeyboard(this);
-        getPresenter().validateAndForceChangePassword(mUser, oldPassword, inputLayoutNewPassword.getEditText().getText().toString(), inputLayoutConfirmNewPassword.getEditText().getText().toString());
+        getPresenter().validateAndForceChangePassword(mUser, inputLayoutNewPassword.getEditText().getText().toString(), inputLayoutConfirmNewPassword.getEditText().getText().toString(), oldPassword);
     }
 
     @OnEditorAction(R.id.input_confirm_password)

@@ -283,10 +283,10 @@ public class UserInformationFragment extends BaseMvpFragment<UserInformationCont
       // The dialog is built once and reused; later opens only move it to the current date.
       if (mDatePickerDialog == null) {
         mDatePickerDialog =
-            DialogUtils.getDatePickerDialog(getActivity(), this, year, month + 1, day, 0,
+            DialogUtils.getDatePickerDialog(getActivity(), this, year, month, day, 0,
                 maxBirthDateMillis);
       } else {
-        mDatePickerDialog.updateDate(year, month + 1, day);
+        mDatePickerDialog.updateDate(year, month, day);
       }
       mDatePickerDialog.show();
     }

@@ -1,0 +1,27 @@
+package com.lorlemex.base.domain.interactor;
+
+import com.lorlemex.base.domain.repository.BaseRepository;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+
+import javax.inject.Inject;
+
+/**
+ * Uploads a video file and emits its address.
+ */
+public class UploadVideoUseCase extends UseCase<String, File> {
+
+    private final BaseRepository baseRepository;
+
+    @Inject
+    public UploadVideoUseCase(BaseRepository baseRepository) {
+        this.baseRepository = baseRepository;
+    }
+
+    @Override
+    public Observable<String> build(File params) {
+        return baseRepository.uploadVideo(params);
+    }
+}

@@ -1,0 +1,88 @@
+package com.lorlemex.assessments.presentation.view.fragment;
+
+import static com.lorlemex.assessments.AssessmentScreens.open;
+import static com.lorlemex.assessments.AssessmentScreens.other;
+import static com.lorlemex.assessments.AssessmentScreens.signedIn;
+import static com.lorlemex.assessments.AssessmentScreens.space;
+import static com.lorlemex.assessments.AssessmentScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lorlemex.R;
+import com.lorlemex.assessments.presentation.view.activity.FullAssessmentActivity;
+import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.AssessmentEndpoints;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/**
+ * Job 2: the online list of a space's quizzes, 12 a page, and a refresh that keeps paging on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineAssessmentsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = StubServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.shutdown();
+    }
+
+    private static JsonObject quiz(String title, boolean published) {
+        JsonObject quiz = new JsonObject();
+        quiz.addProperty("title", title);
+        quiz.addProperty("assessmentType", "QUIZ");
+        quiz.addProperty("spaceId", 5);
+        quiz.addProperty("publish", published);
+        return quiz;
+    }
+
+    @Test
+    public void publishedQuizzesPageInTwelvesAndARefreshDoesNotReplaceLaterPages() {
+        Store.Account teacher = other(server, "teacher");
+        for (int i = 1; i <= 40; i++) AssessmentEndpoints.put(server, teacher, quiz("Quiz " + i, true));
+        AssessmentEndpoints.put(server, teacher, quiz("Draft", false));
+        signedIn(server, "pupil");
+
+        FullAssessmentActivity activity = open(FullAssessmentActivity.class, FullAssessmentActivity.getCallingIntent(
+                RuntimeEnvironment.getApplication(), space(5, false), "QUIZ", true));
+        FullOnlineAssessmentsFragment list = (FullOnlineAssessmentsFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.layout_assessments);
+        RecyclerView rows = activity.findViewById(R.id.recycler_assessments);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 12);
+
+        invokeSwipe(list, SwipyRefreshLayoutDirection.BOTTOM);
+        waitFor(() -> rows.getAdapter().getItemCount() == 24);
+        invokeSwipe(list, SwipyRefreshLayoutDirection.TOP);
+        waitFor(() -> rows.getAdapter().getItemCount() == 36);
+        // the page after a refresh is added below the reloaded rows, not in their place
+        invokeSwipe(list, SwipyRefreshLayoutDirection.BOTTOM);
+        waitFor(() -> rows.getAdapter().getItemCount() != 36);
+        assertEquals(40, rows.getAdapter().getItemCount());
+    }
+
+    private static void invokeSwipe(FullOnlineAssessmentsFragment list, SwipyRefreshLayoutDirection direction) {
+        try {
+            java.lang.reflect.Method onSwipe = FullOnlineAssessmentsFragment.class.getDeclaredMethod("onSwipe", SwipyRefreshLayoutDirection.class);
+            onSwipe.setAccessible(true);
+            onSwipe.invoke(list, direction);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,309 @@
+package com.lorlemex.pdf;
+
+import static com.lorlemex.pdf.PdfStand.*;
+import static com.lorlemex.user_management.UserScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lorlemex.R;
+import com.lorlemex.base.persentation.util.LanguageUtil;
+import com.lorlemex.discussion.presentation.view.activity.CreateDiscussionActivity;
+import com.lorlemex.pdf.view.MintPDFLayoutView;
+import com.lorlemex.pdf.view.activity.ContentPDFActivity;
+import com.lorlemex.pdf.view.activity.NotePopupActivity;
+import com.lorlemex.pdf.view.fragment.NoteFragment;
+import com.lorlemex.pdf.view.fragment.NotesContainerFragment;
+import com.lorlemex.pdf.view.fragment.PublicNotesFragment;
+import com.lorlemex.pdf.view.fragment.UsersFragment;
+import com.lorlemex.pdf.vo.Annotation;
+import com.lorlemex.user_management.presentation.model.UserUI;
+import com.radaee.pdf.Page;
+import com.radaee.util.CommonUtil;
+import com.radaee.view.VPage;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContentPdfTest {
+
+    private final Context context = ApplicationProvider.getApplicationContext();
+    private StubServer server;
+    private Store.Account account;
+    private UserUI me;
+
+    @Before
+    public void setUp() {
+        server = StubServer.start();
+        account = pupil(server, "reader1");
+        signIn("reader1", PASSWORD);
+        me = user(account.id, "reader1");
+    }
+
+    @After
+    public void tearDown() {
+        server.shutdown();
+    }
+
+    private static void until(ThrowingCondition condition) {
+        waitUntil(() -> {
+            try {
+                return condition.get();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    private interface ThrowingCondition {
+        boolean get() throws Exception;
+    }
+
+    private JsonObject style(String type, int page, float x, float y) {
+        return json("{\"contentId\":70,\"annotationType\":\"" + type + "\",\"pageNumber\":" + page
+                + ",\"startX\":" + x + ",\"startY\":" + y + ",\"endX\":" + (x + 80) + ",\"endY\":" + (y + 80)
+                + ",\"width\":2,\"color\":\"#804A90E2\",\"isPublic\":\"false\"}");
+    }
+
+    private static JsonObject json(String json) {
+        return com.google.gson.JsonParser.parseString(json).getAsJsonObject();
+    }
+
+    private JsonObject only(JsonArray annotations) {
+        assertEquals(1, annotations.size());
+        return annotations.get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void opensTheProtectedPdfWithTheContentKeyAndReadsIt() throws Exception {
+        ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me);
+        MintPDFLayoutView view = waitForDocument(activity);
+
+        assertEquals(3, view.PDFGetDoc().GetPageCount());
+        assertEquals(String.format(LanguageUtil.getLocale(), activity.getString(R.string.page_number_formatted), 1, 3),
+                ((TextView) activity.findViewById(R.id.tv_page_counter)).getText().toString());
+        activity.setFindNewText("Page 2");
+        activity.onFindNext();
+        assertEquals(2, view.GetCurrPage());
+        activity.onInput(null, "3");
+        assertEquals(3, view.GetCurrPage());
+        click(activity.findViewById(R.id.fab_listen));
+        assertEquals("Page 3 text", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText().trim());
+    }
+
+    @Test
+    public void aWrongKeyShowsTheOpenFailedDialog() throws Exception {
+        ContentPDFActivity activity = open(content(pdf(KEY), "not-the-key", me), me);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.invalid_password), dialog.getContentView().getText().toString());
+    }
+
+    /** The sync merge: matches by cloud id, drops what the server lost, keeps what never left the device. */
+    @Test
+    public void openingUploadsNeverSyncedAnnotationsAndMergesTheServersIntoTheStoreAndThePage() throws Exception {
+        String kept = call(server, account, "POST", "/api/annotation/style", style("RECTANGLE", 1, 100, 100).toString())
+                .get("data").getAsString();
+        String fresh = call(server, account, "POST", "/api/annotation/style", style("ELLIPSE", 2, 100, 100).toString())
+                .get("data").getAsString();
+        component().annotationModel().save(local("matched", kept, "RECTANGLE", "#80303030"));
+        component().annotationModel().save(local("gone", "9999", "RECTANGLE", "#80303030"));
+        component().annotationModel().save(local("offline", "", "ELLIPSE", "#80FF3C54"));
+
+        ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me);
+        MintPDFLayoutView view = waitForDocument(activity);
+        until(() -> serverAnnotations(server, account).size() == 3 && view.PDFGetDoc().GetPage(1).GetAnnotCount() == 1);
+
+        List<Annotation> stored = component().annotationModel().loadAnnotationsForContent(1, 7);
+        assertEquals(3, stored.size());
+        assertEquals(null, component().annotationModel().load("gone"));
+        Annotation matched = component().annotationModel().load("matched");
+        assertEquals("#804A90E2", matched.getColor());
+        assertFalse(component().annotationModel().load("offline").getId().isEmpty());
+        assertTrue(stored.stream().anyMatch(a -> a.getId().equals(fresh)));
+        Page first = view.PDFGetDoc().GetPage(0);
+        assertNotNull(first.GetAnnotByName("matched"));
+        assertNotNull(first.GetAnnotByName("offline"));
+    }
+
+    private Annotation local(String localId, String cloudId, String type, String color) {
+        Annotation a = new Annotation();
+        a.setLocalId(localId);
+        a.setId(cloudId);
+        a.setType(type);
+        a.setPageNumber(1);
+        a.setLocalSpaceId(1);
+        a.setLocalContentId(7);
+        a.setContentId(CONTENT_CLOUD_ID);
+        a.setUserId(account.id);
+        a.setSynced(!cloudId.isEmpty());
+        a.setStartX(300);
+        a.setStartY(300);
+        a.setEndX(350);
+        a.setEndY(350);
+        a.setWidth(2);
+        a.setColor(color);
+        return a;
+    }
+
+    @Test
+    public void aDrawnRectangleIsCreatedMovedAndBinnedOnTheServer() throws Exception {
+        ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me);
+        MintPDFLayoutView view = waitForDocument(activity);
+
+        click(activity.findViewById(R.id.fab_rectangle));
+        drag(view, 40, 250, 120, 330);
+        until(() -> serverAnnotations(server, account).size() == 1);
+        JsonObject created = only(serverAnnotations(server, account));
+        assertEquals("RECTANGLE", created.get("type").getAsString());
+        until(() -> !component().annotationModel().loadAnnotationsForContent(1, 7).get(0).getId().isEmpty());
+
+        tap(view, 80, 290);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_remove).getVisibility());
+        drag(view, 80, 290, 80, 380);
+        until(() -> only(serverAnnotations(server, account)).get("startY").getAsFloat()
+                != created.get("startY").getAsFloat());
+
+        tap(view, 80, 380);
+        View bin = activity.findViewById(R.id.iv_remove);
+        int[] viewAt = new int[2], binAt = new int[2];
+        view.getLocationOnScreen(viewAt);
+        bin.getLocationOnScreen(binAt);
+        drag(view, 80, 380, binAt[0] - viewAt[0] + bin.getWidth() / 2f, binAt[1] - viewAt[1] + bin.getHeight() / 2f);
+        until(() -> serverAnnotations(server, account).size() == 0);
+    }
+
+    @Test
+    public void aNoteWrittenInThePopupIsSavedAsAPublicTextNote() throws Exception {
+        context.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).edit().putBoolean("B2C", true).commit();
+        ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me);
+        MintPDFLayoutView view = waitForDocument(activity);
+
+        click(activity.findViewById(R.id.fab_add_note));
+        tap(view, 100, 200);
+        Intent popupIntent = started(NotePopupActivity.class);
+        NotePopupActivity popup = org.robolectric.Robolectric.buildActivity(NotePopupActivity.class, popupIntent).setup().get();
+        ((EditText) popup.findViewById(R.id.et_note_popup)).setText("My note");
+        click(popup.findViewById(R.id.iv_note_popup_menu));
+        popup.onItemClick(null, null, 0, 0);
+        popup.onBackPressed();
+        shadowOf(activity).receiveResult(popupIntent, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
+
+        until(() -> serverAnnotations(server, account).size() == 1);
+        JsonObject note = only(serverAnnotations(server, account));
+        assertEquals("TEXT_NOTE", note.get("type").getAsString());
+        assertEquals("My note", note.get("textBody").getAsString());
+        assertTrue(note.get("public").getAsBoolean());
+    }
+
+    @Test
+    public void anotherUsersPublicNoteIsListedLikedAndCommented() throws Exception {
+        Store.Account writer = pupil(server, "writer1");
+        JsonObject body = style("TEXT_NOTE", 1, 100, 100);
+        body.addProperty("textBody", "Read this");
+        body.addProperty("isPublic", "true");
+        String noteId = call(server, writer, "POST", "/api/annotation/textnote", body.toString()).get("data").getAsString();
+
+        ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me);
+        waitForDocument(activity);
+        NotesContainerFragment publicNotes = activity.getNotesContainerFragment("publicNotesContainerTag");
+        until(() -> {
+            UsersFragment users = (UsersFragment) publicNotes.getChildFragmentManager().findFragmentByTag("usersNotesTag");
+            return users != null && users.getView() != null
+                    && ((RecyclerView) users.getView().findViewById(R.id.super_recycler_view)).getAdapter().getItemCount() == 1;
+        });
+        UsersFragment users = (UsersFragment) publicNotes.getChildFragmentManager().findFragmentByTag("usersNotesTag");
+        users.onItemClick(null, 0, 0L);
+        until(() -> publicNotes.getChildFragmentManager().findFragmentByTag("publicNotesTag") != null);
+        PublicNotesFragment notes = (PublicNotesFragment) publicNotes.getChildFragmentManager().findFragmentByTag("publicNotesTag");
+        until(() -> notes.getView() != null);
+        notes.onLikeClick(null, 0, noteId);
+        until(() -> call(server, account, "GET", "/api/annotation/" + noteId, null)
+                .getAsJsonObject("data").getAsJsonArray("likes").size() == 1);
+
+        notes.onItemClick(null, 0, noteId);
+        until(() -> publicNotes.getChildFragmentManager().findFragmentByTag("publicNoteTag") != null);
+        NoteFragment note = (NoteFragment) publicNotes.getChildFragmentManager().findFragmentByTag("publicNoteTag");
+        until(() -> note.getView() != null);
+        note.addComment(7, "Thanks");
+        until(() -> call(server, account, "GET", "/api/annotation/" + noteId, null)
+                .getAsJsonObject("data").getAsJsonArray("comments").size() == 1);
+    }
+
+    @Test
+    public void theBookmarkButtonStoresThePageWithAThumbnailForTheDrawer() throws Exception {
+        ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me);
+        waitForDocument(activity);
+
+        click(activity.findViewById(R.id.fab_bookmark));
+        assertTrue(component().bookmarkModel().isBookmarked(1, 7, 1));
+        String thumbnail = CommonUtil.getThumbName(new java.io.File(context.getFilesDir(), "doc.pdf") + "/1");
+        assertNotNull(CommonUtil.loadThumb(context, thumbnail));
+        RecyclerView list = activity.findViewById(R.id.super_recycler_view);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aScreenshotOfThePageStartsAnInquiry() throws Exception {
+        ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me);
+        MintPDFLayoutView view = waitForDocument(activity);
+
+        click(activity.findViewById(R.id.fab_screenshot));
+        drag(view, 20, 20, 200, 200);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        Intent inquiry = started(CreateDiscussionActivity.class);
+        assertTrue(new java.io.File(inquiry.getStringExtra("attachedImage")).exists());
+    }
+
+    /** The bin shows for one's own annotations and, to the content's creator, for everyone's. */
+    @Test
+    public void onlyTheOwnerOrTheContentCreatorSeesTheBinAndTheSpaceOwnersNotesStay() throws Exception {
+        ContentPDFActivity creator = open(content(pdf(KEY), KEY, me), me);
+        MintPDFLayoutView view = waitForDocument(creator);
+        assertFalse(creator.canDeleteAnnotation(SPACE_OWNER));
+        assertTrue(creator.canDeleteAnnotation(555));
+        creator.OnPDFAnnotTapped(new VPage(0), labelled(view, "555"));
+        assertEquals(View.VISIBLE, creator.findViewById(R.id.iv_remove).getVisibility());
+
+        ContentPDFActivity reader = open(content(pdf(KEY), KEY, user(555, "author")), me);
+        MintPDFLayoutView readerView = waitForDocument(reader);
+        assertFalse(reader.canDeleteAnnotation(555));
+        reader.OnPDFAnnotTapped(new VPage(0), labelled(readerView, "555"));
+        assertEquals(View.GONE, reader.findViewById(R.id.iv_remove).getVisibility());
+    }
+
+    private static Page.Annotation labelled(MintPDFLayoutView view, String owner) {
+        Page page = view.PDFGetDoc().GetPage(0);
+        page.AddAnnotRect(new float[]{10, 10, 60, 60}, 2, 0xFF000000, 0xFF000000);
+        Page.Annotation annot = page.GetAnnot(page.GetAnnotCount() - 1);
+        annot.SetPopupLabel(owner);
+        return annot;
+    }
+}

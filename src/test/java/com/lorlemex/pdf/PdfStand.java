@@ -1,0 +1,161 @@
+package com.lorlemex.pdf;
+
+import static com.lorlemex.user_management.UserScreens.started;
+import static com.lorlemex.user_management.UserScreens.waitUntil;
+
+import android.app.Activity;
+import android.util.Base64;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorlemex.MintApplication;
+import com.lorlemex.R;
+import com.lorlemex.content.domain.entity.ContentFileStatus;
+import com.lorlemex.content.presentation.model.ContentUI;
+import com.lorlemex.content.presentation.utils.ContentNavigator;
+import com.lorlemex.pdf.di.component.PdfComponent;
+import com.lorlemex.pdf.view.MintPDFLayoutView;
+import com.lorlemex.pdf.view.activity.ContentPDFActivity;
+import com.lorlemex.space.domain.entity.SyncStatus;
+import com.lorlemex.space.presentation.model.SpaceUI;
+import com.lorlemex.user_management.presentation.model.UserUI;
+
+import java.io.File;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
+import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/**
+ * A three-page PDF protected with the content's key, the content and space around it, and the way
+ * the content part opens it.
+ */
+final class PdfStand {
+
+    static final String KEY = "secret";
+    static final long SPACE_OWNER = 900, CONTENT_CLOUD_ID = 70;
+
+    private PdfStand() {
+    }
+
+    /** Pages reading "Page 1 text" to "Page 3 text", opened with the password. */
+    static File pdf(String password) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "doc.pdf");
+        try (PDDocument doc = new PDDocument()) {
+            for (int i = 1; i <= 3; i++) {
+                PDPage page = new PDPage();
+                doc.addPage(page);
+                try (PDPageContentStream cs = new PDPageContentStream(doc, page)) {
+                    cs.beginText();
+                    cs.setFont(PDType1Font.HELVETICA, 24);
+                    cs.newLineAtOffset(72, 700);
+                    cs.showText("Page " + i + " text");
+                    cs.endText();
+                }
+            }
+            doc.protect(new StandardProtectionPolicy("owner-" + password, password, new AccessPermission()));
+            doc.save(file);
+        }
+        return file;
+    }
+
+    static UserUI user(long cloudId, String name) {
+        UserUI user = new UserUI();
+        user.setCloudID(cloudId);
+        user.setUserName(name);
+        user.setFullName(name);
+        return user;
+    }
+
+    /** The reader's TEXT content in a space created by SPACE_OWNER; the key opens the file. */
+    static ContentUI content(File file, String key, UserUI creator) {
+        SpaceUI space = new SpaceUI();
+        space.setId(1);
+        space.setCloudId(10);
+        space.setRole("EDITOR");
+        space.setCreator(user(SPACE_OWNER, "owner"));
+        ContentUI content = new ContentUI();
+        content.setId(7);
+        content.setCloudID(CONTENT_CLOUD_ID);
+        content.setSpaceLocalID(1);
+        content.setSpace(space);
+        content.setName("doc");
+        content.setContentType("TEXT");
+        content.setStatus(ContentFileStatus.READY.name());
+        content.setSyncStatus(SyncStatus.COMPLETED);
+        content.setLocalURL(file.getAbsolutePath());
+        content.setEncodedKey(Base64.encodeToString(key.getBytes(), Base64.DEFAULT));
+        content.setCreator(creator);
+        content.setCreatorID(creator.getCloudID());
+        return content;
+    }
+
+    /** Opens the content as the content screen does, and waits for the document. */
+    static ContentPDFActivity open(ContentUI content, UserUI user) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        new ContentNavigator(host, null).openContent(content, content.getSpace(), user, true);
+        ActivityController<ContentPDFActivity> controller =
+                Robolectric.buildActivity(ContentPDFActivity.class, started(ContentPDFActivity.class)).setup();
+        return controller.get();
+    }
+
+    static MintPDFLayoutView waitForDocument(ContentPDFActivity activity) {
+        MintPDFLayoutView view = activity.findViewById(R.id.pdf_view);
+        waitUntil(() -> view.PDFGetDoc() != null);
+        return view;
+    }
+
+    static PdfComponent component() {
+        return ((MintApplication) RuntimeEnvironment.getApplication()).getPdfComponent();
+    }
+
+    /** A drag on the view from one point to another. */
+    static void drag(View view, float x1, float y1, float x2, float y2) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        for (int i = 1; i <= 4; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE,
+                    x1 + (x2 - x1) * i / 4, y1 + (y2 - y1) * i / 4, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x2, y2, 0));
+    }
+
+    static void tap(View view, float x, float y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** The annotations of the content that the server gives the account. */
+    static JsonArray serverAnnotations(StubServer server, Store.Account account) throws Exception {
+        return call(server, account, "GET", "/api/annotation/get/" + CONTENT_CLOUD_ID, null).getAsJsonArray("data");
+    }
+
+    static JsonObject call(StubServer server, Store.Account account, String method, String path, String json) throws Exception {
+        Request request = new Request.Builder().url(server.url() + path)
+                .header("Authorization", "Bearer " + server.store.issueTokens(account).accessToken)
+                .method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json")))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.lorlemex.user_management;
+
+import static com.lorlemex.user_management.UserScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.widget.ImageView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.lorlemex.R;
+import com.lorlemex.lock.MintDMContentProvider;
+import com.lorlemex.lock.presentation.view.activity.LockStatusActivity;
+import com.lorlemex.user_guide.presentation.view.activity.SliderUserGuide;
+import com.lorlemex.user_management.data.cache.shared_preferences.UserSharedPrefs;
+import com.lorlemex.user_management.presentation.service.ExpireDateService;
+
+import java.util.Date;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LockTest {
+
+    private StubServer server;
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() {
+        server = StubServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.shutdown();
+    }
+
+    @Test
+    public void lockStatusShowsTheFlagAndServerTimeAndTheAppReportsForeground() {
+        pupil(server, "pupil15");
+        signIn("pupil15", PASSWORD);
+        LockStatusActivity lock = Robolectric.buildActivity(LockStatusActivity.class, LockStatusActivity.getCallingIntent(context)).setup().get();
+        ImageView flag = lock.findViewById(R.id.image_lock_status);
+        waitUntil(() -> flag.getDrawable() != null
+                && shadowOf(flag.getDrawable()).getCreatedFromResId() == R.drawable.ic_unlocked_status);
+
+        click(lock.findViewById(R.id.layout_show_time));
+        waitUntil(() -> lock.getSupportFragmentManager().findFragmentByTag("ShowServerTimeDialog") != null);
+
+        try (Cursor status = context.getContentResolver().query(MintDMContentProvider.CONTENT_URI,
+                new String[]{MintDMContentProvider._LOCK_STATUS}, null, null, null)) {
+            assertTrue(status.moveToFirst());
+            assertEquals("APP_STATUS_FOREGROUND", status.getString(0));
+        }
+    }
+
+    @Test
+    public void clockGoingBackClearsTheUser() {
+        pupil(server, "pupil16");
+        signIn("pupil16", PASSWORD);
+        UserSharedPrefs prefs = new UserSharedPrefs(context);
+        prefs.saveSudanLastDate(new Date(System.currentTimeMillis() + 3600_000L));
+        ServiceController<ExpireDateService> service = Robolectric.buildService(ExpireDateService.class).create().startCommand(0, 1);
+        waitUntil(() -> prefs.getUserCloudId() == 0);
+        service.destroy();
+    }
+
+    @Test
+    public void sliderGuideShowsItsPagesAndSkipCloses() {
+        SliderUserGuide guide = Robolectric.buildActivity(SliderUserGuide.class, SliderUserGuide.getCallingIntent(context)).setup().get();
+        waitUntil(() -> guide.findViewById(R.id.text_guide_page) != null);
+        click(((com.cleveroad.slidingtutorial.TutorialFragment) guide.getFragmentManager().findFragmentById(R.id.container)).getSkipButton());
+        assertTrue(guide.isFinishing());
+    }
+}

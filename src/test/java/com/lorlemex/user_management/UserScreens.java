@@ -1,0 +1,115 @@
+package com.lorlemex.user_management;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.lorlemex.R;
+import com.lorlemex.user_management.presentation.view.activity.SplashActivity;
+import com.lorlemex.user_management.presentation.view.activity.UserManagementActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.StubServer;
+import stubserver.Store;
+import stubserver.UserEndpoints;
+
+/**
+ * Drives the user screens in tests: waits for the app's background work, reads the started
+ * activities and fills and clicks views by id.
+ */
+public final class UserScreens {
+
+    public static final String PASSWORD = "Secret123";
+
+    private UserScreens() {
+    }
+
+    /** A pupil of organization 19 in grade 7 (foundation 11) with the student role 34. */
+    public static Store.Account pupil(StubServer server, String login) {
+        UserEndpoints.organization(server, 19, "North schools", 3);
+        UserEndpoints.role(server, 34, "STUDENT");
+        long grade = UserEndpoints.group(server, 11, "Grade 7", null, null);
+        Store.Account account = server.store.addAccount(login, PASSWORD, login + "@mail.test");
+        UserEndpoints.place(server, account, 19, grade, 34);
+        return account;
+    }
+
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the app to start an activity of the type; others started meanwhile are skipped. */
+    public static Intent started(Class<?> type) {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent[] found = new Intent[1];
+        waitUntil(() -> {
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null
+                    && intent.getComponent().getClassName().equals(type.getName())) found[0] = intent;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The app's start without a stored user: splash, then the sign-in screen. */
+    public static UserManagementActivity openSignIn() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return Robolectric.buildActivity(UserManagementActivity.class, started(UserManagementActivity.class))
+                .setup().get();
+    }
+
+    /** Signs in through the login form and returns the intent of the main screen. */
+    public static Intent signIn(String login, String password) {
+        UserManagementActivity activity = openSignIn();
+        Fragment login = content(activity);
+        type(login, R.id.input_username, login);
+        type(login, R.id.input_password, password);
+        click(login, R.id.button_login);
+        return started(com.lorlemex.space.presentation.view.activity.MainActivity.class);
+    }
+
+    public static Fragment content(FragmentActivity activity) {
+        ShadowLooper.idleMainLooper();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.layout_content);
+    }
+
+    /** Waits until the sign-in screen shows a fragment of the type. */
+    public static <T extends Fragment> T shows(FragmentActivity activity, Class<T> type) {
+        waitUntil(() -> type.isInstance(content(activity)));
+        return type.cast(content(activity));
+    }
+
+    public static void type(Fragment fragment, int id, String text) {
+        ((EditText) fragment.requireView().findViewById(id)).setText(text);
+    }
+
+    public static void click(Fragment fragment, int id) {
+        click(fragment.requireView().findViewById(id));
+    }
+
+    public static void click(View view) {
+        ShadowLooper.idleMainLooper();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}
