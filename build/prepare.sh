@@ -39,7 +39,7 @@ mkdir -p "$base/src/main/assets"
 rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors -J "$t/generated-sources/r" -M "$base/src/main/AndroidManifest.xml" \
   "${res[@]}" -A "$base/src/main/assets" -I "$framework" \
-  --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F "$t/resources.ap_"
+  --extra-packages "$(IFS=:; echo "${pkgs[*]}"):com.example.timedurationview" -F "$t/resources.ap_"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$t/resources.ap_

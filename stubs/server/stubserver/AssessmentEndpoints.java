@@ -388,6 +388,7 @@ public final class AssessmentEndpoints {
             a.addProperty("spaceId", params.get("spaceId").getAsLong());
             a.addProperty("owner", user.id);
             a.addProperty("publish", true);
+            a.addProperty("assessmentStatus", "NOT_STARTED");
             JsonArray questions = new JsonArray();
             double total = 0;
             for (JsonObject q : found.subList(0, Math.min(limit, found.size()))) {
@@ -552,6 +553,8 @@ public final class AssessmentEndpoints {
             }
         } else if (!owner) {
             copy.addProperty("assessmentStatus", "NOT_STARTED");
+        } else if (!copy.has("assessmentStatus") || copy.get("assessmentStatus").isJsonNull()) {
+            copy.addProperty("assessmentStatus", "NEW");
         }
         return copy;
     }

@@ -1,7 +1,6 @@
 package com.lorlemex.assessments;
 
-import static com.lorlemex.user_management.UserScreens.PASSWORD;
-import static com.lorlemex.user_management.UserScreens.signIn;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,9 +15,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorlemex.space.presentation.model.CategoryUI;
 import com.lorlemex.space.presentation.model.SpaceUI;
-import com.lorlemex.user_management.UserScreens;
+import com.lorlemex.R;
+import com.lorlemex.space.presentation.view.activity.MainActivity;
+import com.lorlemex.user_management.presentation.view.activity.UserManagementActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.Store;
@@ -34,16 +36,42 @@ public final class AssessmentScreens {
     private AssessmentScreens() {
     }
 
+    public static final String PASSWORD = "Secret123";
+
     /** Makes the account, signs it in through the login screen and returns it. */
     public static Store.Account signedIn(StubServer server, String login) {
-        Store.Account account = UserScreens.pupil(server, login);
-        UserEndpoints.profile(server, account).permissions.addProperty("mint.question", "READ");
-        signIn(login, PASSWORD);
+        Store.Account account = other(server, login);
+        UserEndpoints.profile(server, account).permissions.addProperty("mint.question", 15);
+        UserManagementActivity signIn = Robolectric.buildActivity(UserManagementActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View form = signIn.getSupportFragmentManager().findFragmentById(R.id.layout_content).requireView();
+        ((TextView) form.findViewById(R.id.input_username)).setText(login);
+        ((TextView) form.findViewById(R.id.input_password)).setText(PASSWORD);
+        form.findViewById(R.id.button_login).performClick();
+        started(MainActivity.class);
         return account;
     }
 
+    /** An account of organization 19 in grade 7 with the student role, not signed in. */
     public static Store.Account other(StubServer server, String login) {
-        return UserScreens.pupil(server, login);
+        UserEndpoints.organization(server, 19, "North schools", 3);
+        UserEndpoints.role(server, 34, "STUDENT");
+        long grade = UserEndpoints.group(server, 11, "Grade 7", null, null);
+        Store.Account account = server.store.addAccount(login, PASSWORD, login + "@mail.test");
+        UserEndpoints.place(server, account, 19, grade, 34);
+        return account;
+    }
+
+    /** Waits for the app to start an activity of the type; others started meanwhile are skipped. */
+    public static Intent started(Class<?> type) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null
+                    && intent.getComponent().getClassName().equals(type.getName())) found[0] = intent;
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     public static SpaceUI space(long cloudId, boolean owner) {
@@ -52,6 +80,7 @@ public final class AssessmentScreens {
         space.setCloudId(cloudId);
         space.setName("Algebra");
         space.setOwner(owner);
+        space.setRole(owner ? "OWNER" : "VIEWER");
         CategoryUI category = new CategoryUI();
         category.setCloudID(3);
         space.setCategory(category);
@@ -66,11 +95,20 @@ public final class AssessmentScreens {
 
     /** Waits for the started activity of the type and opens it. */
     public static <T extends Activity> T next(Class<T> type) {
-        return open(type, UserScreens.started(type));
+        return open(type, started(type));
     }
 
     public static void waitFor(java.util.function.BooleanSupplier condition) {
-        UserScreens.waitUntil(condition);
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     public static View view(Activity activity, int id) {

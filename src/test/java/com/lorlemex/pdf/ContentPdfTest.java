@@ -1,7 +1,6 @@
 package com.lorlemex.pdf;
 
 import static com.lorlemex.pdf.PdfStand.*;
-import static com.lorlemex.user_management.UserScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,13 +15,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorlemex.R;
-import com.lorlemex.base.persentation.util.LanguageUtil;
+import com.lorlemex.base.data.util.LanguageUtil;
 import com.lorlemex.discussion.presentation.view.activity.CreateDiscussionActivity;
 import com.lorlemex.pdf.view.MintPDFLayoutView;
 import com.lorlemex.pdf.view.activity.ContentPDFActivity;
@@ -44,6 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -53,7 +53,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class ContentPdfTest {
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
     private StubServer server;
     private Store.Account account;
     private UserUI me;
@@ -61,8 +61,7 @@ public class ContentPdfTest {
     @Before
     public void setUp() {
         server = StubServer.start();
-        account = pupil(server, "reader1");
-        signIn("reader1", PASSWORD);
+        account = signedIn(server, "reader1");
         me = user(account.id, "reader1");
     }
 
@@ -102,7 +101,7 @@ public class ContentPdfTest {
 
     @Test
     public void opensTheProtectedPdfWithTheContentKeyAndReadsIt() throws Exception {
-        ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me);
+        ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me).get();
         MintPDFLayoutView view = waitForDocument(activity);
 
         assertEquals(3, view.PDFGetDoc().GetPageCount());
@@ -119,7 +118,7 @@ public class ContentPdfTest {
 
     @Test
     public void aWrongKeyShowsTheOpenFailedDialog() throws Exception {
-        ContentPDFActivity activity = open(content(pdf(KEY), "not-the-key", me), me);
+        ContentPDFActivity activity = open(content(pdf(KEY), "not-the-key", me), me).get();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.invalid_password), dialog.getContentView().getText().toString());
@@ -136,7 +135,7 @@ public class ContentPdfTest {
         component().annotationModel().save(local("gone", "9999", "RECTANGLE", "#80303030"));
         component().annotationModel().save(local("offline", "", "ELLIPSE", "#80FF3C54"));
 
-        ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me);
+        ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me).get();
         MintPDFLayoutView view = waitForDocument(activity);
         until(() -> serverAnnotations(server, account).size() == 3 && view.PDFGetDoc().GetPage(1).GetAnnotCount() == 1);
 
@@ -174,7 +173,7 @@ public class ContentPdfTest {
 
     @Test
     public void aDrawnRectangleIsCreatedMovedAndBinnedOnTheServer() throws Exception {
-        ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me);
+        ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me).get();
         MintPDFLayoutView view = waitForDocument(activity);
 
         click(activity.findViewById(R.id.fab_rectangle));
@@ -197,12 +196,23 @@ public class ContentPdfTest {
         bin.getLocationOnScreen(binAt);
         drag(view, 80, 380, binAt[0] - viewAt[0] + bin.getWidth() / 2f, binAt[1] - viewAt[1] + bin.getHeight() / 2f);
         until(() -> serverAnnotations(server, account).size() == 0);
+
+        click(activity.findViewById(R.id.fab_highlight));
+        drag(view, 35, 42, 110, 42);
+        click(activity.findViewById(R.id.fab_freehand));
+        drag(view, 60, 200, 160, 260);
+        click(activity.findViewById(R.id.fab_freehand));
+        until(() -> serverAnnotations(server, account).size() == 2);
+        JsonArray drawn = serverAnnotations(server, account);
+        assertEquals("HIGHLIGHT", drawn.get(0).getAsJsonObject().get("type").getAsString());
+        assertEquals("FREEHAND", drawn.get(1).getAsJsonObject().get("type").getAsString());
+        assertEquals(6, drawn.get(1).getAsJsonObject().getAsJsonArray("points").size());
     }
 
     @Test
     public void aNoteWrittenInThePopupIsSavedAsAPublicTextNote() throws Exception {
         context.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).edit().putBoolean("B2C", true).commit();
-        ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me);
+        ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me).get();
         MintPDFLayoutView view = waitForDocument(activity);
 
         click(activity.findViewById(R.id.fab_add_note));
@@ -224,13 +234,13 @@ public class ContentPdfTest {
 
     @Test
     public void anotherUsersPublicNoteIsListedLikedAndCommented() throws Exception {
-        Store.Account writer = pupil(server, "writer1");
+        Store.Account writer = server.store.addAccount("writer1", "Secret123", "writer1@mail.test", "Wri", "Ter");
         JsonObject body = style("TEXT_NOTE", 1, 100, 100);
         body.addProperty("textBody", "Read this");
         body.addProperty("isPublic", "true");
         String noteId = call(server, writer, "POST", "/api/annotation/textnote", body.toString()).get("data").getAsString();
 
-        ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me);
+        ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me).get();
         waitForDocument(activity);
         NotesContainerFragment publicNotes = activity.getNotesContainerFragment("publicNotesContainerTag");
         until(() -> {
@@ -258,7 +268,7 @@ public class ContentPdfTest {
 
     @Test
     public void theBookmarkButtonStoresThePageWithAThumbnailForTheDrawer() throws Exception {
-        ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me);
+        ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me).get();
         waitForDocument(activity);
 
         click(activity.findViewById(R.id.fab_bookmark));
@@ -271,7 +281,7 @@ public class ContentPdfTest {
 
     @Test
     public void aScreenshotOfThePageStartsAnInquiry() throws Exception {
-        ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me);
+        ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me).get();
         MintPDFLayoutView view = waitForDocument(activity);
 
         click(activity.findViewById(R.id.fab_screenshot));
@@ -285,14 +295,16 @@ public class ContentPdfTest {
     /** The bin shows for one's own annotations and, to the content's creator, for everyone's. */
     @Test
     public void onlyTheOwnerOrTheContentCreatorSeesTheBinAndTheSpaceOwnersNotesStay() throws Exception {
-        ContentPDFActivity creator = open(content(pdf(KEY), KEY, me), me);
+        ActivityController<ContentPDFActivity> first = open(content(pdf(KEY), KEY, me), me);
+        ContentPDFActivity creator = first.get();
         MintPDFLayoutView view = waitForDocument(creator);
         assertFalse(creator.canDeleteAnnotation(SPACE_OWNER));
         assertTrue(creator.canDeleteAnnotation(555));
         creator.OnPDFAnnotTapped(new VPage(0), labelled(view, "555"));
         assertEquals(View.VISIBLE, creator.findViewById(R.id.iv_remove).getVisibility());
+        first.pause().stop().destroy();
 
-        ContentPDFActivity reader = open(content(pdf(KEY), KEY, user(555, "author")), me);
+        ContentPDFActivity reader = open(content(pdf(KEY), KEY, user(555, "author")), me).get();
         MintPDFLayoutView readerView = waitForDocument(reader);
         assertFalse(reader.canDeleteAnnotation(555));
         reader.OnPDFAnnotTapped(new VPage(0), labelled(readerView, "555"));

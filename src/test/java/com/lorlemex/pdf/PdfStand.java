@@ -1,9 +1,10 @@
 package com.lorlemex.pdf;
 
-import static com.lorlemex.user_management.UserScreens.started;
-import static com.lorlemex.user_management.UserScreens.waitUntil;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
 import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorlemex.MintApplication;
 import com.lorlemex.R;
+import com.lorlemex.base.data.cache.shared_preferences.UserTokenSharedPrefs;
 import com.lorlemex.content.domain.entity.ContentFileStatus;
 import com.lorlemex.content.presentation.model.ContentUI;
 import com.lorlemex.content.presentation.utils.ContentNavigator;
@@ -21,9 +23,11 @@ import com.lorlemex.pdf.view.MintPDFLayoutView;
 import com.lorlemex.pdf.view.activity.ContentPDFActivity;
 import com.lorlemex.space.domain.entity.SyncStatus;
 import com.lorlemex.space.presentation.model.SpaceUI;
+import com.lorlemex.user_management.presentation.model.GroupUI;
 import com.lorlemex.user_management.presentation.model.UserUI;
 
 import java.io.File;
+import java.util.function.BooleanSupplier;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -34,6 +38,7 @@ import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -53,6 +58,33 @@ final class PdfStand {
     static final long SPACE_OWNER = 900, CONTENT_CLOUD_ID = 70;
 
     private PdfStand() {
+    }
+
+    static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            ShadowLooper.idleMainLooper();
+            SystemClock.sleep(10);
+        }
+    }
+
+    /** The next activity of the type the app starts; others started meanwhile are skipped. */
+    static Intent started(Class<?> type) {
+        Intent[] found = new Intent[1];
+        waitUntil(() -> {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null
+                    && intent.getComponent().getClassName().equals(type.getName())) found[0] = intent;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    static void click(View view) {
+        ShadowLooper.idleMainLooper();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Pages reading "Page 1 text" to "Page 3 text", opened with the password. */
@@ -76,11 +108,23 @@ final class PdfStand {
         return file;
     }
 
+    /** An account whose tokens the app holds, as after its sign-in. */
+    static Store.Account signedIn(StubServer server, String login) {
+        Store.Account account = server.store.addAccount(login, "Secret123", login + "@mail.test", "Rea", "Der");
+        Store.Token token = server.store.issueTokens(account);
+        new UserTokenSharedPrefs(RuntimeEnvironment.getApplication())
+                .saveUserTokenInfo("Bearer " + token.accessToken, token.refreshToken, 3600, "bearer");
+        return account;
+    }
+
     static UserUI user(long cloudId, String name) {
         UserUI user = new UserUI();
         user.setCloudID(cloudId);
         user.setUserName(name);
         user.setFullName(name);
+        GroupUI group = new GroupUI();
+        group.setCloudId(11);
+        user.setGroup(group);
         return user;
     }
 
@@ -108,12 +152,10 @@ final class PdfStand {
     }
 
     /** Opens the content as the content screen does, and waits for the document. */
-    static ContentPDFActivity open(ContentUI content, UserUI user) {
+    static ActivityController<ContentPDFActivity> open(ContentUI content, UserUI user) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         new ContentNavigator(host, null).openContent(content, content.getSpace(), user, true);
-        ActivityController<ContentPDFActivity> controller =
-                Robolectric.buildActivity(ContentPDFActivity.class, started(ContentPDFActivity.class)).setup();
-        return controller.get();
+        return Robolectric.buildActivity(ContentPDFActivity.class, started(ContentPDFActivity.class)).setup();
     }
 
     static MintPDFLayoutView waitForDocument(ContentPDFActivity activity) {
@@ -128,7 +170,7 @@ final class PdfStand {
 
     /** A drag on the view from one point to another. */
     static void drag(View view, float x1, float y1, float x2, float y2) {
-        long t = android.os.SystemClock.uptimeMillis();
+        long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
         for (int i = 1; i <= 4; i++) {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE,
@@ -138,7 +180,7 @@ final class PdfStand {
     }
 
     static void tap(View view, float x, float y) {
-        long t = android.os.SystemClock.uptimeMillis();
+        long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         org.robolectric.shadows.ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);

@@ -11,8 +11,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -20,9 +23,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.lorlemex.R;
 import com.lorlemex.base.persentation.view.custom_view.FontTextInputLayout;
@@ -30,13 +34,17 @@ import com.lorlemex.notification.presentation.service.NotificationService;
 import com.lorlemex.space.presentation.model.SpaceUI;
 import com.lorlemex.space.presentation.view.activity.MainActivity;
 import com.lorlemex.space.presentation.view.activity.MarketPlaceActivity;
+import com.lorlemex.space.presentation.view.activity.PaymentSpaceActivity;
 import com.lorlemex.space.presentation.view.activity.ReportActivity;
 import com.lorlemex.space.presentation.view.activity.SpaceEditorActivity;
 import com.lorlemex.space.presentation.view.activity.SpaceLibraryActivity;
+import com.lorlemex.space.presentation.view.dialog.ForceLogoutDialog;
+import com.lorlemex.space.presentation.view.dialog.MarketPlacePreviewDialog;
 import com.lorlemex.space.presentation.view.fragment.LearningSpacesFragment;
 import com.lorlemex.space.presentation.view.fragment.MainSpacesFragment;
-import com.lorlemex.space.presentation.view.fragment.MySpacesFragment;
 import com.lorlemex.space_report.presentation.view.fragment.SpaceReportFragment;
+import com.lorlemex.user_management.presentation.model.UserUI;
+import com.lorlemex.user_management.presentation.view.activity.UserManagementActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import stubserver.SpaceEndpoints;
 import stubserver.Store;
@@ -132,7 +141,7 @@ public class SpaceScreensTest {
     }
 
     private long count(String sql, String... args) {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("mzeed-db" + teacher.id).getPath(), null, 0);
         try (Cursor cursor = db.rawQuery(sql, args)) {
             cursor.moveToFirst();
@@ -142,65 +151,19 @@ public class SpaceScreensTest {
         }
     }
 
-    @Test
-    public void mainScreenShowsTheUserAndStartsNotifications() {
-        MainActivity main = openMain();
-
-        View header = ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.nav_main)).getHeaderView(0);
-        assertEquals("teacher1", ((TextView) header.findViewById(R.id.text_user_name)).getText().toString());
-        Application app = ApplicationProvider.getApplicationContext();
-        Intent service = shadowOf(app).getNextStartedService();
-        while (service != null && !service.getComponent().getClassName().equals(NotificationService.class.getName())) {
-            service = shadowOf(app).getNextStartedService();
+    /** GET on the server as the user's other device would, for checking what the app did. */
+    private JsonObject get(Store.Account user, String path) throws Exception {
+        Request request = new Request.Builder().url(server.url() + path)
+                .header("Authorization", "Bearer " + server.store.issueTokens(user).accessToken).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
-        assertNotNull(service);
     }
 
-    @Test
-    public void spacesHomeSavesCategoriesAndShowsTabsForCreatePermission() {
-        MainActivity main = openMain();
-        MainSpacesFragment home = waitFor(main, MainSpacesFragment.class);
-
-        ViewPager pager = home.requireView().findViewById(R.id.viewpager_spaces);
-        waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
-        assertEquals(1, count("SELECT COUNT(*) FROM CATEGORY WHERE NAME = ?", "Science"));
-    }
-
-    @Test
-    public void spaceListShowsCloudSpacesAndOpensTheLibrary() throws Exception {
-        space(teacher, "Physics", true, 0);
-        MainActivity main = openMain();
-        LearningSpacesFragment list = waitFor(main, LearningSpacesFragment.class);
-        RecyclerView spaces = list.requireView().findViewById(R.id.recycler_view_cached_spaces);
-        waitUntil(() -> rows(spaces) == 1);
-
-        list.onSpaceItemSelected(((com.lorlemex.space.presentation.view.adapter.SpacesAdapter) spaces.getAdapter()).getItem(0));
-        Intent library = started(SpaceLibraryActivity.class);
-        assertEquals("Physics", ((SpaceUI) library.getParcelableExtra("space")).getName());
-    }
-
-    @Test
-    public void editorRefusesAnEmptyNameAndSavesADraftShownInMySpaces() {
-        MainActivity main = openMain();
-        waitFor(main, MySpacesFragment.class);
-        SpaceEditorActivity editor = Robolectric.buildActivity(SpaceEditorActivity.class,
-                new Intent(main, SpaceEditorActivity.class).putExtra("space", (android.os.Parcelable) new SpaceUI())
-                        .putExtra("mode", SpaceEditorActivity.Mode.ADD_SPACE)).setup().get();
+    private static void clickRow(RecyclerView list, int position) {
         ShadowLooper.idleMainLooper();
-        FontTextInputLayout name = waitForView(editor, R.id.input_layout_space_name);
-
-        name.getEditText().requestFocus();
-        name.getEditText().setText(" ");
-        name.getEditText().setText("");
-        ShadowLooper.idleMainLooper();
-        assertEquals(View.GONE, editor.findViewById(R.id.button_submit).getVisibility());
-
-        name.getEditText().setText("Chemistry");
-        ((EditText) editor.findViewById(R.id.input_space_description)).setText("Atoms");
-        waitUntil(() -> editor.findViewById(R.id.button_submit).getVisibility() == View.VISIBLE);
-        click(editor.findViewById(R.id.button_submit));
-        waitUntil(() -> shadowOf(editor).getResultCode() == 1002);
-        assertEquals(1, count("SELECT COUNT(*) FROM SPACE WHERE NAME = ? AND (CLOUD_ID IS NULL OR CLOUD_ID = 0)", "Chemistry"));
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.layout_card_container));
     }
 
     @SuppressWarnings("unchecked")
@@ -210,16 +173,103 @@ public class SpaceScreensTest {
     }
 
     @Test
-    public void libraryOpenedFirstFromAContentIdLoadsItsSpaceAndTheOwnerReport() throws Exception {
+    public void mainScreenShowsTheUserAndStartsNotifications() {
+        MainActivity main = openMain();
+
+        View header = ((NavigationView) main.findViewById(R.id.nav_main)).getHeaderView(0);
+        waitUntil(() -> "teacher1".contentEquals(((TextView) header.findViewById(R.id.text_user_name)).getText()));
+        Application app = RuntimeEnvironment.getApplication();
+        Intent service;
+        do {
+            service = shadowOf(app).getNextStartedService();
+        } while (service != null && !service.getComponent().getClassName().equals(NotificationService.class.getName()));
+        assertNotNull(service);
+    }
+
+    @Test
+    public void spacesHomeSavesCategoriesAndShowsTheDraftsTabForCreatePermission() {
+        MainActivity main = openMain();
+        MainSpacesFragment home = waitFor(main, MainSpacesFragment.class);
+
+        ViewPager pager = home.requireView().findViewById(R.id.viewpager_spaces);
+        waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        assertEquals(1, count("SELECT COUNT(*) FROM CATEGORY WHERE NAME = ?", "Science"));
+    }
+
+    @Test
+    public void spaceListShowsCloudSpacesAndOpeningOneRecordsTheAccess() throws Exception {
+        long physics = space(teacher, "Physics", true, 0);
+        MainActivity main = openMain();
+        LearningSpacesFragment list = waitFor(main, LearningSpacesFragment.class);
+        RecyclerView spaces = list.requireView().findViewById(R.id.recycler_view_cached_spaces);
+        waitUntil(() -> rows(spaces) == 1);
+
+        clickRow(spaces, 0);
+        Intent library = started(SpaceLibraryActivity.class);
+        assertEquals(physics, ((SpaceUI) library.getParcelableExtra("space")).getCloudId());
+        waitUntil(() -> {
+            try {
+                return get(teacher, "/api/space/" + physics).getAsJsonObject("data").has("lastAccessed");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void spaceMenuFavouritesTheSpaceOnTheServer() throws Exception {
+        long physics = space(teacher, "Physics", true, 0);
+        MainActivity main = openMain();
+        LearningSpacesFragment list = waitFor(main, LearningSpacesFragment.class);
+        RecyclerView spaces = list.requireView().findViewById(R.id.recycler_view_cached_spaces);
+        waitUntil(() -> rows(spaces) == 1);
+        waitUntil(() -> spaces.findViewHolderForAdapterPosition(0) != null);
+
+        click(spaces.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button_space_item_menu));
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_space_fav));
+        waitUntil(() -> {
+            try {
+                return get(teacher, "/api/space/favoriteSpaces").getAsJsonArray("data").size() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(physics, get(teacher, "/api/space/favoriteSpaces").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsLong());
+    }
+
+    @Test
+    public void editorRefusesATakenNameAndSavesANewSpaceAsADraft() throws Exception {
+        space(teacher, "Physics", true, 0);
+        MainActivity main = openMain();
+        waitFor(main, MainSpacesFragment.class);
+        SpaceEditorActivity editor = Robolectric.buildActivity(SpaceEditorActivity.class,
+                new Intent(main, SpaceEditorActivity.class).putExtra("space", (Parcelable) new SpaceUI())
+                        .putExtra("mode", SpaceEditorActivity.Mode.ADD_SPACE)).setup().get();
+        FontTextInputLayout name = waitForView(editor, R.id.input_layout_space_name);
+        name.getEditText().requestFocus();
+
+        name.getEditText().setText("Physics");
+        waitUntil(() -> name.getError() != null);
+        name.getEditText().setText("Chemistry");
+        ((EditText) editor.findViewById(R.id.input_space_description)).setText("Atoms");
+        waitUntil(() -> name.getError() == null && editor.findViewById(R.id.button_submit).getVisibility() == View.VISIBLE);
+        click(editor.findViewById(R.id.button_submit));
+        waitUntil(() -> shadowOf(editor).getResultCode() == 1002);
+        assertEquals(1, count("SELECT COUNT(*) FROM SPACE WHERE NAME = ? AND (CLOUD_ID IS NULL OR CLOUD_ID = 0)", "Chemistry"));
+    }
+
+    @Test
+    public void libraryOpenedFirstFromAContentIdShowsItsSpaceAndTheOwnersReport() throws Exception {
         long physics = space(teacher, "Physics", true, 0);
         SpaceEndpoints.recordContent(server, 4001, physics, "VIDEO");
         openMain();
         SpaceLibraryActivity library = Robolectric.buildActivity(SpaceLibraryActivity.class,
-                SpaceLibraryActivity.getCallingIntent(ApplicationProvider.getApplicationContext(), 4001, false)).setup().get();
+                SpaceLibraryActivity.getCallingIntent(RuntimeEnvironment.getApplication(), 4001, false)).setup().get();
 
         SpaceReportFragment report = waitFor(library, SpaceReportFragment.class);
-        report.onResume();
-        LinearLayoutWait.tables(report);
+        LinearLayout tables = report.requireView().findViewById(R.id.linear_space_report);
+        waitUntil(() -> tables.getChildCount() > 1);
     }
 
     @Test
@@ -231,7 +281,7 @@ public class SpaceScreensTest {
         SpaceUI space = new SpaceUI();
         space.setCloudId(physics);
         space.setName("Physics");
-        space.setOwner(new com.lorlemex.user_management.presentation.model.UserUI());
+        space.setOwner(new UserUI());
         space.getOwner().setUserName("teacher1");
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class,
                 ReportActivity.getCallingIntent(main, space)).setup().get();
@@ -245,14 +295,41 @@ public class SpaceScreensTest {
     }
 
     @Test
-    public void marketplaceListsGroupSpacesJoinsAFreeOneAndKeepsAPaidOneLocked() throws Exception {
-        Store.Account other = pupil(server, "author1");
+    public void marketplaceJoinsAFreeSpaceAndSendsAPaidOneToThePaymentPage() throws Exception {
+        Store.Account author = pupil(server, "author1");
         long grade = SpaceEndpoints.addGroup(server, "Grade 7");
-        space(other, "Free maths", true, grade);
-        space(other, "Paid maths", false, grade);
+        long free = space(author, "Free maths", true, grade);
+        space(author, "Paid maths", false, grade);
         openMain();
         MarketPlaceActivity market = Robolectric.buildActivity(MarketPlaceActivity.class).setup().get();
         RecyclerView sections = waitForView(market, R.id.sectioned_recycler_view_marketplace_spaces);
         waitUntil(() -> rows(sections) == 3);
+
+        clickRow(sections, 1);
+        MarketPlacePreviewDialog preview = waitFor(market, MarketPlacePreviewDialog.class);
+        TextView join = preview.requireView().findViewById(R.id.button_buy_now);
+        waitUntil(() -> join.hasOnClickListeners());
+        click(join);
+        assertEquals(free, ((SpaceUI) started(SpaceLibraryActivity.class).getParcelableExtra("space")).getCloudId());
+        assertEquals("JOINED", get(teacher, "/api/space/" + free).getAsJsonObject("data").get("joinedStatus").getAsString());
+
+        clickRow(sections, 2);
+        TextView buy = waitFor(market, MarketPlacePreviewDialog.class).requireView().findViewById(R.id.button_buy_now);
+        waitUntil(() -> buy.hasOnClickListeners());
+        click(buy);
+        started(PaymentSpaceActivity.class);
+    }
+
+    @Test
+    public void anExpiredSessionShowsTheForcedLogoutThatSignsOut() {
+        MainActivity main = openMain();
+        waitFor(main, MainSpacesFragment.class);
+        server.store.revokeTokens(teacher.id);
+
+        ReportActivity report = Robolectric.buildActivity(ReportActivity.class,
+                ReportActivity.getCallingIntent(main, new SpaceUI())).setup().get();
+        ForceLogoutDialog dialog = waitFor(report, ForceLogoutDialog.class);
+        click(dialog.requireView().findViewById(R.id.button_ok));
+        started(UserManagementActivity.class);
     }
 }

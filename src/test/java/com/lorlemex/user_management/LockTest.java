@@ -9,7 +9,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.widget.ImageView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.lorlemex.R;
 import com.lorlemex.lock.MintDMContentProvider;
@@ -17,6 +16,8 @@ import com.lorlemex.lock.presentation.view.activity.LockStatusActivity;
 import com.lorlemex.user_guide.presentation.view.activity.SliderUserGuide;
 import com.lorlemex.user_management.data.cache.shared_preferences.UserSharedPrefs;
 import com.lorlemex.user_management.presentation.service.ExpireDateService;
+import com.lorlemex.user_management.presentation.view.activity.SplashActivity;
+import com.lorlemex.user_management.presentation.view.activity.UserManagementActivity;
 
 import java.util.Date;
 
@@ -25,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
@@ -34,7 +36,7 @@ import stubserver.StubServer;
 public class LockTest {
 
     private StubServer server;
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
@@ -72,8 +74,10 @@ public class LockTest {
         UserSharedPrefs prefs = new UserSharedPrefs(context);
         prefs.saveSudanLastDate(new Date(System.currentTimeMillis() + 3600_000L));
         ServiceController<ExpireDateService> service = Robolectric.buildService(ExpireDateService.class).create().startCommand(0, 1);
-        waitUntil(() -> prefs.getUserCloudId() == 0);
+        waitUntil(() -> prefs.getUserCloudId() == -1);
         service.destroy();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        started(UserManagementActivity.class);
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorlemex.R;
@@ -28,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -64,7 +64,7 @@ public class LoginTest {
         click(login, R.id.button_login);
         started(MainActivity.class);
 
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         assertEquals(pupil.id, context.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).getLong("user_id", 0));
         SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("mzeed-db" + pupil.id).getPath(), null, 0);
         try (Cursor user = db.rawQuery("SELECT FULL_NAME, GROUP_ID, ROLE_ID, ORGANIZATION_ID FROM USER WHERE CLOUD_ID = ?",
@@ -105,7 +105,7 @@ public class LoginTest {
         type(login, R.id.input_password, "Wrong1234");
         click(login, R.id.button_login);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertNull(ApplicationProvider.<android.app.Application>getApplicationContext()
+        assertNull(RuntimeEnvironment.getApplication()
                 .getSharedPreferences("user_prefs", Context.MODE_PRIVATE).getString("access_token", null));
         assertFalse(activity.isFinishing());
     }

@@ -12,7 +12,6 @@ import android.view.Menu;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.navigation.NavigationView;
 import com.lorlemex.R;
@@ -25,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -72,7 +72,7 @@ public class MainScreenTest {
         UserEndpoints.unlockCode(server, pupil.id, "483920");
         MainActivity main = signedIn(pupil);
         // The time lock is on, as when the lock calendar was applied.
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).edit().putBoolean("is_mint_un_locked", false).commit();
         Menu menu = ((NavigationView) main.findViewById(R.id.nav_main)).getMenu();
 

@@ -16,7 +16,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorlemex.R;
@@ -31,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,7 +42,7 @@ import stubserver.UserEndpoints;
 public class SettingsAndProfileTest {
 
     private StubServer server;
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
@@ -119,12 +119,12 @@ public class SettingsAndProfileTest {
         UserEndpoints.space(server, "Algebra", me.id, best.id);
         signIn("pupil13", PASSWORD);
 
-        UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class,
+        UserProfileActivity other = Robolectric.buildActivity(UserProfileActivity.class,
                 UserProfileActivity.getCallingIntent(context, best.id)).setup().get();
-        waitUntil(() -> "pupil14".equals(((TextView) profile.findViewById(R.id.text_fullname)).getText().toString()));
+        waitUntil(() -> "pupil14".equals(((TextView) other.findViewById(R.id.text_fullname)).getText().toString()));
 
-        profile = Robolectric.buildActivity(UserProfileActivity.class, UserProfileActivity.getCallingIntent(context, me.id)).setup().get();
-        UserProfileActivity own = profile;
+        UserProfileActivity own = Robolectric.buildActivity(UserProfileActivity.class,
+                UserProfileActivity.getCallingIntent(context, me.id)).setup().get();
         waitUntil(() -> {
             RecyclerView top = own.findViewById(R.id.recycler_space_ranking);
             return top != null && top.getAdapter() != null && top.getAdapter().getItemCount() == 2;

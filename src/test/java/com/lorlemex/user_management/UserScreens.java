@@ -9,7 +9,6 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.lorlemex.R;
 import com.lorlemex.user_management.presentation.view.activity.SplashActivity;
@@ -18,6 +17,7 @@ import com.lorlemex.user_management.presentation.view.activity.UserManagementAct
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.StubServer;
@@ -60,7 +60,7 @@ public final class UserScreens {
 
     /** Waits for the app to start an activity of the type; others started meanwhile are skipped. */
     public static Intent started(Class<?> type) {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         Intent[] found = new Intent[1];
         waitUntil(() -> {
             Intent intent = shadowOf(app).getNextStartedActivity();
@@ -81,10 +81,10 @@ public final class UserScreens {
     /** Signs in through the login form and returns the intent of the main screen. */
     public static Intent signIn(String login, String password) {
         UserManagementActivity activity = openSignIn();
-        Fragment login = content(activity);
-        type(login, R.id.input_username, login);
-        type(login, R.id.input_password, password);
-        click(login, R.id.button_login);
+        Fragment form = content(activity);
+        type(form, R.id.input_username, login);
+        type(form, R.id.input_password, password);
+        click(form, R.id.button_login);
         return started(com.lorlemex.space.presentation.view.activity.MainActivity.class);
     }
 

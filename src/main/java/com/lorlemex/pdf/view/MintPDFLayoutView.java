@@ -1036,14 +1036,14 @@ public class MintPDFLayoutView extends View {
             if (m_listener != null && m_listener.OnPDFDoubleTapped(m_layout, e.getX(), e.getY())) {
                 return true;
             }
-            m_layout.vSetZoom(m_layout.vGetScale() > PDFGetFitScale() * 1.01f ? 1 : 2);
+            m_layout.vSetZoom(m_layout.vGetScale() > fitScale() * 1.01f ? 1 : 2);
             clampScroll();
             invalidate();
             return true;
         }
     }
 
-    private float PDFGetFitScale() {
+    private float fitScale() {
         return m_doc == null || getWidth() == 0 ? 1 : getWidth() / m_doc.GetPagesMaxSize()[0];
     }
 
@@ -1052,7 +1052,7 @@ public class MintPDFLayoutView extends View {
 
         @Override
         public boolean onScaleBegin(ScaleGestureDetector detector) {
-            m_zoom = m_layout.vGetScale() / PDFGetFitScale();
+            m_zoom = m_layout.vGetScale() / fitScale();
             if (m_listener != null) {
                 m_listener.OnPDFZoomStart();
             }

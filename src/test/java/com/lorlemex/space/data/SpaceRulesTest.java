@@ -103,6 +103,7 @@ public class SpaceRulesTest {
         CreatorCloud creator = new CreatorCloud();
         creator.setId(500);
         cloud.setCreator(creator);
+        cloud.setCommunity(new ArrayList<>());
         SpaceEntity mapped = SpaceCloudMapper.map(cloud);
         assertEquals(11, mapped.getGroupId());
         assertEquals(30, mapped.getCategoryCloudID());

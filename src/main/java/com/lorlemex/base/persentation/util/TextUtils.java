@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.TypefaceSpan;
+import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -56,9 +57,7 @@ public class TextUtils {
     }
 
     public static boolean isRTL(Locale locale) {
-        int directionality = Character.getDirectionality(locale.getDisplayName(locale).charAt(0));
-        return directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT
-                || directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC;
+        return android.text.TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL;
     }
 
     private static class CustomTypefaceSpan extends TypefaceSpan {

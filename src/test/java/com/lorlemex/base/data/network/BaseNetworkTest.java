@@ -1,5 +1,6 @@
 package com.lorlemex.base.data.network;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -13,11 +14,15 @@ import com.lorlemex.base.data.cache.shared_preferences.DeviceSharedPrefs;
 import com.lorlemex.base.data.cache.shared_preferences.UserTokenSharedPrefs;
 import com.lorlemex.base.data.exception.RetrofitException;
 import com.lorlemex.base.data.model.RefreshTokenExpiredEvent;
+import com.lorlemex.base.data.repository.BaseRepositoryImpl;
+import com.lorlemex.base.domain.entity.ImageUrlEntity;
 import com.lorlemex.base.domain.manager.RxBus;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Map;
 
 import org.junit.After;
@@ -27,6 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import retrofit2.http.GET;
 import stubserver.Store;
 import stubserver.StubServer;
@@ -43,6 +51,7 @@ public class BaseNetworkTest {
     private StubServer server;
     private UserTokenSharedPrefs tokenPrefs;
     private GeneralAPisCloud cloud;
+    private BaseRepositoryImpl repository;
     private Store.Token token;
 
     @Before
@@ -58,6 +67,7 @@ public class BaseNetworkTest {
         devicePrefs.saveDeviceData("SN-1", "Pixel", "15");
         cloud = new GeneralAPisCloud();
         cloud.cloud = new BaseNetwork(tokenPrefs, devicePrefs);
+        repository = new BaseRepositoryImpl(context, null, cloud);
     }
 
     @After
@@ -67,7 +77,8 @@ public class BaseNetworkTest {
 
     @Test
     public void callCarriesTokenAndDeviceHeaders() {
-        assertNotNull(cloud.getServerTime().blockingFirst().getData());
+        long serverTime = repository.getServerTime().blockingFirst().getTime();
+        assertTrue(Math.abs(serverTime - System.currentTimeMillis()) < 60000);
 
         Map<String, String> headers = cloud.cloud.create(EchoService.class, RequestType.API_REQUEST).headers().blockingFirst();
         assertEquals("Bearer " + token.accessToken, headers.get("authorization"));
@@ -79,10 +90,30 @@ public class BaseNetworkTest {
     }
 
     @Test
+    public void uploadedImageAndAudioAreServedBack() throws Exception {
+        File image = File.createTempFile("photo", ".png");
+        Files.write(image.toPath(), new byte[]{1, 2, 3});
+        File audio = File.createTempFile("voice", ".mp3");
+        Files.write(audio.toPath(), new byte[]{4, 5});
+
+        ImageUrlEntity urls = repository.uploadImage(image, null).blockingFirst();
+        String audioUrl = repository.uploadAudio(audio).blockingFirst();
+
+        assertEquals(null, urls.getThumbnail());
+        OkHttpClient client = new OkHttpClient();
+        try (Response response = client.newCall(new Request.Builder().url(urls.getImage()).build()).execute()) {
+            assertArrayEquals(new byte[]{1, 2, 3}, response.body().bytes());
+        }
+        try (Response response = client.newCall(new Request.Builder().url(audioUrl).build()).execute()) {
+            assertArrayEquals(new byte[]{4, 5}, response.body().bytes());
+        }
+    }
+
+    @Test
     public void expiredTokenIsRefreshedAndCallRetried() {
         server.store.expireAccessToken(token.accessToken);
 
-        assertNotNull(cloud.getServerTime().blockingFirst().getData());
+        assertNotNull(repository.getServerTime().blockingFirst());
         assertNotEquals(token.accessToken, tokenPrefs.getAccessToken());
         assertNotNull(server.store.byToken(tokenPrefs.getAccessToken()));
         assertEquals(token.refreshToken, tokenPrefs.getRefreshToken());

@@ -1,18 +1,14 @@
 package com.lorlemex.notification.domain.interactor;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorlemex.R;
 import com.lorlemex.notification.presentation.service.NotificationServiceTest;
 import com.lorlemex.space.presentation.view.activity.MainActivity;
-import com.lorlemex.user_management.presentation.view.activity.UserManagementActivity;
+import com.lorlemex.user_management.UserScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,20 +38,13 @@ public class UnreadNotificationsCountTest {
 
     @Test
     public void mainScreenBadgeShowsTheUnreadCountFromTheServer() throws Exception {
-        Store.Account user = server.store.addAccount("learner", "secret", "learner@example.com", "Lea", "Rner");
+        Store.Account user = UserScreens.pupil(server, "learner");
         Store.Account teacher = server.store.addAccount("teacher", "secret", "teacher@example.com", "Tea", "Cher");
         for (int i = 0; i < 12; i++) {
             server.push(user.id, NotificationEndpoints.notification(teacher, 2, 0, String.valueOf(100 + i), "added a content"));
         }
-        Activity login = Robolectric.buildActivity(UserManagementActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.input_username)).setText("learner");
-        ((EditText) login.findViewById(R.id.input_password)).setText("secret");
-        login.findViewById(R.id.button_login).performClick();
-        NotificationServiceTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent main = shadowOf(login).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, UserScreens.signIn("learner", UserScreens.PASSWORD))
+                .setup().get();
         NotificationServiceTest.await(() -> {
             View badge = activity.findViewById(R.id.notifications_badge);
             return badge != null && badge.getVisibility() == View.VISIBLE;

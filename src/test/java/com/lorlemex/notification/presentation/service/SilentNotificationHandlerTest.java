@@ -2,17 +2,12 @@ package com.lorlemex.notification.presentation.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.widget.EditText;
-
-import com.lorlemex.R;
 import com.lorlemex.base.data.cache.database.MintDatabaseOpenHelper;
 import com.lorlemex.base.domain.manager.RxBus;
 import com.lorlemex.notification.domain.entity.event.NotificationEvent;
 import com.lorlemex.space.data.model.CategoryDB;
-import com.lorlemex.user_management.presentation.view.activity.UserManagementActivity;
+import com.lorlemex.user_management.UserScreens;
 
 import io.reactivex.disposables.Disposable;
 
@@ -43,14 +38,10 @@ public class SilentNotificationHandlerTest {
     private Store.Account user;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         server = StubServer.start();
-        user = server.store.addAccount("learner", "secret", "learner@example.com", "Lea", "Rner");
-        Activity login = Robolectric.buildActivity(UserManagementActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.input_username)).setText("learner");
-        ((EditText) login.findViewById(R.id.input_password)).setText("secret");
-        login.findViewById(R.id.button_login).performClick();
-        NotificationServiceTest.await(() -> shadowOf(login).getNextStartedActivity() != null);
+        user = UserScreens.pupil(server, "learner");
+        UserScreens.signIn("learner", UserScreens.PASSWORD);
     }
 
     @After

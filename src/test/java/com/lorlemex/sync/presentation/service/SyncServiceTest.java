@@ -6,10 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.widget.EditText;
-
-import com.lorlemex.R;
 import com.lorlemex.base.domain.manager.RxBus;
 import com.lorlemex.content.domain.entity.ContentEntity;
 import com.lorlemex.content.domain.entity.ContentFileStatus;
@@ -21,7 +17,7 @@ import com.lorlemex.sync.data.model.event.RequestSyncContentEvent;
 import com.lorlemex.sync.data.model.event.RequestSyncSpaceEvent;
 import com.lorlemex.sync.data.model.event.SyncContentEvent;
 import com.lorlemex.sync.data.model.event.SyncSpaceEvent;
-import com.lorlemex.user_management.presentation.view.activity.UserManagementActivity;
+import com.lorlemex.user_management.UserScreens;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -40,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import stubserver.Store;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,13 +50,8 @@ public class SyncServiceTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start();
-        Store.Account user = server.store.addAccount("teacher", "secret", "teacher@example.com", "Tea", "Cher");
-        user.activated = true;
-        Activity login = Robolectric.buildActivity(UserManagementActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.input_username)).setText("teacher");
-        ((EditText) login.findViewById(R.id.input_password)).setText("secret");
-        login.findViewById(R.id.button_login).performClick();
-        await(() -> shadowOf(login).getNextStartedActivity() != null);
+        UserScreens.pupil(server, "teacher");
+        UserScreens.signIn("teacher", UserScreens.PASSWORD);
 
         bus.add(RxBus.getInstance().register(SyncSpaceEvent.class).subscribe(e -> spaces.add(copyOf(e.getSpaceEntity()))));
         bus.add(RxBus.getInstance().register(SyncContentEvent.class).subscribe(e -> contents.add(e.getContentEntity())));

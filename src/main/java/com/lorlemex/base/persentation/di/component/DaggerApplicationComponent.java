@@ -6622,14 +6622,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
               getCheckRolePermissionUseCase());
     }
 
-    /**
-     * The module must be stored before initialize runs, because the first step of initialize reads
-     * it.
-     */
-    private SpaceLibraryComponentImpl(ActivityModule activityModule) {
-      this.activityModule = activityModule;
-      initialize();
-    }
 
     // Builds the provider graph used by the space library screen.
     private void initialize() {
@@ -8311,17 +8303,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           UserManagementCloud_Factory.newUserManagementCloud());
     }
 
-    /**
-     * The modules are stored as passed, without a null check.
-     */
-    private UserProfileComponentImpl(UserProfileModule userProfileModuleParam,
-        UserManagementModule userManagementModuleParam) {
-      // Both modules must be assigned before initialize(), because the factories built there
-      // capture these fields. Calling initialize() first would hand them null modules.
-      this.userProfileModule = userProfileModuleParam;
-      this.userManagementModule = userManagementModuleParam;
-      initialize();
-    }
 
     /**
      * Builds a new repository, with its own cloud, on every call. It is never shared with the

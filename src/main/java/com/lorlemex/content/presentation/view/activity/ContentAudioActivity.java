@@ -50,7 +50,6 @@ public class ContentAudioActivity extends MintActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ContentUI contentUI = getIntent().getParcelableExtra(BUNDLE_CONTENT);
-        setSupportActionBar(toolbarContentAudio);
         toolbarContentAudio.setNavigationOnClickListener(v -> onBackPressed());
         textContentName.setText(contentUI.getName());
         audioController.streamTrack(contentUI.getLocalURL(), null);

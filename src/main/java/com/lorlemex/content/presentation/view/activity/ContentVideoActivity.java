@@ -119,7 +119,6 @@ public class ContentVideoActivity extends MintMvpActivity<ContentVideoContract.P
         mDrmSchemeUuid = extras.getString("drm_scheme_uuid");
 
         toolbarVideoPlayer.setTitle(mContent.getName());
-        setSupportActionBar(toolbarVideoPlayer);
         toolbarVideoPlayer.setNavigationOnClickListener(v -> onBackPressed());
         videoViewContent.setVisibility(View.GONE);
 

@@ -443,7 +443,7 @@ public class CreateContentActivity extends MintMvpActivity<CreateContentContract
 
     @Override
     public CreateContentPresentationComponent getComponent() {
-        return null;
+        return mCreateContentPresentationComponent;
     }
 
     @Override

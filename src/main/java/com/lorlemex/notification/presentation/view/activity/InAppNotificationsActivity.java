@@ -40,7 +40,6 @@ public class InAppNotificationsActivity extends MintActivity {
         mTextBadge = findViewById(R.id.notifications_badge);
         toolbar.setNavigationIcon(R.drawable.ic_close);
         toolbar.setTitle(R.string.in_app_notifications_title);
-        setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         if (savedInstanceState == null) {

@@ -16,7 +16,7 @@ import com.lorlemex.R;
 import com.lorlemex.assessments.AssessmentScreens;
 import com.lorlemex.assessments.domain.enitity.AssessmentType;
 import com.lorlemex.assessments.presentation.model.AssessmentUI;
-import com.lorlemex.user_management.UserScreens;
+
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,7 +78,7 @@ public class AssessmentResultTest {
                 RuntimeEnvironment.getApplication(), "pupil", done, "", space(5, false)));
         result.findViewById(R.id.button_redo_practice).performClick();
 
-        Intent again = UserScreens.started(AssessmentSolvingActivity.class);
+        Intent again = com.lorlemex.assessments.AssessmentScreens.started(AssessmentSolvingActivity.class);
         assertEquals(id, again.getLongExtra("id", 0));
     }
 }

@@ -18,7 +18,7 @@ import com.lorlemex.R;
 import com.lorlemex.assessments.AssessmentScreens;
 import com.lorlemex.assessments.domain.enitity.AssessmentStatus;
 import com.lorlemex.assessments.presentation.model.QuestionMode;
-import com.lorlemex.user_management.UserScreens;
+
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,7 +79,7 @@ public class AssessmentSolvingTest {
         assertEquals("(1)", ((TextView) notSolved.findViewById(R.id.text_no_questions)).getText().toString());
         notSolved.findViewById(R.id.button_submit).performClick();
 
-        Intent result = UserScreens.started(AssessmentResultActivity.class);
+        Intent result = com.lorlemex.assessments.AssessmentScreens.started(AssessmentResultActivity.class);
         assertTrue(result.getExtras().containsKey("assessment") || result.getExtras().size() > 0);
         waitFor(() -> AssessmentEndpoints.assessment(server, id) != null);
         JsonObject pupilCopy = new com.google.gson.JsonParser().parse(get(id, pupil)).getAsJsonObject();

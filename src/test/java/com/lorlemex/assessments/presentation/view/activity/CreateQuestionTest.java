@@ -13,7 +13,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.EditText;
 
-import androidx.test.core.app.ApplicationProvider;
+
 
 import com.lorlemex.R;
 import com.lorlemex.assessments.domain.enitity.AssessmentType;
@@ -54,7 +54,7 @@ public class CreateQuestionTest {
     @Test
     public void aWrittenQuestionIsSavedWithItsQuizAndReturned() {
         Store.Account teacher = signedIn(server, "teacher");
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = org.robolectric.RuntimeEnvironment.getApplication();
         AssessmentUI quiz = new AssessmentUI();
         quiz.setTitle("Poems");
         quiz.setAssessmentType(AssessmentType.QUIZ);

@@ -1,0 +1,231 @@
+package com.lorlemex.content;
+
+import static com.lorlemex.user_management.UserScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.youtube.player.YouTubePlayerView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorlemex.R;
+import com.lorlemex.community.presentation.view.activity.ShareSpaceActivity;
+import com.lorlemex.community.presentation.view.fragment.CommunityFragment;
+import com.lorlemex.community.presentation.view.fragment.ShareSpaceSearchFragment;
+import com.lorlemex.content.presentation.view.activity.ContentYoutubeActivity;
+import com.lorlemex.content.presentation.view.activity.CreateContentActivity;
+import com.lorlemex.content.presentation.view.fragment.ContentFragment;
+import com.lorlemex.discussion.presentation.view.activity.DiscussionDetailsActivity;
+import com.lorlemex.discussion.presentation.view.fragment.SpaceDiscussionsListFragment;
+import com.lorlemex.space.presentation.model.SpaceUI;
+import com.lorlemex.space.presentation.view.activity.SpaceLibraryActivity;
+import com.lorlemex.user_management.presentation.model.UserUI;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.Store;
+import stubserver.StubServer;
+import stubserver.UserEndpoints;
+
+/**
+ * The library, discussion and community tabs of a space from the app's start, against the server
+ * stand-in: what another device made on the server shows, and what the screens do goes back to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContentScreensTest {
+
+    private StubServer server;
+    private Store.Account teacher;
+    private long spaceId;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start();
+        teacher = pupil(server, "teacher1");
+        UserEndpoints.Profile profile = UserEndpoints.profile(server, teacher);
+        JsonObject owner = new JsonObject();
+        for (String permission : new String[]{"mint.space", "mint.space.content", "mint.space.discussion",
+                "mint.space.discussion.reply", "mint.space.inquiry", "mint.space.community"}) {
+            profile.permissions.addProperty(permission, 15);
+            owner.addProperty(permission, 15);
+        }
+        profile.spaceRolePermission.add("OWNER", owner);
+        spaceId = ContentStand.space(server, teacher, "Biology");
+    }
+
+    @After
+    public void tearDown() {
+        server.shutdown();
+    }
+
+    /** A call of another device of the teacher. */
+    private JsonElement call(String method, String path, String json) throws Exception {
+        Request request = new Request.Builder().url(server.url() + path)
+                .header("Authorization", "Bearer " + server.store.issueTokens(teacher).accessToken)
+                .method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.isSuccessful());
+            return JsonParser.parseString(response.body().string());
+        }
+    }
+
+    private long content(String name, String type, String url) throws Exception {
+        return call("POST", "/api/content", "{\"spaceId\":" + spaceId + ",\"name\":\"" + name + "\",\"type\":\"" + type
+                + "\",\"ext\":\"pdf\",\"contentLength\":5" + (url == null ? "" : ",\"contentUrl\":\"" + url + "\"") + "}")
+                .getAsJsonObject().get("data").getAsLong();
+    }
+
+    /** Signs in, then opens the space's library as the space list does, with the space as the server gives it. */
+    private SpaceLibraryActivity openLibrary() {
+        signIn("teacher1", PASSWORD);
+        SpaceUI space = new SpaceUI();
+        space.setCloudId(spaceId);
+        space.setName("Biology");
+        space.setRole("OWNER");
+        space.setOwner(true);
+        UserUI creator = new UserUI();
+        creator.setCloudID(teacher.id);
+        space.setCreator(creator);
+        return Robolectric.buildActivity(SpaceLibraryActivity.class,
+                SpaceLibraryActivity.getCallingIntent(RuntimeEnvironment.getApplication(), space)).setup().get();
+    }
+
+    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        ShadowLooper.idleMainLooper();
+        List<Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            if (type.isInstance(all.get(i)) && all.get(i).getView() != null) return type.cast(all.get(i));
+            all.addAll(all.get(i).getChildFragmentManager().getFragments());
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T waitFor(FragmentActivity activity, Class<T> type) {
+        waitUntil(() -> find(activity, type) != null);
+        return find(activity, type);
+    }
+
+    private static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void libraryListsLecturesFirstFavouritesACardAndOpensAYoutubeLink() throws Exception {
+        call("POST", "/api/liveStreamMeeting", "{\"spaceId\":" + spaceId + ",\"name\":\"Live\",\"startTime\":\"2030-01-01T10:00:00Z\"}");
+        long atoms = content("Atoms", "TEXT", null);
+        content("Cells", "URL", "https://www.youtube.com/watch?v=abc123");
+
+        ContentFragment library = waitFor(openLibrary(), ContentFragment.class);
+        RecyclerView cards = library.requireView().findViewById(R.id.recycler_view_contents);
+        waitUntil(() -> rows(cards) == 3);
+
+        library.onFavoriteClick(1);
+        waitUntil(() -> {
+            try {
+                return call("GET", "/api/content/" + atoms, null).getAsJsonObject().getAsJsonObject("data").get("favorite").getAsBoolean();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        library.onItemClick(2);
+        ContentYoutubeActivity player = Robolectric.buildActivity(ContentYoutubeActivity.class,
+                started(ContentYoutubeActivity.class)).setup().get();
+        assertEquals("abc123", ((YouTubePlayerView) player.findViewById(R.id.youtube_player_view)).getVideoId());
+    }
+
+    @Test
+    public void addingALinkRefusesAnEmptyNameThenSavesIt() {
+        SpaceLibraryActivity library = openLibrary();
+        SpaceUI space = library.getIntent().getParcelableExtra("space");
+        CreateContentActivity create = Robolectric.buildActivity(CreateContentActivity.class,
+                CreateContentActivity.getCallingIntent(library, space, false)).setup().get();
+        RecyclerView rows = create.findViewById(R.id.recycler_contents);
+        waitUntil(() -> rows(rows) == 1);
+        ShadowLooper.idleMainLooper();
+        TextInputLayout url = rows.getChildAt(0).findViewById(R.id.input_layout_url);
+        url.getEditText().setText("https://example.org/cells");
+        click(create.findViewById(R.id.button_upload));
+        assertNotNull(((TextInputLayout) rows.getChildAt(0).findViewById(R.id.input_layout_content_name)).getError());
+
+        ((TextInputLayout) rows.getChildAt(0).findViewById(R.id.input_layout_content_name)).getEditText().setText("Cells");
+        click(create.findViewById(R.id.button_upload));
+        waitUntil(() -> shadowOf(create).getResultCode() == 1005);
+    }
+
+    @Test
+    public void discussionsTabListsPagesAndDetailsTakeAReply() throws Exception {
+        for (int i = 1; i <= 13; i++) {
+            call("POST", "/api/discussion", "{\"title\":\"Topic " + i + "\",\"body\":\"why\",\"spaceId\":" + spaceId + ",\"type\":\"DISCUSSION\"}");
+        }
+        SpaceLibraryActivity library = openLibrary();
+        SpaceDiscussionsListFragment discussions = waitFor(library, SpaceDiscussionsListFragment.class);
+        RecyclerView list = discussions.requireView().findViewById(R.id.discussionsRecycler);
+        waitUntil(() -> rows(list) == 12);
+        discussions.onRefresh(com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.BOTTOM);
+        waitUntil(() -> rows(list) == 13);
+
+        String id = call("GET", "/api/discussion/listAll/" + spaceId, null).getAsJsonObject().getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("id").getAsString();
+        call("POST", "/api/discussion/reply/" + id, "{\"commentBody\":\"Because\"}");
+        list.getChildAt(0).performClick();
+        Intent details = started(DiscussionDetailsActivity.class);
+        DiscussionDetailsActivity activity = Robolectric.buildActivity(DiscussionDetailsActivity.class, details).setup().get();
+        RecyclerView replies = activity.findViewById(R.id.comments_recycler);
+        waitUntil(() -> rows(replies) == 1);
+
+        ((EditText) activity.findViewById(R.id.add_comment_edit_text)).setText("Also this");
+        click(activity.findViewById(R.id.post_comment_image_button));
+        waitUntil(() -> rows(replies) == 2);
+    }
+
+    @Test
+    public void communityTabListsMembersAndShareAddsASearchedPerson() throws Exception {
+        server.store.addAccount("ada", "secret1");
+        SpaceLibraryActivity library = openLibrary();
+        CommunityFragment community = waitFor(library, CommunityFragment.class);
+        RecyclerView members = community.requireView().findViewById(R.id.recycler_community);
+
+        SpaceUI space = library.getIntent().getParcelableExtra("space");
+        ShareSpaceActivity share = Robolectric.buildActivity(ShareSpaceActivity.class,
+                ShareSpaceActivity.getCallingIntent(library, space)).setup().get();
+        ShareSpaceSearchFragment search = waitFor(share, ShareSpaceSearchFragment.class);
+        ((androidx.appcompat.widget.SearchView) search.requireView().findViewById(R.id.search_community)).setQuery("ada", true);
+        RecyclerView found = search.requireView().findViewById(R.id.recycler_community_search_results);
+        waitUntil(() -> rows(found) == 1);
+        ShadowLooper.idleMainLooper();
+        found.getChildAt(0).findViewById(R.id.image_add).performClick();
+        click(share.findViewById(R.id.button_submit));
+        waitUntil(() -> shadowOf(share).getResultCode() == 2);
+
+        // the viewers' section: its header and the new member
+        community.loadData();
+        waitUntil(() -> rows(members) == 2);
+    }
+}
