@@ -69,6 +69,7 @@ public final class SpaceEndpoints {
         final List<JsonObject> reports = new ArrayList<>();
         final Map<Long, Long> contentSpaces = new HashMap<>();
         final Map<Long, String> contentTypes = new HashMap<>();
+        final Map<Long, Long> contentSizes = new HashMap<>();
     }
 
     static State state(StubServer s) {
@@ -114,12 +115,13 @@ public final class SpaceEndpoints {
         }
     }
 
-    /** Records that a content of the given type was added to a space (content part or test). */
-    public static void recordContent(StubServer s, long contentId, long spaceId, String type) {
+    /** Records that a content of the given type and size was added to a space (content part or test). */
+    public static void recordContent(StubServer s, long contentId, long spaceId, String type, long size) {
         State state = state(s);
         synchronized (state) {
             state.contentSpaces.put(contentId, spaceId);
             state.contentTypes.put(contentId, type);
+            state.contentSizes.put(contentId, size);
         }
     }
 
@@ -485,15 +487,23 @@ public final class SpaceEndpoints {
                 if (category != null) report.addProperty("categoryName", category.get("name").getAsString());
                 report.addProperty("creationDate", format(space.creationDate));
                 report.addProperty("communityCount", space.members.size());
-                Map<String, Integer> counts = contentCounts(state, space.id);
                 JsonObject types = new JsonObject();
+                JsonObject sizes = new JsonObject();
                 int total = 0;
-                for (Map.Entry<String, Integer> count : counts.entrySet()) {
-                    types.addProperty(count.getKey(), count.getValue());
-                    total += count.getValue();
+                long totalSize = 0;
+                for (Map.Entry<Long, Long> content : state.contentSpaces.entrySet()) {
+                    if (content.getValue() != space.id) continue;
+                    String type = state.contentTypes.get(content.getKey());
+                    long size = state.contentSizes.getOrDefault(content.getKey(), 0L);
+                    types.addProperty(type, (types.has(type) ? types.get(type).getAsInt() : 0) + 1);
+                    sizes.addProperty(type, (sizes.has(type) ? sizes.get(type).getAsLong() : 0) + size);
+                    total++;
+                    totalSize += size;
                 }
                 report.add("contentTypesCount", types);
+                report.add("contentTypesSize", sizes);
                 report.addProperty("contentCount", total);
+                report.addProperty("contentSize", totalSize);
                 return StubServer.json(data(report));
             }
         });

@@ -20,6 +20,8 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.zip.DeflaterOutputStream;
 
 public class Document {
@@ -166,15 +168,17 @@ public class Document {
     }
 
     /**
-     * Writes the document to its path through the cache file (or a file beside it). An encrypted
-     * document is written encrypted again with the password it was opened with.
+     * Writes the document to its path through the cache file (or a file beside it when the cache has
+     * no folder). An encrypted document is written encrypted again with the password it was opened
+     * with.
      */
     public boolean Save() {
         if (doc == null) {
             return false;
         }
         File target = new File(path);
-        File tmp = new File(cache != null ? cache : path + ".tmp");
+        File cacheFile = cache != null ? new File(cache).getAbsoluteFile() : null;
+        File tmp = cacheFile != null && cacheFile.getParentFile().isDirectory() ? cacheFile : new File(path + ".tmp");
         try {
             if (doc.isEncrypted()) {
                 AccessPermission ap = doc.getCurrentAccessPermission();
@@ -184,11 +188,12 @@ public class Document {
                 doc.protect(policy);
             }
             doc.save(tmp);
+            Files.move(tmp.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            return true;
         } catch (IOException e) {
             tmp.delete();
             return false;
         }
-        return tmp.renameTo(target);
     }
 
     public void Close() {

@@ -347,10 +347,6 @@ public class Page {
             return true;
         }
 
-        public String GetPopupText() {
-            return annot.getContents();
-        }
-
         public boolean SetPopupText(String text) {
             annot.setContents(text);
             return true;
@@ -372,13 +368,6 @@ public class Page {
         }
 
         public int GetStrokeColor() {
-            return argb(annot.getColor());
-        }
-
-        public int GetFillColor() {
-            if (annot instanceof PDAnnotationSquareCircle) {
-                return argb(((PDAnnotationSquareCircle) annot).getInteriorColor());
-            }
             return argb(annot.getColor());
         }
 

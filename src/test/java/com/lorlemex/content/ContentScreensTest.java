@@ -2,12 +2,14 @@ package com.lorlemex.content;
 
 import static com.lorlemex.user_management.UserScreens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,6 +27,7 @@ import com.lorlemex.community.presentation.view.fragment.ShareSpaceSearchFragmen
 import com.lorlemex.content.presentation.view.activity.ContentYoutubeActivity;
 import com.lorlemex.content.presentation.view.activity.CreateContentActivity;
 import com.lorlemex.content.presentation.view.fragment.ContentFragment;
+import com.lorlemex.discussion.presentation.model.DiscussionType;
 import com.lorlemex.discussion.presentation.view.activity.DiscussionDetailsActivity;
 import com.lorlemex.discussion.presentation.view.fragment.SpaceDiscussionsListFragment;
 import com.lorlemex.space.presentation.model.SpaceUI;
@@ -33,6 +36,7 @@ import com.lorlemex.user_management.presentation.model.UserUI;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -47,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.Store;
@@ -126,9 +131,63 @@ public class ContentScreensTest {
         return null;
     }
 
+    private static SpaceDiscussionsListFragment waitFor(FragmentActivity activity, Class<SpaceDiscussionsListFragment> type,
+                                                        DiscussionType discussionType) {
+        waitUntil(() -> find(activity, type, discussionType) != null);
+        return find(activity, type, discussionType);
+    }
+
+    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type, Object argument) {
+        ShadowLooper.idleMainLooper();
+        List<Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            Fragment fragment = all.get(i);
+            if (type.isInstance(fragment) && fragment.getView() != null
+                    && fragment.requireArguments().keySet().stream().anyMatch(k -> argument.equals(fragment.requireArguments().get(k)))) {
+                return type.cast(fragment);
+            }
+            all.addAll(fragment.getChildFragmentManager().getFragments());
+        }
+        return null;
+    }
+
     private static <T extends Fragment> T waitFor(FragmentActivity activity, Class<T> type) {
         waitUntil(() -> find(activity, type) != null);
         return find(activity, type);
+    }
+
+    /** Lets the main looper run its frames, which lay out changed lists. */
+    private static void settle() {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+    }
+
+    private static View row(RecyclerView list, String text, int textId) {
+        waitUntil(() -> {
+            for (int i = 0; i < rows(list) && rowOf(list, text, textId) == null; i++) {
+                list.scrollToPosition(i);
+                settle();
+            }
+            return rowOf(list, text, textId) != null;
+        });
+        return rowOf(list, text, textId);
+    }
+
+    private static View rowOf(RecyclerView list, String text, int textId) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(textId);
+            if (name != null && text.contentEquals(name.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** A tap on a row, as a finger gives it, for lists that listen to touches. */
+    private static void tap(RecyclerView list, View row) {
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = row.getLeft() + 1;
+        float y = row.getTop() + 1;
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     private static int rows(RecyclerView list) {
@@ -145,7 +204,7 @@ public class ContentScreensTest {
         RecyclerView cards = library.requireView().findViewById(R.id.recycler_view_contents);
         waitUntil(() -> rows(cards) == 3);
 
-        library.onFavoriteClick(1);
+        click(row(cards, "Atoms", R.id.text_content_name).findViewById(R.id.image_favorite));
         waitUntil(() -> {
             try {
                 return call("GET", "/api/content/" + atoms, null).getAsJsonObject().getAsJsonObject("data").get("favorite").getAsBoolean();
@@ -154,7 +213,7 @@ public class ContentScreensTest {
             }
         });
 
-        library.onItemClick(2);
+        click(row(cards, "Cells", R.id.text_content_name));
         ContentYoutubeActivity player = Robolectric.buildActivity(ContentYoutubeActivity.class,
                 started(ContentYoutubeActivity.class)).setup().get();
         assertEquals("abc123", ((YouTubePlayerView) player.findViewById(R.id.youtube_player_view)).getVideoId());
@@ -169,12 +228,18 @@ public class ContentScreensTest {
         RecyclerView rows = create.findViewById(R.id.recycler_contents);
         waitUntil(() -> rows(rows) == 1);
         ShadowLooper.idleMainLooper();
+        settle();
         TextInputLayout url = rows.getChildAt(0).findViewById(R.id.input_layout_url);
         url.getEditText().setText("https://example.org/cells");
         click(create.findViewById(R.id.button_upload));
-        assertNotNull(((TextInputLayout) rows.getChildAt(0).findViewById(R.id.input_layout_content_name)).getError());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals(0, shadowOf(create).getResultCode());
 
-        ((TextInputLayout) rows.getChildAt(0).findViewById(R.id.input_layout_content_name)).getEditText().setText("Cells");
+        settle();
+        View item = rows.getChildAt(0);
+        ((TextInputLayout) item.findViewById(R.id.input_layout_content_name)).getEditText().setText("Cells");
+        ((EditText) item.findViewById(R.id.auto_complete_txt_shelf)).setText("Links");
         click(create.findViewById(R.id.button_upload));
         waitUntil(() -> shadowOf(create).getResultCode() == 1005);
     }
@@ -185,7 +250,7 @@ public class ContentScreensTest {
             call("POST", "/api/discussion", "{\"title\":\"Topic " + i + "\",\"body\":\"why\",\"spaceId\":" + spaceId + ",\"type\":\"DISCUSSION\"}");
         }
         SpaceLibraryActivity library = openLibrary();
-        SpaceDiscussionsListFragment discussions = waitFor(library, SpaceDiscussionsListFragment.class);
+        SpaceDiscussionsListFragment discussions = waitFor(library, SpaceDiscussionsListFragment.class, DiscussionType.DISCUSSION);
         RecyclerView list = discussions.requireView().findViewById(R.id.discussionsRecycler);
         waitUntil(() -> rows(list) == 12);
         discussions.onRefresh(com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.BOTTOM);
@@ -194,7 +259,7 @@ public class ContentScreensTest {
         String id = call("GET", "/api/discussion/listAll/" + spaceId, null).getAsJsonObject().getAsJsonArray("data")
                 .get(0).getAsJsonObject().get("id").getAsString();
         call("POST", "/api/discussion/reply/" + id, "{\"commentBody\":\"Because\"}");
-        list.getChildAt(0).performClick();
+        tap(list, row(list, "Topic 13", R.id.discussionTextTitle));
         Intent details = started(DiscussionDetailsActivity.class);
         DiscussionDetailsActivity activity = Robolectric.buildActivity(DiscussionDetailsActivity.class, details).setup().get();
         RecyclerView replies = activity.findViewById(R.id.comments_recycler);
@@ -218,9 +283,8 @@ public class ContentScreensTest {
         ShareSpaceSearchFragment search = waitFor(share, ShareSpaceSearchFragment.class);
         ((androidx.appcompat.widget.SearchView) search.requireView().findViewById(R.id.search_community)).setQuery("ada", true);
         RecyclerView found = search.requireView().findViewById(R.id.recycler_community_search_results);
-        waitUntil(() -> rows(found) == 1);
-        ShadowLooper.idleMainLooper();
-        found.getChildAt(0).findViewById(R.id.image_add).performClick();
+        System.out.println("DBG requests " + server);
+        click(row(found, "ada", R.id.text_name).findViewById(R.id.image_add));
         click(share.findViewById(R.id.button_submit));
         waitUntil(() -> shadowOf(share).getResultCode() == 2);
 

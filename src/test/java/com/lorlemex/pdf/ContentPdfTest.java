@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonArray;
@@ -43,6 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -230,6 +231,14 @@ public class ContentPdfTest {
         assertEquals("TEXT_NOTE", note.get("type").getAsString());
         assertEquals("My note", note.get("textBody").getAsString());
         assertTrue(note.get("public").getAsBoolean());
+        until(() -> rows(activity.getNotesContainerFragment("myNotesContainerTag"), "myNotesTag") == 1);
+    }
+
+    /** The rows of a list in the notes drawer. */
+    private static int rows(NotesContainerFragment container, String tag) {
+        Fragment list = container.getChildFragmentManager().findFragmentByTag(tag);
+        return list == null || list.getView() == null ? -1
+                : ((RecyclerView) list.getView().findViewById(R.id.super_recycler_view)).getAdapter().getItemCount();
     }
 
     @Test
@@ -243,11 +252,7 @@ public class ContentPdfTest {
         ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me).get();
         waitForDocument(activity);
         NotesContainerFragment publicNotes = activity.getNotesContainerFragment("publicNotesContainerTag");
-        until(() -> {
-            UsersFragment users = (UsersFragment) publicNotes.getChildFragmentManager().findFragmentByTag("usersNotesTag");
-            return users != null && users.getView() != null
-                    && ((RecyclerView) users.getView().findViewById(R.id.super_recycler_view)).getAdapter().getItemCount() == 1;
-        });
+        until(() -> rows(publicNotes, "usersNotesTag") == 1);
         UsersFragment users = (UsersFragment) publicNotes.getChildFragmentManager().findFragmentByTag("usersNotesTag");
         users.onItemClick(null, 0, 0L);
         until(() -> publicNotes.getChildFragmentManager().findFragmentByTag("publicNotesTag") != null);

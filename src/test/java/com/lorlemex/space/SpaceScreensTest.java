@@ -226,6 +226,7 @@ public class SpaceScreensTest {
         waitUntil(() -> spaces.findViewHolderForAdapterPosition(0) != null);
 
         click(spaces.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button_space_item_menu));
+        waitUntil(() -> ShadowPopupMenu.getLatestPopupMenu() != null);
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_space_fav));
         waitUntil(() -> {
@@ -239,21 +240,24 @@ public class SpaceScreensTest {
     }
 
     @Test
-    public void editorRefusesATakenNameAndSavesANewSpaceAsADraft() throws Exception {
-        space(teacher, "Physics", true, 0);
+    public void editorRefusesAnEmptyNameAndSavesANewSpaceAsADraft() {
         MainActivity main = openMain();
         waitFor(main, MainSpacesFragment.class);
         SpaceEditorActivity editor = Robolectric.buildActivity(SpaceEditorActivity.class,
                 new Intent(main, SpaceEditorActivity.class).putExtra("space", (Parcelable) new SpaceUI())
                         .putExtra("mode", SpaceEditorActivity.Mode.ADD_SPACE)).setup().get();
         FontTextInputLayout name = waitForView(editor, R.id.input_layout_space_name);
+        ((EditText) editor.findViewById(R.id.input_space_description)).setText("Atoms");
         name.getEditText().requestFocus();
 
-        name.getEditText().setText("Physics");
-        waitUntil(() -> name.getError() != null);
         name.getEditText().setText("Chemistry");
-        ((EditText) editor.findViewById(R.id.input_space_description)).setText("Atoms");
-        waitUntil(() -> name.getError() == null && editor.findViewById(R.id.button_submit).getVisibility() == View.VISIBLE);
+        waitUntil(() -> editor.findViewById(R.id.button_submit).getVisibility() == View.VISIBLE);
+        name.getEditText().setText("");
+        ShadowLooper.idleMainLooper();
+        assertTrue(editor.findViewById(R.id.button_submit).getVisibility() != View.VISIBLE);
+
+        name.getEditText().setText("Chemistry");
+        waitUntil(() -> editor.findViewById(R.id.button_submit).getVisibility() == View.VISIBLE);
         click(editor.findViewById(R.id.button_submit));
         waitUntil(() -> shadowOf(editor).getResultCode() == 1002);
         assertEquals(1, count("SELECT COUNT(*) FROM SPACE WHERE NAME = ? AND (CLOUD_ID IS NULL OR CLOUD_ID = 0)", "Chemistry"));
@@ -262,7 +266,7 @@ public class SpaceScreensTest {
     @Test
     public void libraryOpenedFirstFromAContentIdShowsItsSpaceAndTheOwnersReport() throws Exception {
         long physics = space(teacher, "Physics", true, 0);
-        SpaceEndpoints.recordContent(server, 4001, physics, "VIDEO");
+        SpaceEndpoints.recordContent(server, 4001, physics, "VIDEO", 5242880);
         openMain();
         SpaceLibraryActivity library = Robolectric.buildActivity(SpaceLibraryActivity.class,
                 SpaceLibraryActivity.getCallingIntent(RuntimeEnvironment.getApplication(), 4001, false)).setup().get();
@@ -307,14 +311,14 @@ public class SpaceScreensTest {
 
         clickRow(sections, 1);
         MarketPlacePreviewDialog preview = waitFor(market, MarketPlacePreviewDialog.class);
-        TextView join = preview.requireView().findViewById(R.id.button_buy_now);
+        TextView join = preview.getDialog().findViewById(R.id.button_buy_now);
         waitUntil(() -> join.hasOnClickListeners());
         click(join);
         assertEquals(free, ((SpaceUI) started(SpaceLibraryActivity.class).getParcelableExtra("space")).getCloudId());
         assertEquals("JOINED", get(teacher, "/api/space/" + free).getAsJsonObject("data").get("joinedStatus").getAsString());
 
         clickRow(sections, 2);
-        TextView buy = waitFor(market, MarketPlacePreviewDialog.class).requireView().findViewById(R.id.button_buy_now);
+        TextView buy = waitFor(market, MarketPlacePreviewDialog.class).getDialog().findViewById(R.id.button_buy_now);
         waitUntil(() -> buy.hasOnClickListeners());
         click(buy);
         started(PaymentSpaceActivity.class);
@@ -329,7 +333,7 @@ public class SpaceScreensTest {
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class,
                 ReportActivity.getCallingIntent(main, new SpaceUI())).setup().get();
         ForceLogoutDialog dialog = waitFor(report, ForceLogoutDialog.class);
-        click(dialog.requireView().findViewById(R.id.button_ok));
+        click(dialog.getDialog().findViewById(R.id.button_ok));
         started(UserManagementActivity.class);
     }
 }

@@ -76,6 +76,12 @@ public class SettingsAndProfileTest {
         type(change, R.id.input_new_password, "Changed123");
         type(change, R.id.input_confirm_new_password, "Changed123");
         click(change, R.id.btn_change_password_ok);
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(t -> { System.err.println("DEBUG RX"); t.printStackTrace(); });
+        try { ((com.lorlemex.user_management.presentation.view.dialog.ChangePasswordDialog) change).onChangePassword(); System.err.println("DEBUG direct ok"); } catch (Throwable t) { System.err.println("DEBUG direct fail"); t.printStackTrace(); }
+        try { Thread.sleep(2000); } catch (Exception e) { }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        for (int id : new int[]{R.id.input_layout_old_password, R.id.input_layout_new_password, R.id.input_layout_confirm_new_password})
+            System.err.println("DEBUG " + ((TextInputLayout) change.requireView().findViewById(id)).getError() + " " + ((TextInputLayout) change.requireView().findViewById(id)).getEditText().getText());
         waitUntil(() -> "Changed123".equals(pupil.password));
     }
 

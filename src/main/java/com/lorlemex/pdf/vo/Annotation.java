@@ -292,10 +292,6 @@ public class Annotation implements Parcelable, Serializable {
         this.synced = synced;
     }
 
-    public boolean isPending() {
-        return pending;
-    }
-
     public void setPending(boolean pending) {
         this.pending = pending;
     }
@@ -434,10 +430,6 @@ public class Annotation implements Parcelable, Serializable {
 
     public void setEndIndex(int endIndex) {
         this.endIndex = endIndex;
-    }
-
-    public float getPageScale() {
-        return pageScale;
     }
 
     public void setPageScale(float pageScale) {

@@ -161,10 +161,6 @@ public class Comment implements Parcelable, Serializable {
         this.synced = synced;
     }
 
-    public boolean isPending() {
-        return pending;
-    }
-
     public void setPending(boolean pending) {
         this.pending = pending;
     }

@@ -3,7 +3,6 @@ package com.lorlemex.base.data.util;
 import android.content.Context;
 
 import com.lorlemex.base.persentation.util.LanguageUtilUI;
-import com.yariksoffice.lingver.Lingver;
 
 import java.util.Locale;
 
@@ -33,7 +32,10 @@ public class LanguageUtil {
         return LanguageUtilUI.getDeviceLanguage();
     }
 
+    /**
+     * A null or empty language stands for the device language, as in {@link LanguageUtilUI}.
+     */
     public void setLocale(String language) {
-        Lingver.getInstance().setLocale(mContext, language);
+        LanguageUtilUI.setLocale(mContext, language);
     }
 }

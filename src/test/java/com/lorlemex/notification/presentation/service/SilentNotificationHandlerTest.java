@@ -7,6 +7,7 @@ import com.lorlemex.base.data.cache.database.MintDatabaseOpenHelper;
 import com.lorlemex.base.domain.manager.RxBus;
 import com.lorlemex.notification.domain.entity.event.NotificationEvent;
 import com.lorlemex.space.data.model.CategoryDB;
+import com.lorlemex.space.presentation.view.activity.MainActivity;
 import com.lorlemex.user_management.UserScreens;
 
 import io.reactivex.disposables.Disposable;
@@ -41,7 +42,8 @@ public class SilentNotificationHandlerTest {
     public void setUp() {
         server = StubServer.start();
         user = UserScreens.pupil(server, "learner");
-        UserScreens.signIn("learner", UserScreens.PASSWORD);
+        // the main screen opens the user's space tables
+        Robolectric.buildActivity(MainActivity.class, UserScreens.signIn("learner", UserScreens.PASSWORD)).setup();
     }
 
     @After

@@ -6,18 +6,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.lorlemex.base.data.cache.database.MintDatabaseOpenHelper;
 import com.lorlemex.base.domain.manager.RxBus;
 import com.lorlemex.content.domain.entity.ContentEntity;
 import com.lorlemex.content.domain.entity.ContentFileStatus;
 import com.lorlemex.content.domain.entity.ContentType;
 import com.lorlemex.space.domain.entity.SpaceEntity;
 import com.lorlemex.space.domain.entity.SyncStatus;
+import com.lorlemex.space.presentation.view.activity.MainActivity;
 import com.lorlemex.sync.data.model.event.RequestCancelContentSyncEvent;
 import com.lorlemex.sync.data.model.event.RequestSyncContentEvent;
 import com.lorlemex.sync.data.model.event.RequestSyncSpaceEvent;
 import com.lorlemex.sync.data.model.event.SyncContentEvent;
 import com.lorlemex.sync.data.model.event.SyncSpaceEvent;
 import com.lorlemex.user_management.UserScreens;
+import com.lorlemex.user_management.data.model.mapper.UserDBMapper;
+import com.lorlemex.user_management.domain.entity.UserEntity;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -36,12 +40,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import prirodor.DaoMaster;
+import prirodor.DaoSession;
+import prirodor.UserDBDao;
+
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SyncServiceTest {
 
     private StubServer server;
+    private long teacherId;
     private ServiceController<SyncService> service;
     private final List<SpaceEntity> spaces = new CopyOnWriteArrayList<>();
     private final List<ContentEntity> contents = new CopyOnWriteArrayList<>();
@@ -50,8 +59,8 @@ public class SyncServiceTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start();
-        UserScreens.pupil(server, "teacher");
-        UserScreens.signIn("teacher", UserScreens.PASSWORD);
+        teacherId = UserScreens.pupil(server, "teacher").id;
+        Robolectric.buildActivity(MainActivity.class, UserScreens.signIn("teacher", UserScreens.PASSWORD)).setup();
 
         bus.add(RxBus.getInstance().register(SyncSpaceEvent.class).subscribe(e -> spaces.add(copyOf(e.getSpaceEntity()))));
         bus.add(RxBus.getInstance().register(SyncContentEvent.class).subscribe(e -> contents.add(e.getContentEntity())));
@@ -70,6 +79,7 @@ public class SyncServiceTest {
         SpaceEntity space = new SpaceEntity();
         space.setName("Algebra");
         space.setDescription("Equations");
+        space.setCreator(signedInUser());
         RxBus.getInstance().post(new RequestSyncSpaceEvent(space, true));
         await(() -> space.getSyncStatus() == SyncStatus.COMPLETED);
         assertTrue(space.getCloudID() > 0);
@@ -101,6 +111,7 @@ public class SyncServiceTest {
     public void contentWhoseFileIsGoneFailsAndACancelledDownloadIsMarkedCancelled() throws Exception {
         SpaceEntity space = new SpaceEntity();
         space.setName("History");
+        space.setCreator(signedInUser());
         RxBus.getInstance().post(new RequestSyncSpaceEvent(space, false));
         await(() -> space.getSyncStatus() == SyncStatus.COMPLETED);
 
@@ -118,8 +129,10 @@ public class SyncServiceTest {
         assertEquals(SyncStatus.CANCELLED, cancelled.getSyncStatus());
     }
 
-    private static ContentEntity content(SpaceEntity space, String status) {
+    private ContentEntity content(SpaceEntity space, String status) {
         ContentEntity content = new ContentEntity();
+        content.setCreator(signedInUser());
+        content.setOwner(signedInUser());
         content.setName("lesson");
         content.setExt("pdf");
         content.setShelf("Week 1");
@@ -129,6 +142,19 @@ public class SyncServiceTest {
         content.setSpaceID(space.getCloudID());
         content.setSpaceLocalID(space.getId());
         return content;
+    }
+
+    /**
+     * The signed-in user as the app stored it, the creator the app's editors give new items.
+     */
+    private UserEntity signedInUser() {
+        MintDatabaseOpenHelper helper = new MintDatabaseOpenHelper(RuntimeEnvironment.getApplication(), "mzeed-db" + teacherId);
+        try {
+            DaoSession session = new DaoMaster(helper.getReadableDb()).newSession();
+            return UserDBMapper.map(session.getUserDBDao().queryBuilder().where(UserDBDao.Properties.CloudID.eq(teacherId)).unique());
+        } finally {
+            helper.close();
+        }
     }
 
     private static SpaceEntity copyOf(SpaceEntity space) {

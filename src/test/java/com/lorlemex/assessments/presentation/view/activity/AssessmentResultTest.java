@@ -74,6 +74,7 @@ public class AssessmentResultTest {
         done.setCloudID(id);
         done.setTitle("Drill");
         done.setAssessmentType(AssessmentType.PRACTICE);
+        done.setQuestions(new java.util.ArrayList<>());
         AssessmentResultActivity result = open(AssessmentResultActivity.class, AssessmentResultActivity.getCallingIntent(
                 RuntimeEnvironment.getApplication(), "pupil", done, "", space(5, false)));
         result.findViewById(R.id.button_redo_practice).performClick();

@@ -60,6 +60,8 @@ public class CreateQuestionTest {
         quiz.setAssessmentType(AssessmentType.QUIZ);
         quiz.setSpace(space(5, true));
         quiz.setSpaceId(5L);
+        // the space's quiz list opens the quiz tables, as it does before any quiz is edited
+        open(FullAssessmentActivity.class, FullAssessmentActivity.getCallingIntent(context, space(5, true), "QUIZ", false));
 
         CreateQuestionActivity screen = open(CreateQuestionActivity.class, CreateQuestionActivity.getCallingIntent(context,
                 "Essay", QuestionType.ESSAY, R.drawable.ic_essay, new ArrayList<>(), quiz));

@@ -1,0 +1,98 @@
+package com.lorlemex.assessments.presentation.view.activity;
+
+import static com.lorlemex.assessments.AssessmentScreens.open;
+import static com.lorlemex.assessments.AssessmentScreens.other;
+import static com.lorlemex.assessments.AssessmentScreens.signedIn;
+import static com.lorlemex.assessments.AssessmentScreens.space;
+import static com.lorlemex.assessments.AssessmentScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lorlemex.R;
+import com.lorlemex.assessments.AssessmentScreens;
+import com.lorlemex.assessments.domain.enitity.AssessmentType;
+import com.lorlemex.assessments.presentation.model.AssessmentCommunityUI;
+import com.lorlemex.assessments.presentation.model.AssessmentUI;
+import com.lorlemex.assessments.presentation.view.adapter.AssessmentCommunityListAdapter;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.AssessmentEndpoints;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/**
+ * Job 10: the owner sees who handed in a quiz, opens a pupil's copy and submits the grades; the
+ * copy becomes EVALUATED in the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AssessmentCommunityTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = StubServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.shutdown();
+    }
+
+    @Test
+    public void theOwnerGradesAHandedInCopy() throws Exception {
+        Store.Account pupil = other(server, "pupil");
+        Store.Account teacher = signedIn(server, "teacher");
+        JsonObject quiz = new JsonObject();
+        quiz.addProperty("title", "Poems");
+        quiz.addProperty("assessmentType", "QUIZ");
+        quiz.addProperty("spaceId", 5);
+        quiz.addProperty("publish", true);
+        JsonArray questions = new JsonArray();
+        questions.add(AssessmentScreens.question("ESSAY", "Describe the sea", 4, null));
+        quiz.add("assessmentQuestionCreateModels", questions);
+        long id = AssessmentEndpoints.put(server, teacher, quiz);
+        long questionId = AssessmentEndpoints.assessment(server, id).getAsJsonArray("assessmentQuestionCreateModels")
+                .get(0).getAsJsonObject().get("id").getAsLong();
+        String copy = "{\"assessmentId\":" + id + ",\"assessmentStatus\":\"FINISHED\",\"questionAnswerModels\":"
+                + "[{\"questionId\":" + questionId + ",\"userAnswer\":\"Blue and wide\"}]}";
+        new OkHttpClient().newCall(new Request.Builder().url(server.url() + "/api/assessment/submit")
+                .header("Authorization", "Bearer " + server.store.issueTokens(pupil).accessToken)
+                .post(RequestBody.create(copy, MediaType.get("application/json"))).build()).execute().close();
+
+        AssessmentUI assessment = new AssessmentUI();
+        assessment.setCloudID(id);
+        assessment.setTitle("Poems");
+        assessment.setAssessmentType(AssessmentType.QUIZ);
+        AssessmentCommunityActivity community = open(AssessmentCommunityActivity.class,
+                AssessmentCommunityActivity.getCallingIntent(RuntimeEnvironment.getApplication(), assessment, null, space(5, true)));
+        RecyclerView users = community.findViewById(R.id.recycler_assessment_community);
+        waitFor(() -> users.getAdapter().getItemCount() == 1 && users.getChildCount() == 1);
+        assertEquals("NOT_EVALUATED", ((AssessmentCommunityListAdapter) users.getAdapter()).getItems().get(0).getAssessmentStatus());
+
+        users.getChildAt(0).performClick();
+        waitFor(() -> community.findViewById(R.id.submit_solving_assessment) != null);
+        community.findViewById(R.id.submit_solving_assessment).performClick();
+
+        waitFor(() -> "EVALUATED".equals(item(users).getAssessmentStatus()));
+        assertEquals(pupil.id, item(users).getId());
+    }
+
+    private static AssessmentCommunityUI item(RecyclerView users) {
+        return ((AssessmentCommunityListAdapter) users.getAdapter()).getItems().get(0);
+    }
+}

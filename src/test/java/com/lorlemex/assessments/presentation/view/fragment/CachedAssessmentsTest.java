@@ -1,0 +1,114 @@
+package com.lorlemex.assessments.presentation.view.fragment;
+
+import static com.lorlemex.assessments.AssessmentScreens.open;
+import static com.lorlemex.assessments.AssessmentScreens.signedIn;
+import static com.lorlemex.assessments.AssessmentScreens.space;
+import static com.lorlemex.assessments.AssessmentScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorlemex.R;
+import com.lorlemex.assessments.domain.enitity.AssessmentType;
+import com.lorlemex.assessments.domain.enitity.QuestionType;
+import com.lorlemex.assessments.presentation.model.AssessmentUI;
+import com.lorlemex.assessments.presentation.view.activity.CreateQuestionActivity;
+import com.lorlemex.assessments.presentation.view.activity.FullAssessmentActivity;
+import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+/**
+ * Job 3: quizzes saved on the device (here while writing their first question) are listed from the ASSESSMENT table 12 a page; after a
+ * refresh the next page does not repeat rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CachedAssessmentsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = StubServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.shutdown();
+    }
+
+    @Test
+    public void savedQuizzesPageInTwelvesWithoutRepeatsAfterARefresh() {
+        Store.Account teacher = signedIn(server, "teacher");
+        Context context = RuntimeEnvironment.getApplication();
+        // the space's list opens the quiz tables before anything is saved, as in the app
+        open(FullAssessmentActivity.class, FullAssessmentActivity.getCallingIntent(context, space(5, true), "QUIZ", false));
+        for (int i = 1; i <= 13; i++) {
+            AssessmentUI quiz = new AssessmentUI();
+            quiz.setTitle("Quiz " + i);
+            quiz.setAssessmentType(AssessmentType.QUIZ);
+            quiz.setSpace(space(5, true));
+            quiz.setSpaceId(5L);
+            CreateQuestionActivity questions = open(CreateQuestionActivity.class, CreateQuestionActivity.getCallingIntent(context,
+                    "Essay", QuestionType.ESSAY, R.drawable.ic_essay, new ArrayList<>(), quiz));
+            ((EditText) questions.findViewById(R.id.add_question_title_edit_text)).setText("Question " + i);
+            ((EditText) questions.findViewById(R.id.add_question_points_edit_text)).setText("1");
+            questions.findViewById(R.id.add_question_fab).performClick();
+            int saved = i;
+            waitFor(() -> count(teacher) == saved);
+        }
+
+        FullAssessmentActivity activity = open(FullAssessmentActivity.class,
+                FullAssessmentActivity.getCallingIntent(context, space(5, true), "QUIZ", false));
+        FullCachedAssessmentsFragment list = (FullCachedAssessmentsFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.layout_assessments);
+        RecyclerView rows = activity.findViewById(R.id.recycler_assessments);
+        waitFor(() -> rows.getAdapter().getItemCount() == 12);
+
+        swipe(list, SwipyRefreshLayoutDirection.BOTTOM);
+        waitFor(() -> rows.getAdapter().getItemCount() == 13);
+        swipe(list, SwipyRefreshLayoutDirection.TOP);
+        swipe(list, SwipyRefreshLayoutDirection.BOTTOM);
+        for (int k = 0; k < 50; k++) org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(13, rows.getAdapter().getItemCount());
+    }
+
+    private static long count(Store.Account teacher) {
+        Context context = RuntimeEnvironment.getApplication();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("mzeed-db" + teacher.id).getPath(), null, 0);
+        try (Cursor c = db.rawQuery("SELECT COUNT(*) FROM ASSESSMENT WHERE SPACE_ID = 5", null)) {
+            return c.moveToFirst() ? c.getLong(0) : 0;
+        } finally {
+            db.close();
+        }
+    }
+
+    private static void swipe(FullCachedAssessmentsFragment list, SwipyRefreshLayoutDirection direction) {
+        try {
+            java.lang.reflect.Method onSwipe = FullCachedAssessmentsFragment.class.getDeclaredMethod("onSwipe", SwipyRefreshLayoutDirection.class);
+            onSwipe.setAccessible(true);
+            onSwipe.invoke(list, direction);
+            for (int k = 0; k < 30; k++) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
