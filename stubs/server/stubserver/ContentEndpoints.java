@@ -141,7 +141,8 @@ public final class ContentEndpoints {
             String name = str(body, "name");
             if (name == null || name.trim().isEmpty()) return StubServer.status(400, error("name is empty"));
             Content content = add(s, state, call, body);
-            SpaceEndpoints.recordContent(s, content.id, spaceId(content), str(content.json, "type"));
+            SpaceEndpoints.recordContent(s, content.id, spaceId(content), str(content.json, "type"),
+                    body.has("contentLength") ? body.get("contentLength").getAsLong() : 0);
             JsonObject answer = new JsonObject();
             answer.addProperty("data", content.id);
             return StubServer.json(answer);
@@ -532,13 +533,7 @@ public final class ContentEndpoints {
             found.sort(Comparator.comparingLong(a -> a.id));
             JsonArray users = new JsonArray();
             for (Store.Account account : page(found, call)) {
-                JsonObject user = new JsonObject();
-                user.addProperty("id", account.id);
-                user.addProperty("login", account.login);
-                user.addProperty("fullName", fullName(account));
-                user.addProperty("email", account.email);
-                user.addProperty("image", account.imageUrl);
-                users.add(user);
+                users.add(UserEndpoints.user(s, account));
             }
             JsonObject data = new JsonObject();
             data.add("userInfoModels", users);

@@ -205,7 +205,6 @@ public final class UserEndpoints {
             return ok();
         });
         s.route("POST", "/api/account/change_password", call -> {
-            System.err.println("DEBUGSRV " + call.user + " " + call.body());
             if (call.user == null) return StubServer.status(401, StubServer.oauthError("invalid_token", "Full authentication is required to access this resource"));
             JsonElement body = call.json();
             if (!call.user.password.equals(string(body, "currentPassword")))

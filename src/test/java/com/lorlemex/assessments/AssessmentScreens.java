@@ -41,7 +41,16 @@ public final class AssessmentScreens {
     /** Makes the account, signs it in through the login screen and returns it. */
     public static Store.Account signedIn(StubServer server, String login) {
         Store.Account account = other(server, login);
-        UserEndpoints.profile(server, account).permissions.addProperty("mint.question", 15);
+        UserEndpoints.Profile profile = UserEndpoints.profile(server, account);
+        profile.permissions.addProperty("mint.question", 15);
+        // an owner of a space may do everything with its assessments, a viewer may read them
+        JsonObject owner = new JsonObject();
+        owner.addProperty("mint.space.assessment", 15);
+        owner.addProperty("mint.space.assessment.challenge", 15);
+        JsonObject viewer = new JsonObject();
+        viewer.addProperty("mint.space.assessment", 1);
+        profile.spaceRolePermission.add("OWNER", owner);
+        profile.spaceRolePermission.add("VIEWER", viewer);
         UserManagementActivity signIn = Robolectric.buildActivity(UserManagementActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View form = signIn.getSupportFragmentManager().findFragmentById(R.id.layout_content).requireView();
@@ -84,6 +93,9 @@ public final class AssessmentScreens {
         CategoryUI category = new CategoryUI();
         category.setCloudID(3);
         space.setCategory(category);
+        com.lorlemex.user_management.presentation.model.UserUI creator = new com.lorlemex.user_management.presentation.model.UserUI();
+        creator.setFullName("Teacher");
+        space.setCreator(creator);
         return space;
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.youtube.player.YouTubePlayerView;
@@ -114,6 +115,8 @@ public class ContentScreensTest {
         space.setName("Biology");
         space.setRole("OWNER");
         space.setOwner(true);
+        space.setImageURL("content.app.example/space.png");
+        space.setThumbURL("content.app.example/space_thumb.png");
         UserUI creator = new UserUI();
         creator.setCloudID(teacher.id);
         space.setCreator(creator);
@@ -154,6 +157,23 @@ public class ContentScreensTest {
     private static <T extends Fragment> T waitFor(FragmentActivity activity, Class<T> type) {
         waitUntil(() -> find(activity, type) != null);
         return find(activity, type);
+    }
+
+    /** Swipes the library to the tab with that title. */
+    private static void showTab(SpaceLibraryActivity library, int title) {
+        ViewPager pager = library.findViewById(R.id.viewpager_space_library);
+        waitUntil(() -> pager.getAdapter() != null);
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            if (library.getString(title).contentEquals(pager.getAdapter().getPageTitle(i))) pager.setCurrentItem(i);
+        }
+        settle();
+    }
+
+    /** Typing: the field has the focus, as the screens' watchers expect. */
+    private static void enter(EditText field, String text) {
+        field.requestFocus();
+        field.setText(text);
+        ShadowLooper.idleMainLooper();
     }
 
     /** Lets the main looper run its frames, which lay out changed lists. */
@@ -230,7 +250,7 @@ public class ContentScreensTest {
         ShadowLooper.idleMainLooper();
         settle();
         TextInputLayout url = rows.getChildAt(0).findViewById(R.id.input_layout_url);
-        url.getEditText().setText("https://example.org/cells");
+        enter(url.getEditText(), "https://example.org/cells");
         click(create.findViewById(R.id.button_upload));
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
@@ -238,8 +258,8 @@ public class ContentScreensTest {
 
         settle();
         View item = rows.getChildAt(0);
-        ((TextInputLayout) item.findViewById(R.id.input_layout_content_name)).getEditText().setText("Cells");
-        ((EditText) item.findViewById(R.id.auto_complete_txt_shelf)).setText("Links");
+        enter(((TextInputLayout) item.findViewById(R.id.input_layout_content_name)).getEditText(), "Cells");
+        enter(item.findViewById(R.id.auto_complete_txt_shelf), "Links");
         click(create.findViewById(R.id.button_upload));
         waitUntil(() -> shadowOf(create).getResultCode() == 1005);
     }
@@ -250,9 +270,10 @@ public class ContentScreensTest {
             call("POST", "/api/discussion", "{\"title\":\"Topic " + i + "\",\"body\":\"why\",\"spaceId\":" + spaceId + ",\"type\":\"DISCUSSION\"}");
         }
         SpaceLibraryActivity library = openLibrary();
+        showTab(library, R.string.discussions);
         SpaceDiscussionsListFragment discussions = waitFor(library, SpaceDiscussionsListFragment.class, DiscussionType.DISCUSSION);
         RecyclerView list = discussions.requireView().findViewById(R.id.discussionsRecycler);
-        waitUntil(() -> rows(list) == 12);
+        try { waitUntil(() -> rows(list) == 12); } catch (AssertionError e) { throw new AssertionError("rows " + rows(list) + " err=" + ((TextView) discussions.requireView().findViewById(R.id.text_no_data_error)).getText() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); }
         discussions.onRefresh(com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.BOTTOM);
         waitUntil(() -> rows(list) == 13);
 
@@ -283,7 +304,6 @@ public class ContentScreensTest {
         ShareSpaceSearchFragment search = waitFor(share, ShareSpaceSearchFragment.class);
         ((androidx.appcompat.widget.SearchView) search.requireView().findViewById(R.id.search_community)).setQuery("ada", true);
         RecyclerView found = search.requireView().findViewById(R.id.recycler_community_search_results);
-        System.out.println("DBG requests " + server);
         click(row(found, "ada", R.id.text_name).findViewById(R.id.image_add));
         click(share.findViewById(R.id.button_submit));
         waitUntil(() -> shadowOf(share).getResultCode() == 2);

@@ -23,11 +23,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorlemex.R;
 import com.lorlemex.base.persentation.view.custom_view.FontTextInputLayout;
 import com.lorlemex.notification.presentation.service.NotificationService;
@@ -48,6 +48,7 @@ import com.lorlemex.user_management.presentation.view.activity.UserManagementAct
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -61,6 +62,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -70,8 +72,9 @@ import stubserver.StubServer;
 import stubserver.UserEndpoints;
 
 /**
- * The space screens from the app's start: sign-in, the main screen, the space list, a space's
- * library, the editor, reporting and the marketplace, all against the server stand-in.
+ * The space screens from the app's start: sign-in, the main screen, the space list and its menu,
+ * the editor, a space's library and report, reporting, the marketplace and the forced logout, all
+ * against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpaceScreensTest {
@@ -85,6 +88,9 @@ public class SpaceScreensTest {
         server = StubServer.start();
         teacher = pupil(server, "teacher1");
         UserEndpoints.profile(server, teacher).permissions.addProperty("mint.space", 15);
+        JsonObject owner = new JsonObject();
+        owner.addProperty("mint.space", 15);
+        UserEndpoints.profile(server, teacher).spaceRolePermission.add("OWNER", owner);
         science = SpaceEndpoints.addCategory(server, "Science");
     }
 
@@ -113,7 +119,7 @@ public class SpaceScreensTest {
                 .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             assertTrue(response.isSuccessful());
-            return com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject().get("data").getAsLong();
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("data").getAsLong();
         }
     }
 
@@ -156,7 +162,7 @@ public class SpaceScreensTest {
         Request request = new Request.Builder().url(server.url() + path)
                 .header("Authorization", "Bearer " + server.store.issueTokens(user).accessToken).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject();
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
     }
 
@@ -243,6 +249,7 @@ public class SpaceScreensTest {
     public void editorRefusesAnEmptyNameAndSavesANewSpaceAsADraft() {
         MainActivity main = openMain();
         waitFor(main, MainSpacesFragment.class);
+        waitUntil(() -> count("SELECT COUNT(*) FROM CATEGORY") == 1);
         SpaceEditorActivity editor = Robolectric.buildActivity(SpaceEditorActivity.class,
                 new Intent(main, SpaceEditorActivity.class).putExtra("space", (Parcelable) new SpaceUI())
                         .putExtra("mode", SpaceEditorActivity.Mode.ADD_SPACE)).setup().get();
@@ -251,12 +258,15 @@ public class SpaceScreensTest {
         name.getEditText().requestFocus();
 
         name.getEditText().setText("Chemistry");
+        // the name is checked after a typing pause
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         waitUntil(() -> editor.findViewById(R.id.button_submit).getVisibility() == View.VISIBLE);
         name.getEditText().setText("");
         ShadowLooper.idleMainLooper();
         assertTrue(editor.findViewById(R.id.button_submit).getVisibility() != View.VISIBLE);
 
         name.getEditText().setText("Chemistry");
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         waitUntil(() -> editor.findViewById(R.id.button_submit).getVisibility() == View.VISIBLE);
         click(editor.findViewById(R.id.button_submit));
         waitUntil(() -> shadowOf(editor).getResultCode() == 1002);
@@ -267,7 +277,7 @@ public class SpaceScreensTest {
     public void libraryOpenedFirstFromAContentIdShowsItsSpaceAndTheOwnersReport() throws Exception {
         long physics = space(teacher, "Physics", true, 0);
         SpaceEndpoints.recordContent(server, 4001, physics, "VIDEO", 5242880);
-        openMain();
+        signIn("teacher1", PASSWORD);
         SpaceLibraryActivity library = Robolectric.buildActivity(SpaceLibraryActivity.class,
                 SpaceLibraryActivity.getCallingIntent(RuntimeEnvironment.getApplication(), 4001, false)).setup().get();
 

@@ -90,9 +90,7 @@ public class LoginTest {
         type(login, R.id.input_password, PASSWORD);
         click(login, R.id.button_login);
 
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        confirm();
         shows(activity, ResendActivationCodeFragment.class);
     }
 

@@ -51,10 +51,6 @@ public class MainScreenTest {
         return Robolectric.buildActivity(MainActivity.class, signIn(pupil.login, PASSWORD)).setup().get();
     }
 
-    private static void confirm() {
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-    }
 
     /** Chat needs the READ bit (1) of "mint.chat": READ|UPDATE (1|4 = 5) shows it. */
     @Test

@@ -55,8 +55,8 @@ public class SettingsAndProfileTest {
     }
 
     private static Fragment dialog(FragmentActivity activity, String tag) {
-        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
-                && activity.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) instanceof DialogFragment
+                && ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
         return activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
@@ -76,12 +76,6 @@ public class SettingsAndProfileTest {
         type(change, R.id.input_new_password, "Changed123");
         type(change, R.id.input_confirm_new_password, "Changed123");
         click(change, R.id.btn_change_password_ok);
-        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(t -> { System.err.println("DEBUG RX"); t.printStackTrace(); });
-        try { ((com.lorlemex.user_management.presentation.view.dialog.ChangePasswordDialog) change).onChangePassword(); System.err.println("DEBUG direct ok"); } catch (Throwable t) { System.err.println("DEBUG direct fail"); t.printStackTrace(); }
-        try { Thread.sleep(2000); } catch (Exception e) { }
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        for (int id : new int[]{R.id.input_layout_old_password, R.id.input_layout_new_password, R.id.input_layout_confirm_new_password})
-            System.err.println("DEBUG " + ((TextInputLayout) change.requireView().findViewById(id)).getError() + " " + ((TextInputLayout) change.requireView().findViewById(id)).getEditText().getText());
         waitUntil(() -> "Changed123".equals(pupil.password));
     }
 
@@ -104,14 +98,13 @@ public class SettingsAndProfileTest {
         waitUntil(() -> ((TextInputLayout) settings.findViewById(R.id.input_layout_language)).getEditText().length() > 0);
         click(settings.findViewById(R.id.button_change_language));
         Fragment language = dialog(settings, "changeLanguageDialog");
-        Spinner spinner = language.requireView().findViewById(R.id.spinner_change_language);
+        Spinner spinner = view(language, R.id.spinner_change_language);
         waitUntil(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() == 2);
         for (int i = 0; i < 2; i++)
             if ("en".equals(((LanguageUI) spinner.getAdapter().getItem(i)).getLanguage())) spinner.setSelection(i);
         click(language, R.id.btn_change_language_ok);
         waitUntil(() -> "en".equals(pupil.langKey));
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        confirm();
         started(MainActivity.class);
         assertEquals("en", context.getSharedPreferences("language_prefs", Context.MODE_PRIVATE).getString("CURRENT_APP_LANG", null));
     }

@@ -94,7 +94,7 @@ public class SignUpAndRecoveryTest {
         assertEquals("FEMALE", UserEndpoints.profile(server, sara).gender);
         assertEquals(grade, UserEndpoints.profile(server, sara).group.get("id").getAsLong());
         assertEquals("sara123 " + sara.password, UserEndpoints.mail(server, "sara@mail.test").get(0));
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        confirm();
         shows(activity, LoginFragment.class);
     }
 

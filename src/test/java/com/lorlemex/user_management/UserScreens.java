@@ -3,10 +3,13 @@ package com.lorlemex.user_management;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -18,6 +21,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.StubServer;
@@ -99,12 +103,25 @@ public final class UserScreens {
         return type.cast(content(activity));
     }
 
+    /** A view of the fragment; a dialog fragment's views are in its dialog. */
+    public static <V extends View> V view(Fragment fragment, int id) {
+        if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null)
+            return ((DialogFragment) fragment).getDialog().findViewById(id);
+        return fragment.requireView().findViewById(id);
+    }
+
+    /** Presses the positive button of the alert dialog the app shows next. */
+    public static void confirm() {
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
     public static void type(Fragment fragment, int id, String text) {
-        ((EditText) fragment.requireView().findViewById(id)).setText(text);
+        ((EditText) view(fragment, id)).setText(text);
     }
 
     public static void click(Fragment fragment, int id) {
-        click(fragment.requireView().findViewById(id));
+        click(view(fragment, id));
     }
 
     public static void click(View view) {

@@ -9,8 +9,8 @@ public class DiscussionDetailsParams extends PagingParams {
 
     private String discussionId;
 
-    public DiscussionDetailsParams(int offset, int limit, String discussionId) {
-        super(offset, limit);
+    public DiscussionDetailsParams(int limit, int offset, String discussionId) {
+        super(limit, offset);
         this.discussionId = discussionId;
     }
 

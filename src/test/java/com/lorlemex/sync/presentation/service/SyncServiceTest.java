@@ -11,9 +11,13 @@ import com.lorlemex.base.domain.manager.RxBus;
 import com.lorlemex.content.domain.entity.ContentEntity;
 import com.lorlemex.content.domain.entity.ContentFileStatus;
 import com.lorlemex.content.domain.entity.ContentType;
+import com.lorlemex.space.data.model.mapper.SpaceDBMapper;
+import com.lorlemex.space.domain.entity.CategoryEntity;
 import com.lorlemex.space.domain.entity.SpaceEntity;
 import com.lorlemex.space.domain.entity.SyncStatus;
+import com.lorlemex.space.presentation.model.mapper.SpaceUIMapper;
 import com.lorlemex.space.presentation.view.activity.MainActivity;
+import com.lorlemex.space.presentation.view.activity.SpaceLibraryActivity;
 import com.lorlemex.sync.data.model.event.RequestCancelContentSyncEvent;
 import com.lorlemex.sync.data.model.event.RequestSyncContentEvent;
 import com.lorlemex.sync.data.model.event.RequestSyncSpaceEvent;
@@ -21,12 +25,14 @@ import com.lorlemex.sync.data.model.event.SyncContentEvent;
 import com.lorlemex.sync.data.model.event.SyncSpaceEvent;
 import com.lorlemex.user_management.UserScreens;
 import com.lorlemex.user_management.data.model.mapper.UserDBMapper;
+import com.lorlemex.user_management.domain.entity.PermissionRole;
 import com.lorlemex.user_management.domain.entity.UserEntity;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -38,12 +44,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 import prirodor.DaoMaster;
 import prirodor.DaoSession;
 import prirodor.UserDBDao;
 
+import stubserver.SpaceEndpoints;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,8 +60,8 @@ public class SyncServiceTest {
     private StubServer server;
     private long teacherId;
     private ServiceController<SyncService> service;
-    private final List<SpaceEntity> spaces = new CopyOnWriteArrayList<>();
-    private final List<ContentEntity> contents = new CopyOnWriteArrayList<>();
+    private final List<SyncStatus> spaceStatuses = new CopyOnWriteArrayList<>();
+    private final List<Double> contentProgress = new CopyOnWriteArrayList<>();
     private final CompositeDisposable bus = new CompositeDisposable();
 
     @Before
@@ -62,8 +70,8 @@ public class SyncServiceTest {
         teacherId = UserScreens.pupil(server, "teacher").id;
         Robolectric.buildActivity(MainActivity.class, UserScreens.signIn("teacher", UserScreens.PASSWORD)).setup();
 
-        bus.add(RxBus.getInstance().register(SyncSpaceEvent.class).subscribe(e -> spaces.add(copyOf(e.getSpaceEntity()))));
-        bus.add(RxBus.getInstance().register(SyncContentEvent.class).subscribe(e -> contents.add(e.getContentEntity())));
+        bus.add(RxBus.getInstance().register(SyncSpaceEvent.class).subscribe(e -> spaceStatuses.add(e.getSpaceEntity().getSyncStatus())));
+        bus.add(RxBus.getInstance().register(SyncContentEvent.class).subscribe(e -> contentProgress.add(e.getContentEntity().getSyncProgress())));
         service = Robolectric.buildService(SyncService.class).create().startCommand(0, 1);
     }
 
@@ -76,14 +84,12 @@ public class SyncServiceTest {
 
     @Test
     public void spaceAndContentAreUploadedAndTheContentComesBackChunkByChunk() throws Exception {
-        SpaceEntity space = new SpaceEntity();
-        space.setName("Algebra");
-        space.setDescription("Equations");
-        space.setCreator(signedInUser());
+        SpaceEntity space = newSpace("Algebra");
         RxBus.getInstance().post(new RequestSyncSpaceEvent(space, true));
         await(() -> space.getSyncStatus() == SyncStatus.COMPLETED);
         assertTrue(space.getCloudID() > 0);
-        assertTrue(spaces.stream().anyMatch(s -> s.getSyncStatus() == SyncStatus.WAITING));
+        assertTrue(spaceStatuses.contains(SyncStatus.WAITING));
+        openLibrary(space);
 
         // 600000 bytes: two full 256 KiB chunks and a remainder
         byte[] bytes = new byte[600000];
@@ -97,23 +103,25 @@ public class SyncServiceTest {
         assertTrue(upload.getCloudID() > 0);
         assertEquals(ContentFileStatus.UPLOADED.name(), upload.getStatus());
 
+        contentProgress.clear();
         ContentEntity download = content(space, ContentFileStatus.UPLOADED.name());
         download.setCloudID(upload.getCloudID());
         RxBus.getInstance().post(new RequestSyncContentEvent(download, RequestSyncContentEvent.SyncType.DOWNLOAD));
         await(() -> download.getSyncStatus() == SyncStatus.COMPLETED);
         assertEquals(100d, download.getSyncProgress(), 0d);
+        // progress went out after each chunk, not only at the end
+        assertTrue(contentProgress.stream().anyMatch(p -> p > 0 && p < 100));
         assertNotNull(download.getLocalURL());
         assertTrue(download.getLocalURL().contains(".MZEEDV4"));
         assertArrayEquals(bytes, Files.readAllBytes(new File(download.getLocalURL()).toPath()));
     }
 
     @Test
-    public void contentWhoseFileIsGoneFailsAndACancelledDownloadIsMarkedCancelled() throws Exception {
-        SpaceEntity space = new SpaceEntity();
-        space.setName("History");
-        space.setCreator(signedInUser());
+    public void contentWhoseFileIsGoneFailsAndADownloadStoppedByItsTagIsPaused() throws Exception {
+        SpaceEntity space = newSpace("History");
         RxBus.getInstance().post(new RequestSyncSpaceEvent(space, false));
         await(() -> space.getSyncStatus() == SyncStatus.COMPLETED);
+        openLibrary(space);
 
         ContentEntity missing = content(space, ContentFileStatus.NOT_UPLOAD.name());
         missing.setLocalURL(new File(RuntimeEnvironment.getApplication().getFilesDir(), "gone.pdf").getAbsolutePath());
@@ -121,12 +129,40 @@ public class SyncServiceTest {
         await(() -> missing.getSyncStatus() == SyncStatus.FAILED);
         assertEquals(0, missing.getCloudID());
 
-        ContentEntity cancelled = content(space, ContentFileStatus.UPLOADED.name());
-        cancelled.setCloudID(424242);
-        RxBus.getInstance().post(new RequestSyncContentEvent(cancelled, RequestSyncContentEvent.SyncType.DOWNLOAD));
-        RxBus.getInstance().post(new RequestCancelContentSyncEvent(0, cancelled.getCloudID()));
-        await(() -> cancelled.getSyncStatus() == SyncStatus.CANCELLED || cancelled.getSyncStatus() == SyncStatus.FAILED);
-        assertEquals(SyncStatus.CANCELLED, cancelled.getSyncStatus());
+        // stopped by its cloud tag while its stored row is not marked cancelled: a pause
+        ContentEntity stopped = content(space, ContentFileStatus.UPLOADED.name());
+        stopped.setCloudID(424242);
+        RxBus.getInstance().post(new RequestSyncContentEvent(stopped, RequestSyncContentEvent.SyncType.DOWNLOAD));
+        RxBus.getInstance().post(new RequestCancelContentSyncEvent(0, stopped.getCloudID()));
+        await(() -> stopped.getSyncStatus() == SyncStatus.PAUSED || stopped.getSyncStatus() == SyncStatus.FAILED);
+        assertEquals(SyncStatus.PAUSED, stopped.getSyncStatus());
+    }
+
+    /**
+     * A space as the app's space editor stores it: in a category, owned and created by the
+     * signed-in user, not yet on the server.
+     */
+    private SpaceEntity newSpace(String name) {
+        SpaceEntity space = new SpaceEntity();
+        space.setName(name);
+        space.setTags(new ArrayList<>());
+        space.setFree(true);
+        space.setCreator(signedInUser());
+        space.setOwner(signedInUser());
+        space.setOwner(true);
+        space.setNeedToSync(true);
+        space.setRole(PermissionRole.OWNER.getValue());
+        CategoryEntity category = new CategoryEntity();
+        category.setName("Math");
+        category.setCloudID(SpaceEndpoints.addCategory(server, "Math"));
+        space.setCategory(category);
+        MintDatabaseOpenHelper helper = new MintDatabaseOpenHelper(RuntimeEnvironment.getApplication(), "mzeed-db" + teacherId);
+        try {
+            space.setId(new DaoMaster(helper.getWritableDb()).newSession().getSpaceDBDao().insert(SpaceDBMapper.map(space)));
+        } finally {
+            helper.close();
+        }
+        return space;
     }
 
     private ContentEntity content(SpaceEntity space, String status) {
@@ -136,12 +172,24 @@ public class SyncServiceTest {
         content.setName("lesson");
         content.setExt("pdf");
         content.setShelf("Week 1");
+        content.setTags(new ArrayList<>());
         content.setContentType(ContentType.TEXT.name());
         content.setStatus(status);
         content.setContentLength(600000);
         content.setSpaceID(space.getCloudID());
         content.setSpaceLocalID(space.getId());
         return content;
+    }
+
+    /**
+     * Opening the space's library opens the user's content tables, as before any content action.
+     */
+    private static void openLibrary(SpaceEntity space) throws Exception {
+        ActivityController<SpaceLibraryActivity> library = Robolectric.buildActivity(SpaceLibraryActivity.class,
+                SpaceLibraryActivity.getCallingIntent(RuntimeEnvironment.getApplication(), SpaceUIMapper.map(space))).setup();
+        long end = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > end);
+        library.pause().stop().destroy();
     }
 
     /**
@@ -155,12 +203,6 @@ public class SyncServiceTest {
         } finally {
             helper.close();
         }
-    }
-
-    private static SpaceEntity copyOf(SpaceEntity space) {
-        SpaceEntity copy = new SpaceEntity();
-        copy.setSyncStatus(space.getSyncStatus());
-        return copy;
     }
 
     interface Condition {

@@ -90,9 +90,10 @@ public class FullCachedAssessmentsFragment extends FullAssessmentsFragment<FullC
     super.onViewCreated(view, savedInstanceState);
     recyclerViewAssessments.setAdapter(getAdapter());
     initializeEvents();
-    // The first load goes through the top-refresh path, which resets offset to 0 before querying.
-    getAssessments();
+    // The tables are opened before the first load, which goes through the top-refresh path and
+    // resets offset to 0 before querying.
     getPresenter().initAssessmentDatabase();
+    getAssessments();
   }
 
   @Override

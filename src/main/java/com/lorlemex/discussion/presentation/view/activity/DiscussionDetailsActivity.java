@@ -269,7 +269,7 @@ public class DiscussionDetailsActivity extends MintMvpActivity<DiscussionDetails
                 // Id-only case: mSpaceItem stays null, so showDiscussionDetails fetches the space
                 // before drawing anything. mIsDiscussion stays false until the item's type is
                 // known.
-                getPresenter().getDiscussionDetailsFromCloud(0, onlinePageSize, bundle.getString(DISCUSSION_ID_KEY), false);
+                getPresenter().getDiscussionDetailsFromCloud(onlinePageSize, 0, bundle.getString(DISCUSSION_ID_KEY), false);
             }
         }
     }
@@ -609,7 +609,7 @@ public class DiscussionDetailsActivity extends MintMvpActivity<DiscussionDetails
      * Always reloads the first page (offset 0, size 12), so discussionItem must already be set.
      */
     private void swipeTop() {
-        getPresenter().getDiscussionDetailsFromCloud(0, onlinePageSize, discussionItem.getId(), true);
+        getPresenter().getDiscussionDetailsFromCloud(onlinePageSize, 0, discussionItem.getId(), true);
     }
 
     /**

@@ -268,7 +268,7 @@ public class SpaceDiscussionsListFragment extends BaseMvpFragment<DiscussionsLis
                 onlinePageSize = 36;
             }
             onlinePage = 0;
-            getPresenter().getDiscussionListFromCloud(onlinePage, onlinePageSize, mSpaceItem.getCloudId(), true, mDiscussionType);
+            getPresenter().getDiscussionListFromCloud(onlinePageSize, onlinePage, mSpaceItem.getCloudId(), true, mDiscussionType);
             // The larger size applies to this single request; getNextPage always uses 12
             // afterwards.
             onlinePageSize = 12;
@@ -281,7 +281,7 @@ public class SpaceDiscussionsListFragment extends BaseMvpFragment<DiscussionsLis
     }
 
     private void getNextPage() {
-        getPresenter().getDiscussionListFromCloud(onlinePage, onlinePageSize, mSpaceItem.getCloudId(), true, mDiscussionType);
+        getPresenter().getDiscussionListFromCloud(onlinePageSize, onlinePage, mSpaceItem.getCloudId(), true, mDiscussionType);
 
     }
 

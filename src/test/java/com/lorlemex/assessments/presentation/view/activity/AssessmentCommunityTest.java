@@ -81,12 +81,12 @@ public class AssessmentCommunityTest {
         AssessmentCommunityActivity community = open(AssessmentCommunityActivity.class,
                 AssessmentCommunityActivity.getCallingIntent(RuntimeEnvironment.getApplication(), assessment, null, space(5, true)));
         RecyclerView users = community.findViewById(R.id.recycler_assessment_community);
-        waitFor(() -> users.getAdapter().getItemCount() == 1 && users.getChildCount() == 1);
+        waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 1);
         assertEquals("NOT_EVALUATED", ((AssessmentCommunityListAdapter) users.getAdapter()).getItems().get(0).getAssessmentStatus());
 
-        users.getChildAt(0).performClick();
-        waitFor(() -> community.findViewById(R.id.submit_solving_assessment) != null);
-        community.findViewById(R.id.submit_solving_assessment).performClick();
+        // the first pupil who handed in is opened at once
+        waitFor(() -> community.findViewById(R.id.button_finish) != null);
+        community.findViewById(R.id.button_finish).performClick();
 
         waitFor(() -> "EVALUATED".equals(item(users).getAssessmentStatus()));
         assertEquals(pupil.id, item(users).getId());
