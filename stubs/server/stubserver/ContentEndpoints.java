@@ -429,6 +429,10 @@ public final class ContentEndpoints {
                 discussion.replies.add(reply);
                 state.replies.put(reply.id, reply);
             }
+            if (discussion.ownerId != call.user.id) {
+                s.push(discussion.ownerId, NotificationEndpoints.notification(call.user, discussion.inquiry ? 18 : 8, 0,
+                        discussion.id, fullName(call.user) + " replied to your discussion"));
+            }
             return StubServer.json(new JsonObject());
         });
         s.route("PUT", "/api/discussion/reply/([^/]+)", call -> {
@@ -560,6 +564,12 @@ public final class ContentEndpoints {
                     String role = str(element.getAsJsonObject(), "role");
                     if (unShare) space.members.remove(userId);
                     else space.members.put(userId, role == null ? "VIEWER" : role);
+                }
+            }
+            if (!unShare) {
+                for (JsonElement element : users) {
+                    s.push(element.getAsJsonObject().get("id").getAsLong(), NotificationEndpoints.notification(call.user,
+                            0, 7, String.valueOf(spaceId), fullName(call.user) + " shared a space with you"));
                 }
             }
             return StubServer.json(new JsonObject());

@@ -5,8 +5,6 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -31,11 +29,6 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 public final class StubServer {
 
-    /**
-     * The parts' endpoint classes, registered in this order when present.
-     */
-    private static final String[] PARTS = {"UserEndpoints", "SpaceEndpoints", "ContentEndpoints", "AssessmentEndpoints",
-            "PdfEndpoints", "NotificationEndpoints", "SyncEndpoints"};
     private static final String SERVER_PROPERTY = "lorlemex.server";
     private static final Gson GSON = new Gson();
 
@@ -69,17 +62,13 @@ public final class StubServer {
     public static StubServer start() {
         StubServer s = new StubServer();
         AuthEndpoints.register(s);
-        for (String part : PARTS) {
-            try {
-                Class.forName("stubserver." + part).getMethod("register", StubServer.class).invoke(null, s);
-            } catch (ClassNotFoundException absent) {
-                // that part has no endpoints yet
-            } catch (NoSuchMethodException | IllegalAccessException e) {
-                throw new IllegalStateException(part + " has no public static register(StubServer)", e);
-            } catch (InvocationTargetException e) {
-                throw new IllegalStateException(part + ".register failed", e.getCause());
-            }
-        }
+        UserEndpoints.register(s);
+        SpaceEndpoints.register(s);
+        ContentEndpoints.register(s);
+        AssessmentEndpoints.register(s);
+        PdfEndpoints.register(s);
+        NotificationEndpoints.register(s);
+        SyncEndpoints.register(s);
         s.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -124,14 +113,7 @@ public final class StubServer {
      * Sends a STOMP MESSAGE with that body to the user's notification socket(s).
      */
     public void push(long userId, String stompBody) {
-        try {
-            Method push = Class.forName("stubserver.NotificationEndpoints").getMethod("push", StubServer.class, long.class, String.class);
-            push.invoke(null, this, userId, stompBody);
-        } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException e) {
-            throw new IllegalStateException("notification endpoints are missing", e);
-        } catch (InvocationTargetException e) {
-            throw new IllegalStateException("push failed", e.getCause());
-        }
+        NotificationEndpoints.push(this, userId, stompBody);
     }
 
     public static MockResponse json(Object body) {

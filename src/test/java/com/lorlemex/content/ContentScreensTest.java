@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,12 +27,16 @@ import com.lorlemex.community.presentation.view.activity.ShareSpaceActivity;
 import com.lorlemex.community.presentation.view.fragment.CommunityFragment;
 import com.lorlemex.community.presentation.view.fragment.ShareSpaceSearchFragment;
 import com.lorlemex.content.presentation.view.activity.ContentYoutubeActivity;
+import com.lorlemex.content.presentation.model.ShelfUI;
 import com.lorlemex.content.presentation.view.activity.CreateContentActivity;
+import com.lorlemex.content.presentation.view.activity.EditContentActivity;
+import com.lorlemex.content.presentation.view.activity.ShelvesListActivity;
 import com.lorlemex.content.presentation.view.fragment.ContentFragment;
 import com.lorlemex.discussion.presentation.model.DiscussionType;
 import com.lorlemex.discussion.presentation.view.activity.DiscussionDetailsActivity;
 import com.lorlemex.discussion.presentation.view.fragment.SpaceDiscussionsListFragment;
 import com.lorlemex.space.presentation.model.SpaceUI;
+import com.lorlemex.space.presentation.view.activity.MainActivity;
 import com.lorlemex.space.presentation.view.activity.SpaceLibraryActivity;
 import com.lorlemex.user_management.presentation.model.UserUI;
 
@@ -56,6 +61,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.Store;
+import stubserver.SpaceEndpoints;
 import stubserver.StubServer;
 import stubserver.UserEndpoints;
 
@@ -69,6 +75,7 @@ public class ContentScreensTest {
     private StubServer server;
     private Store.Account teacher;
     private long spaceId;
+    private long science;
 
     @Before
     public void setUp() throws Exception {
@@ -82,6 +89,7 @@ public class ContentScreensTest {
             owner.addProperty(permission, 15);
         }
         profile.spaceRolePermission.add("OWNER", owner);
+        science = SpaceEndpoints.addCategory(server, "Science");
         spaceId = ContentStand.space(server, teacher, "Biology");
     }
 
@@ -107,19 +115,21 @@ public class ContentScreensTest {
                 .getAsJsonObject().get("data").getAsLong();
     }
 
-    /** Signs in, then opens the space's library as the space list does, with the space as the server gives it. */
+    /** Signs in to the main screen, then opens the space's library as the space list does. */
     private SpaceLibraryActivity openLibrary() {
-        signIn("teacher1", PASSWORD);
+        Robolectric.buildActivity(MainActivity.class, signIn("teacher1", PASSWORD)).setup();
         SpaceUI space = new SpaceUI();
         space.setCloudId(spaceId);
         space.setName("Biology");
         space.setRole("OWNER");
         space.setOwner(true);
+        space.setCategoryCloudID(science);
         space.setImageURL("content.app.example/space.png");
         space.setThumbURL("content.app.example/space_thumb.png");
         UserUI creator = new UserUI();
         creator.setCloudID(teacher.id);
         space.setCreator(creator);
+        space.setOwner(creator);
         return Robolectric.buildActivity(SpaceLibraryActivity.class,
                 SpaceLibraryActivity.getCallingIntent(RuntimeEnvironment.getApplication(), space)).setup().get();
     }
@@ -261,6 +271,10 @@ public class ContentScreensTest {
         enter(((TextInputLayout) item.findViewById(R.id.input_layout_content_name)).getEditText(), "Cells");
         enter(item.findViewById(R.id.auto_complete_txt_shelf), "Links");
         click(create.findViewById(R.id.button_upload));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && create.getString(R.string.content_creation_done).contentEquals(
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         waitUntil(() -> shadowOf(create).getResultCode() == 1005);
     }
 
@@ -273,7 +287,7 @@ public class ContentScreensTest {
         showTab(library, R.string.discussions);
         SpaceDiscussionsListFragment discussions = waitFor(library, SpaceDiscussionsListFragment.class, DiscussionType.DISCUSSION);
         RecyclerView list = discussions.requireView().findViewById(R.id.discussionsRecycler);
-        try { waitUntil(() -> rows(list) == 12); } catch (AssertionError e) { throw new AssertionError("rows " + rows(list) + " err=" + ((TextView) discussions.requireView().findViewById(R.id.text_no_data_error)).getText() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); }
+        waitUntil(() -> rows(list) == 12);
         discussions.onRefresh(com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.BOTTOM);
         waitUntil(() -> rows(list) == 13);
 
@@ -289,6 +303,32 @@ public class ContentScreensTest {
         ((EditText) activity.findViewById(R.id.add_comment_edit_text)).setText("Also this");
         click(activity.findViewById(R.id.post_comment_image_button));
         waitUntil(() -> rows(replies) == 2);
+    }
+
+    @Test
+    public void shelfPickerReturnsTheChosenShelfAndEditingRenamesOnTheServer() throws Exception {
+        long cells = content("Cells", "TEXT", null);
+        call("PUT", "/api/content/" + cells, "{\"name\":\"Cells\",\"shelf\":\"Anatomy\"}");
+        ContentFragment library = waitFor(openLibrary(), ContentFragment.class);
+        SpaceUI space = library.requireActivity().getIntent().getParcelableExtra("space");
+
+        ShelvesListActivity shelves = Robolectric.buildActivity(ShelvesListActivity.class,
+                ShelvesListActivity.getCallingIntent(library.requireActivity(), space, true)).setup().get();
+        RecyclerView list = shelves.findViewById(R.id.shelves_recycler_view);
+        click(row(list, "Anatomy", R.id.shelf_title_text_view).findViewById(R.id.shelf_item_header_layout));
+        assertEquals("Anatomy", ((ShelfUI) shadowOf(shelves).getResultIntent().getParcelableExtra("selectedShelf")).getShelf());
+
+        RecyclerView cards = library.requireView().findViewById(R.id.recycler_view_contents);
+        waitUntil(() -> rows(cards) == 1);
+        View card = row(cards, "Cells", R.id.text_content_name);
+        click(card.findViewById(R.id.image_more_options));
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.spaceLibContentActionEdit, 0);
+        EditContentActivity edit = Robolectric.buildActivity(EditContentActivity.class, started(EditContentActivity.class)).setup().get();
+        enter(edit.findViewById(R.id.input_content_name), "Living cells");
+        click(edit.findViewById(R.id.button_edit));
+        waitUntil(() -> shadowOf(edit).getResultCode() == 1006);
+        assertEquals("Living cells", call("GET", "/api/content/" + cells, null).getAsJsonObject()
+                .getAsJsonObject("data").get("name").getAsString());
     }
 
     @Test

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
 
@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 import stubserver.Store;
@@ -102,9 +101,8 @@ public class LoginTest {
         type(login, R.id.input_username, "pupil3");
         type(login, R.id.input_password, "Wrong1234");
         click(login, R.id.button_login);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertNull(RuntimeEnvironment.getApplication()
-                .getSharedPreferences("user_prefs", Context.MODE_PRIVATE).getString("access_token", null));
+        alert();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(activity.isFinishing());
     }
 

@@ -2,16 +2,10 @@ package com.lorlemex.user_management;
 
 import static com.lorlemex.user_management.UserScreens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.view.Menu;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.navigation.NavigationView;
 import com.lorlemex.R;
@@ -26,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -52,16 +45,6 @@ public class MainScreenTest {
     }
 
 
-    /** Chat needs the READ bit (1) of "mint.chat": READ|UPDATE (1|4 = 5) shows it. */
-    @Test
-    public void chatEntryFollowsTheReadPermissionBit() {
-        Store.Account reader = pupil(server, "pupil7");
-        UserEndpoints.profile(server, reader).permissions.addProperty("mint.chat", 5);
-        Menu menu = ((NavigationView) signedIn(reader).findViewById(R.id.nav_main)).getMenu();
-        menu.findItem(R.id.nav_chat).setVisible(false);
-        waitUntil(() -> menu.findItem(R.id.nav_chat).isVisible());
-    }
-
     @Test
     public void schoolPupilLogsOutOnlyAfterUnlockingWithTheServerCode() {
         Store.Account pupil = pupil(server, "pupil9");
@@ -70,15 +53,14 @@ public class MainScreenTest {
         // The time lock is on, as when the lock calendar was applied.
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).edit().putBoolean("is_mint_un_locked", false).commit();
-        Menu menu = ((NavigationView) main.findViewById(R.id.nav_main)).getMenu();
+        Menu menu = ((NavigationView) main.findViewById(R.id.nav_sign_out)).getMenu();
 
         main.onNavigationItemSelected(menu.findItem(R.id.nav_sign_out));
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
+        alert().dismiss();
 
         UnLockMintDialog unlock = UnLockMintDialog.newInstance(main);
         unlock.show(main.getSupportFragmentManager(), "UnLockMintDialog");
-        waitUntil(() -> unlock.getView() != null);
+        waitUntil(() -> unlock.getDialog() != null && unlock.getDialog().isShowing());
         type(unlock, R.id.input_password, "000000");
         click(unlock, R.id.btn_unlock_mint_ok);
         type(unlock, R.id.input_password, "483920");

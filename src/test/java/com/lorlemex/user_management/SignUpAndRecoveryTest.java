@@ -4,10 +4,8 @@ import static com.lorlemex.user_management.UserScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.lorlemex.R;
@@ -30,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -89,7 +86,7 @@ public class SignUpAndRecoveryTest {
         grades.setSelection(1);
         click(signUp, R.id.button_next);
 
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        alert();
         Store.Account sara = server.store.byLogin("sara123");
         assertEquals("FEMALE", UserEndpoints.profile(server, sara).gender);
         assertEquals(grade, UserEndpoints.profile(server, sara).group.get("id").getAsLong());

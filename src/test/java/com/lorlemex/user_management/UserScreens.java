@@ -110,10 +110,15 @@ public final class UserScreens {
         return fragment.requireView().findViewById(id);
     }
 
+    /** Waits for the app's next alert dialog (not a loading one). */
+    public static AlertDialog alert() {
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
     /** Presses the positive button of the alert dialog the app shows next. */
     public static void confirm() {
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        click(alert().getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     public static void type(Fragment fragment, int id, String text) {

@@ -18,6 +18,7 @@ import com.lorlemex.community.domain.entity.UpdateShareRoleParams;
 import com.lorlemex.content.ContentStand;
 import com.lorlemex.user_management.data.model.UserCloud;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -29,6 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -56,6 +61,15 @@ public class CommunityCloudTest {
         server.shutdown();
     }
 
+    /** The notifications the server keeps for that user, as its notification socket would get them. */
+    private String notificationsOf(Store.Account account) throws IOException {
+        Request request = new Request.Builder().url(server.url() + "/api/notification")
+                .header("Authorization", "Bearer " + server.store.issueTokens(account).accessToken).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
     private ShareSpaceParams share(long userId, String role, boolean unShare) {
         ShareSpaceParams params = new ShareSpaceParams();
         params.setSpaceId(spaceId);
@@ -66,7 +80,7 @@ public class CommunityCloudTest {
     }
 
     @Test
-    public void searchedPeopleAreSharedGroupedByRoleRoleChangedFollowedAndUnshared() {
+    public void searchedPeopleAreSharedGroupedByRoleRoleChangedFollowedAndUnshared() throws IOException {
         Store.Account ada = server.store.addAccount("ada", "secret1");
         server.store.addAccount("bob", "secret1");
 
@@ -74,6 +88,7 @@ public class CommunityCloudTest {
                 new SearchCommunityRequest(spaceId, "ad"))).blockingFirst().getUserInfoModels();
         assertEquals(1, found.size());
         cloud.shareSpace(share(found.get(0).getId(), "VIEWER", false)).blockingFirst();
+        assertTrue(notificationsOf(ada).contains("shared a space with you"));
         assertTrue(cloud.searchCommunity(new SearchCommunityParams(spaceId, 0, 10,
                 new SearchCommunityRequest(spaceId, "ad"))).blockingFirst().getUserInfoModels().isEmpty());
 

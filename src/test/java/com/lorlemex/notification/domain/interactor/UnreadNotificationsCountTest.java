@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.NotificationEndpoints;
 import stubserver.Store;
@@ -43,8 +44,12 @@ public class UnreadNotificationsCountTest {
         for (int i = 0; i < 12; i++) {
             server.push(user.id, NotificationEndpoints.notification(teacher, 2, 0, String.valueOf(100 + i), "added a content"));
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, UserScreens.signIn("learner", UserScreens.PASSWORD))
-                .setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                UserScreens.signIn("learner", UserScreens.PASSWORD)).setup();
+        MainActivity activity = main.get();
+        // the count is asked again on every return to the main screen, once its menu is there
+        NotificationServiceTest.await(() -> activity.findViewById(R.id.notifications_badge) != null);
+        main.pause().resume();
         NotificationServiceTest.await(() -> {
             View badge = activity.findViewById(R.id.notifications_badge);
             return badge != null && badge.getVisibility() == View.VISIBLE;

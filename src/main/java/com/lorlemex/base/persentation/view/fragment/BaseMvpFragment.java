@@ -30,6 +30,13 @@ public abstract class BaseMvpFragment<T extends BaseContract.Presenter> extends 
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Injects the fragment's fields before onCreateView uses them.
+        getPresenter();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getPresenter().onAttach(this);
