@@ -1,3 +1,4 @@
+// Stand-in of the app's REST server (stubs/server): the OAuth token, time and upload endpoints.
 package stubserver;
 
 import com.google.gson.JsonObject;

@@ -1,3 +1,4 @@
+// Stand-in of the app's REST server (stubs/server): one request as the endpoints see it.
 package stubserver;
 
 import com.google.gson.Gson;

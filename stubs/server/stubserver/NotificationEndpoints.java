@@ -1,3 +1,4 @@
+// Stand-in of the app's REST server (stubs/server): the notification endpoints and the STOMP WebSocket that pushes them.
 package stubserver;
 
 import com.google.gson.JsonArray;

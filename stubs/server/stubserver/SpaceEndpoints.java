@@ -1,3 +1,4 @@
+// Stand-in of the app's REST server (stubs/server): the space, marketplace, report and payment-page endpoints (payments answer unpaid).
 package stubserver;
 
 import com.google.gson.JsonArray;

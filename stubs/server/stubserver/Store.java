@@ -1,3 +1,4 @@
+// Stand-in of the app's REST server (stubs/server): the accounts and tokens it keeps in memory.
 package stubserver;
 
 import java.security.SecureRandom;

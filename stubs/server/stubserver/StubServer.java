@@ -1,3 +1,4 @@
+// Stand-in of the app's REST server (stubs/server): its core: routes, dispatch and the start.
 package stubserver;
 
 import com.google.gson.Gson;

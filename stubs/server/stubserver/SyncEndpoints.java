@@ -1,3 +1,4 @@
+// Stand-in of the app's REST server (stubs/server): the chunked upload and ranged download endpoints.
 package stubserver;
 
 import com.google.gson.JsonArray;

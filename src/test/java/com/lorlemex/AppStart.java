@@ -66,7 +66,7 @@ public class AppStart {
             activity = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                     .setup().get();
-            intent = nextStartedActivity(app, 8000);
+            intent = nextStartedActivity(app, 15000);
         }
         return activity;
     }

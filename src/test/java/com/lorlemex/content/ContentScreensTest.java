@@ -5,10 +5,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,9 +31,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorlemex.R;
+import com.lorlemex.base.util.FileEncryption;
 import com.lorlemex.community.presentation.view.activity.ShareSpaceActivity;
 import com.lorlemex.community.presentation.view.fragment.CommunityFragment;
 import com.lorlemex.community.presentation.view.fragment.ShareSpaceSearchFragment;
+import com.lorlemex.content.presentation.model.ContentUI;
+import com.lorlemex.content.presentation.utils.ContentNavigator;
+import com.lorlemex.content.presentation.view.activity.ContentAudioActivity;
+import com.lorlemex.content.presentation.view.activity.ContentHtmlActivity;
+import com.lorlemex.content.presentation.view.activity.ContentVideoActivity;
 import com.lorlemex.content.presentation.view.activity.ContentYoutubeActivity;
 import com.lorlemex.content.presentation.model.ShelfUI;
 import com.lorlemex.content.presentation.view.activity.CreateContentActivity;
@@ -33,6 +47,7 @@ import com.lorlemex.content.presentation.view.activity.EditContentActivity;
 import com.lorlemex.content.presentation.view.activity.ShelvesListActivity;
 import com.lorlemex.content.presentation.view.fragment.ContentFragment;
 import com.lorlemex.discussion.presentation.model.DiscussionType;
+import com.lorlemex.discussion.presentation.view.activity.CreateDiscussionActivity;
 import com.lorlemex.discussion.presentation.view.activity.DiscussionDetailsActivity;
 import com.lorlemex.discussion.presentation.view.fragment.SpaceDiscussionsListFragment;
 import com.lorlemex.space.presentation.model.SpaceUI;
@@ -40,11 +55,13 @@ import com.lorlemex.space.presentation.view.activity.MainActivity;
 import com.lorlemex.space.presentation.view.activity.SpaceLibraryActivity;
 import com.lorlemex.user_management.presentation.model.UserUI;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -59,6 +76,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 import stubserver.SpaceEndpoints;
@@ -224,6 +243,44 @@ public class ContentScreensTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
+    /** A file of the content, uploaded as another device does: init, one chunk, commit. */
+    private void upload(long contentId, byte[] bytes) throws Exception {
+        String task = call("POST", "/api/content/upload/init", "{\"chunkSize\":262144,\"contentId\":" + contentId + "}")
+                .getAsJsonObject().getAsJsonObject("data").get("taskId").getAsString();
+        Request request = new Request.Builder().url(server.url() + "/api/content/upload")
+                .header("Authorization", "Bearer " + server.store.issueTokens(teacher).accessToken)
+                .header("uid", task).header("cix", "0")
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", "notes.pdf",
+                        RequestBody.create(bytes, MediaType.get("application/pdf"))).build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+        call("GET", "/api/content/upload/commit/" + task, null);
+    }
+
+    /** Opens the card's options and picks the item. */
+    private static void menu(RecyclerView cards, String name, int item) {
+        click(row(cards, name, R.id.text_content_name).findViewById(R.id.image_more_options));
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(item, 0);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits for the app to start an activity for the action; others started meanwhile are skipped. */
+    private static Intent startedFor(String action) {
+        Intent[] found = new Intent[1];
+        waitUntil(() -> {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && action.equals(intent.getAction())) found[0] = intent;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private int contentsOnServer() throws Exception {
+        return call("GET", "/api/content/space/" + spaceId, null).getAsJsonObject().getAsJsonArray("data").size()
+                + call("GET", "/api/liveStreamMeeting?spaceId=" + spaceId, null).getAsJsonObject().getAsJsonArray("data").size();
+    }
+
     @Test
     public void libraryListsLecturesFirstFavouritesACardAndOpensAYoutubeLink() throws Exception {
         call("POST", "/api/liveStreamMeeting", "{\"spaceId\":" + spaceId + ",\"name\":\"Live\",\"startTime\":\"2030-01-01T10:00:00Z\"}");
@@ -351,5 +408,206 @@ public class ContentScreensTest {
         // the viewers' section: its header and the new member
         community.loadData();
         waitUntil(() -> rows(members) == 2);
+    }
+
+    @Test
+    public void cardMenusCopyShowDownloadAndDeleteAndALectureIsJoinedAndDeleted() throws Exception {
+        call("POST", "/api/liveStreamMeeting", "{\"spaceId\":" + spaceId + ",\"name\":\"Live\",\"startTime\":\"2020-01-01T10:00:00Z\"}");
+        content("Doomed", "TEXT", null);
+        content("Cells", "URL", "https://example.org/cells");
+        long notes = content("Notes", "TEXT", null);
+        call("PUT", "/api/content/" + notes, "{\"name\":\"Notes\",\"allowUseOriginal\":true}");
+        upload(notes, "hello".getBytes());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ContentFragment library = waitFor(openLibrary(), ContentFragment.class);
+        RecyclerView cards = library.requireView().findViewById(R.id.recycler_view_contents);
+        waitUntil(() -> rows(cards) == 4);
+
+        menu(cards, "Cells", R.id.spaceLibContentActionCopyLink);
+        assertEquals("https://example.org/cells", ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
+        menu(cards, "Cells", R.id.spaceLibContentActionInfo);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Cells", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text_content_name)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        menu(cards, "Notes", R.id.spaceLibContentActionDownload);
+        DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        waitUntil(() -> shadowOf(downloads).getRequestCount() == 1);
+        assertEquals("https://content.app.example/api/content/file/" + notes,
+                shadowOf(shadowOf(downloads).getRequest(1)).getUri().toString());
+
+        menu(cards, "Doomed", R.id.spaceLibContentActionDelete);
+        confirm();
+        waitUntil(() -> rows(cards) == 3);
+        assertEquals(3, contentsOnServer());
+
+        click(row(cards, "Live", R.id.text_content_name));
+        assertTrue(startedFor(Intent.ACTION_VIEW).getDataString().startsWith(server.url() + "/meeting/"));
+        menu(cards, "Live", R.id.spaceLibContentActionDelete);
+        confirm();
+        waitUntil(() -> rows(cards) == 2);
+        assertEquals(2, contentsOnServer());
+    }
+
+    @Test
+    public void openingContentPicksItsScreenAndLockModeBlocksLinks() throws Exception {
+        ContentFragment library = waitFor(openLibrary(), ContentFragment.class);
+        SpaceLibraryActivity activity = (SpaceLibraryActivity) library.requireActivity();
+        SpaceUI space = activity.getIntent().getParcelableExtra("space");
+        ContentNavigator navigator = new ContentNavigator(activity, library);
+        UserUI user = new UserUI();
+        user.setCloudID(teacher.id);
+        File folder = new File(activity.getFilesDir(), "lesson");
+        folder.mkdirs();
+        File page = new File(folder, "index.html");
+        java.nio.file.Files.write(page.toPath(), "<p>Atoms</p>".getBytes());
+        FileEncryption.encrypt(page.getPath(), "key1");
+
+        navigator.openContent(local("Atoms", "INTERACTIVE", page.getPath() + FileEncryption.APPENDED_TEXT, "html"), space, user, true);
+        ContentHtmlActivity html = Robolectric.buildActivity(ContentHtmlActivity.class, started(ContentHtmlActivity.class)).setup().get();
+        waitUntil(() -> ("file://" + page.getPath()).equals(shadowOf((WebView) html.findViewById(R.id.web_view_content)).getLastLoadedUrl()));
+        assertEquals("<p>Atoms</p>", new String(java.nio.file.Files.readAllBytes(page.toPath())));
+
+        navigator.openContent(local("Clip", "VIDEO", file(folder, "clip.mp4"), "mp4"), space, user, true);
+        ContentVideoActivity video = Robolectric.buildActivity(ContentVideoActivity.class,
+                shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+        video.finish();
+        assertEquals(ContentVideoActivity.RESULT_CONTENT, shadowOf(video).getResultCode());
+
+        navigator.openContent(local("Song", "AUDIO", file(folder, "song.mp3"), "mp3"), space, user, true);
+        ContentAudioActivity audio = Robolectric.buildActivity(ContentAudioActivity.class, started(ContentAudioActivity.class)).setup().get();
+        assertEquals("Song", ((TextView) audio.findViewById(R.id.text_content_name)).getText().toString());
+
+        String letter = file(folder, "letter.docx");
+        navigator.openContent(local("Letter", "WORD", letter, "docx"), space, user, true);
+        assertEquals(android.net.Uri.fromFile(new File(letter)), startedFor(Intent.ACTION_VIEW).getData());
+
+        ContentUI link = local("Cells", "URL", null, null);
+        link.setContentUrl("example.org/cells");
+        navigator.openContent(link, space, user, true);
+        assertEquals("http://example.org/cells", startedFor(Intent.ACTION_VIEW).getDataString());
+        shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE))
+                .setLockTaskModeState(ActivityManager.LOCK_TASK_MODE_LOCKED);
+        navigator.openContent(link, space, user, true);
+        assertEquals(activity.getString(R.string.err_cannot_open_url_in_lock_mode),
+                ((TextView) alert().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    private String member(long id, String field) {
+        try {
+            for (JsonElement user : call("GET", "/api/community/space/" + spaceId, null).getAsJsonObject()
+                    .getAsJsonObject("data").getAsJsonArray("joinedUsers")) {
+                if (user.getAsJsonObject().get("id").getAsLong() == id) return user.getAsJsonObject().get(field).getAsString();
+            }
+            return "";
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String file(File folder, String name) throws Exception {
+        File file = new File(folder, name);
+        java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3});
+        return file.getPath();
+    }
+
+    /** A content added on this device and not uploaded yet. */
+    private static ContentUI local(String name, String type, String path, String ext) {
+        ContentUI content = new ContentUI();
+        content.setName(name);
+        content.setContentType(type);
+        content.setLocalURL(path);
+        content.setExt(ext);
+        content.setEncodedKey("key1");
+        content.setStatus("NOT_UPLOAD");
+        return content;
+    }
+
+    @Test
+    public void discussionNeedsATitleThenIsCreatedWithContentEditedAndAskedWithAnImage() throws Exception {
+        long atoms = content("Atoms", "TEXT", null);
+        SpaceLibraryActivity library = openLibrary();
+        showTab(library, R.string.discussions);
+        SpaceDiscussionsListFragment discussions = waitFor(library, SpaceDiscussionsListFragment.class, DiscussionType.DISCUSSION);
+        click(library.findViewById(R.id.spaceLibraryFab));
+        CreateDiscussionActivity create = Robolectric.buildActivity(CreateDiscussionActivity.class,
+                started(CreateDiscussionActivity.class)).setup().get();
+        Spinner picker = create.findViewById(R.id.content_spinner);
+        waitUntil(() -> picker.getAdapter() != null && picker.getAdapter().getCount() == 2);
+        ((EditText) create.findViewById(R.id.discussion_details_text_view)).setText("How small?");
+        click(create.findViewById(R.id.submit_button));
+        assertEquals(create.getString(R.string.please_add_discussion_title), ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.discussionTitleTextView)).setText("Atoms");
+        picker.setSelection(1);
+        click(create.findViewById(R.id.submit_button));
+        waitUntil(create::isFinishing);
+        JsonObject made = call("GET", "/api/discussion/listAll/" + spaceId, null).getAsJsonObject().getAsJsonArray("data")
+                .get(0).getAsJsonObject();
+        assertEquals(atoms, made.get("contentId").getAsLong());
+
+        RecyclerView list = discussions.requireView().findViewById(R.id.discussionsRecycler);
+        discussions.onRefresh(com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.TOP);
+        tap(list, row(list, "Atoms", R.id.discussionTextTitle));
+        DiscussionDetailsActivity details = Robolectric.buildActivity(DiscussionDetailsActivity.class,
+                started(DiscussionDetailsActivity.class)).setup().get();
+        View more = details.findViewById(R.id.discussion_details_image_view_menu);
+        waitUntil(() -> more.getVisibility() == View.VISIBLE);
+        click(more);
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.discussionActionEdit, 0);
+        CreateDiscussionActivity edit = Robolectric.buildActivity(CreateDiscussionActivity.class,
+                started(CreateDiscussionActivity.class)).setup().get();
+        ((EditText) edit.findViewById(R.id.discussionTitleTextView)).setText("Atoms and ions");
+        click(edit.findViewById(R.id.submit_button));
+        waitUntil(() -> shadowOf(edit).getResultCode() == 1013);
+        assertEquals("Atoms and ions", call("GET", "/api/discussion/get/" + made.get("id").getAsString(), null)
+                .getAsJsonObject().getAsJsonObject("data").get("title").getAsString());
+
+        File image = new File(library.getCacheDir(), "page.png");
+        java.nio.file.Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        CreateDiscussionActivity ask = Robolectric.buildActivity(CreateDiscussionActivity.class, CreateDiscussionActivity
+                .getCallingIntent(library, library.getIntent().getParcelableExtra("space"), null, DiscussionType.INQUIRY,
+                        null, image.getPath())).setup().get();
+        ((EditText) ask.findViewById(R.id.discussionTitleTextView)).setText("This page");
+        ((EditText) ask.findViewById(R.id.discussion_details_text_view)).setText("What does it mean?");
+        click(ask.findViewById(R.id.submit_button));
+        waitUntil(ask::isFinishing);
+        String url = call("GET", "/api/discussion/listAllInquiry/" + spaceId, null).getAsJsonObject().getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("resourceUrl").getAsString();
+        assertTrue(url, url.endsWith("/page.png"));
+    }
+
+    @Test
+    public void communityRowsChangeARoleFollowAndUnshare() throws Exception {
+        Store.Account ada = server.store.addAccount("ada", "secret1");
+        call("POST", "/api/community/toggle_share", "{\"spaceId\":" + spaceId + ",\"users\":[{\"id\":" + ada.id
+                + ",\"role\":\"VIEWER\"}]}");
+        SpaceLibraryActivity library = openLibrary();
+        CommunityFragment community = waitFor(library, CommunityFragment.class);
+        RecyclerView members = community.requireView().findViewById(R.id.recycler_community);
+        waitUntil(() -> rows(members) == 2);
+
+        click(row(members, "ada", R.id.text_community_username).findViewById(R.id.image_community_user_role));
+        View editor = null;
+        for (View window : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
+                library.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            if (window.findViewById(R.id.communityLayoutActionCanEdit) != null) editor = window.findViewById(R.id.communityLayoutActionCanEdit);
+        }
+        click(editor);
+        waitUntil(() -> member(ada.id, "spaceRole").equals("EDITOR"));
+
+        click(row(members, "ada", R.id.text_community_username).findViewById(R.id.image_community_options));
+        android.view.Menu options = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+        options.performIdentifierAction(options.getItem(0).getItemId(), 0);
+        waitUntil(() -> member(ada.id, "follow").equals("true"));
+
+        click(row(members, "ada", R.id.text_community_username).findViewById(R.id.image_community_options));
+        options = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+        options.performIdentifierAction(options.getItem(1).getItemId(), 0);
+        waitUntil(() -> member(ada.id, "spaceRole").isEmpty());
+        settle();
+        assertEquals(null, rowOf(members, "ada", R.id.text_community_username));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.lorlemex.MintApplication;
 import com.lorlemex.R;
 
@@ -21,5 +22,6 @@ public class AppStartTest {
         assertNotNull(application.getApplicationComponent());
         assertNotNull(MintApplication.getFireBaseAnalytics());
         assertEquals(application.getString(R.string.google_app_id), FirebaseApp.getInstance().getOptions().getApplicationId());
+        assertNotNull(FirebaseDynamicLinks.getInstance());
     }
 }

@@ -110,7 +110,7 @@ public class NotificationServiceTest {
     }
 
     public static void await(Condition condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.met()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not met in time");

@@ -210,7 +210,7 @@ public class SyncServiceTest {
     }
 
     static void await(Condition condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (!condition.met()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not met in time");

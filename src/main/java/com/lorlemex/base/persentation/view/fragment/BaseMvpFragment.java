@@ -1,7 +1,6 @@
 package com.lorlemex.base.persentation.view.fragment;
 
 import android.os.Bundle;
-import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorlemex.R;
@@ -32,13 +31,7 @@ public abstract class BaseMvpFragment<T extends BaseContract.Presenter> extends 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Injects the fragment's fields before onCreateView uses them.
-        getPresenter();
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+        // Injects the fragment's fields and attaches it before onCreateView uses the presenter.
         getPresenter().onAttach(this);
     }
 

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.youtube.player.YouTubeBaseActivity;
@@ -17,10 +18,13 @@ import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.lorlemex.R;
+import com.lorlemex.base.data.network.ServerSetting;
 import com.lorlemex.content.presentation.model.ContentUI;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import okhttp3.HttpUrl;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -84,7 +88,10 @@ public class ContentYoutubeActivity extends YouTubeBaseActivity {
 
     // Looks up the channel's current live video and plays the first result.
     private void getChannelCurrentLiveVideo(String url, final YouTubePlayerView youTubePlayerView) {
-        RequestQueue queue = Volley.newRequestQueue(this);
+        // Sent like the app's other HTTP: to the set server, if one is set (ServerSetting).
+        RequestQueue queue = Volley.newRequestQueue(this, new HurlStack(link -> ServerSetting.server() == null ? link
+                : HttpUrl.get(link).newBuilder().scheme(ServerSetting.server().scheme()).host(ServerSetting.server().host())
+                .port(ServerSetting.server().port()).build().toString()));
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest
                 (Request.Method.GET, url, null, response -> {
                     try {

@@ -158,8 +158,8 @@ public class ContentSyncAdapter
                 break;
             case FAILED:
                 // An error message equal to "12", ignoring case, selects the already_uploaded
-                // text. getErrorMsg() must be non-null for FAILED items.
-                statusString = content.getErrorMsg().equalsIgnoreCase("12")
+                // text; no message means the plain failure text.
+                statusString = "12".equalsIgnoreCase(content.getErrorMsg())
                         ? context.getString(R.string.already_uploaded)
                         : context.getString(R.string.sync_failed);
                 break;

@@ -1,0 +1,108 @@
+package com.lorlemex.assessments.question_bank;
+
+import static com.lorlemex.assessments.AssessmentScreens.fragment;
+import static com.lorlemex.assessments.AssessmentScreens.open;
+import static com.lorlemex.assessments.AssessmentScreens.shows;
+import static com.lorlemex.assessments.AssessmentScreens.signedIn;
+import static com.lorlemex.assessments.AssessmentScreens.space;
+import static com.lorlemex.assessments.AssessmentScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.lorlemex.R;
+import com.lorlemex.assessments.AssessmentScreens;
+import com.lorlemex.assessments.presentation.view.activity.AssessmentEditorActivity;
+import com.lorlemex.assessments.presentation.view.activity.FullAssessmentActivity;
+import com.lorlemex.assessments.question_bank.presentation.view.fragments.QBankSearchResultFragment;
+import com.lorlemex.space.presentation.model.SpaceUI;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.AssessmentEndpoints;
+import stubserver.SpaceEndpoints;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/**
+ * Job 6: questions found in the question bank by type and tag are copied into the quiz.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QBankGenerationTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = StubServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.shutdown();
+    }
+
+    @Test
+    public void bankQuestionsOfTheChosenTypeAndTagAreCopiedIntoTheQuiz() {
+        AssessmentEndpoints.addBankQuestion(server, AssessmentScreens.question("TRUE_FALSE", "Ice floats", 1, "true"), new String[]{"Unit", "Water"});
+        AssessmentEndpoints.addBankQuestion(server, AssessmentScreens.question("TRUE_FALSE", "Steam is cold", 1, "false"), new String[]{"Unit", "Water"});
+        AssessmentEndpoints.addBankQuestion(server, AssessmentScreens.question("TRUE_FALSE", "Iron rusts", 1, "true"), new String[]{"Unit", "Metals"});
+        AssessmentEndpoints.addBankQuestion(server, AssessmentScreens.question("ESSAY", "Describe rain", 1, null), new String[]{"Unit", "Water"});
+        Store.Account teacher = signedIn(server, "teacher");
+        Context context = RuntimeEnvironment.getApplication();
+        SpaceUI space = space(5, true);
+        space.getCategory().setCloudID(SpaceEndpoints.addCategory(server, "Science"));
+        // the space's quiz list opens the quiz tables, as it does before any quiz is edited
+        open(FullAssessmentActivity.class, FullAssessmentActivity.getCallingIntent(context, space, "QUIZ", false));
+        AssessmentEditorActivity editor = open(AssessmentEditorActivity.class,
+                AssessmentEditorActivity.getCallingIntent(context, space, "QUIZ", null));
+
+        View bank = editor.findViewById(R.id.fab_action_button_question_bank);
+        waitFor(() -> bank.getVisibility() == View.VISIBLE);
+        bank.performClick();
+        waitFor(() -> editor.findViewById(R.id.button_qbank_continue) != null);
+        editor.findViewById(R.id.button_qbank_continue).performClick();
+        // the true/false row comes checked; it asks for two questions of 3 points
+        waitFor(() -> editor.findViewById(R.id.input_qbank_number_of_questions) != null);
+        ((com.google.android.material.textfield.TextInputLayout) editor.findViewById(R.id.input_qbank_number_of_questions)).getEditText().setText("2");
+        ((com.google.android.material.textfield.TextInputLayout) editor.findViewById(R.id.input_qbank_points_per_question)).getEditText().setText("3");
+        editor.findViewById(R.id.button_qbank_continue).performClick();
+        waitFor(() -> editor.findViewById(R.id.tag_chip) != null && ((ViewGroup) editor.findViewById(R.id.tag_chip)).getChildCount() > 0);
+        ViewGroup chips = editor.findViewById(R.id.tag_chip);
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            if (shows(chips.getChildAt(i), "Water")) chips.getChildAt(i).performClick();
+        }
+        editor.findViewById(R.id.button_qbank_continue).performClick();
+
+        waitFor(() -> questionsTab(editor) instanceof QBankSearchResultFragment);
+        waitFor(() -> editor.findViewById(R.id.fab_submit_assessment).getVisibility() == View.VISIBLE);
+        editor.findViewById(R.id.fab_submit_assessment).performClick();
+
+        waitFor(() -> !(questionsTab(editor) instanceof QBankSearchResultFragment));
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("mzeed-db" + teacher.id).getPath(), null, 0);
+        try (Cursor c = db.rawQuery("SELECT BODY, QUESTION_WEIGHT FROM QUESTION ORDER BY BODY", null)) {
+            assertEquals(2, c.getCount());
+            c.moveToFirst();
+            assertEquals("Ice floats", c.getString(0));
+            assertEquals(3, c.getInt(1));
+            c.moveToNext();
+            assertEquals("Steam is cold", c.getString(0));
+        }
+        db.close();
+    }
+
+    private static Fragment questionsTab(AssessmentEditorActivity editor) {
+        return fragment(editor, R.id.frame_layout_questions_container);
+    }
+}
