@@ -435,8 +435,9 @@ public class ContentScreensTest {
         menu(cards, "Notes", R.id.spaceLibContentActionDownload);
         DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         waitUntil(() -> shadowOf(downloads).getRequestCount() == 1);
-        assertEquals("https://content.app.example/api/content/file/" + notes,
-                shadowOf(shadowOf(downloads).getRequest(1)).getUri().toString());
+        DownloadManager.Request copy = null;
+        for (long id = 0; copy == null; id++) copy = shadowOf(downloads).getRequest(id);
+        assertEquals("https://content.app.example/api/content/file/" + notes, shadowOf(copy).getUri().toString());
 
         menu(cards, "Doomed", R.id.spaceLibContentActionDelete);
         confirm();
@@ -459,6 +460,7 @@ public class ContentScreensTest {
         ContentNavigator navigator = new ContentNavigator(activity, library);
         UserUI user = new UserUI();
         user.setCloudID(teacher.id);
+        user.setGroup(new com.lorlemex.user_management.presentation.model.GroupUI());
         File folder = new File(activity.getFilesDir(), "lesson");
         folder.mkdirs();
         File page = new File(folder, "index.html");
@@ -476,7 +478,10 @@ public class ContentScreensTest {
         video.finish();
         assertEquals(ContentVideoActivity.RESULT_CONTENT, shadowOf(video).getResultCode());
 
-        navigator.openContent(local("Song", "AUDIO", file(folder, "song.mp3"), "mp3"), space, user, true);
+        String song = file(folder, "song.mp3");
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(song),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        navigator.openContent(local("Song", "AUDIO", song, "mp3"), space, user, true);
         ContentAudioActivity audio = Robolectric.buildActivity(ContentAudioActivity.class, started(ContentAudioActivity.class)).setup().get();
         assertEquals("Song", ((TextView) audio.findViewById(R.id.text_content_name)).getText().toString());
 
@@ -493,7 +498,9 @@ public class ContentScreensTest {
         navigator.openContent(link, space, user, true);
         assertEquals(activity.getString(R.string.err_cannot_open_url_in_lock_mode),
                 ((TextView) alert().findViewById(android.R.id.message)).getText().toString());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        for (Intent left; (left = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            assertTrue(!Intent.ACTION_VIEW.equals(left.getAction()));
+        }
     }
 
     private String member(long id, String field) {

@@ -21,6 +21,7 @@ import com.lorlemex.assessments.AssessmentScreens;
 import com.lorlemex.assessments.presentation.view.activity.AssessmentEditorActivity;
 import com.lorlemex.assessments.presentation.view.activity.FullAssessmentActivity;
 import com.lorlemex.assessments.question_bank.presentation.view.fragments.QBankSearchResultFragment;
+import com.lorlemex.base.persentation.view.custom_view.FontTextInputLayout;
 import com.lorlemex.space.presentation.model.SpaceUI;
 
 import org.junit.After;
@@ -71,12 +72,13 @@ public class QBankGenerationTest {
         View bank = editor.findViewById(R.id.fab_action_button_question_bank);
         waitFor(() -> bank.getVisibility() == View.VISIBLE);
         bank.performClick();
+        // the scope step reads the space's category (GET category/{id}); this one has no grades
         waitFor(() -> editor.findViewById(R.id.button_qbank_continue) != null);
         editor.findViewById(R.id.button_qbank_continue).performClick();
         // the true/false row comes checked; it asks for two questions of 3 points
         waitFor(() -> editor.findViewById(R.id.input_qbank_number_of_questions) != null);
-        ((com.google.android.material.textfield.TextInputLayout) editor.findViewById(R.id.input_qbank_number_of_questions)).getEditText().setText("2");
-        ((com.google.android.material.textfield.TextInputLayout) editor.findViewById(R.id.input_qbank_points_per_question)).getEditText().setText("3");
+        ((FontTextInputLayout) editor.findViewById(R.id.input_qbank_number_of_questions)).getEditText().setText("2");
+        ((FontTextInputLayout) editor.findViewById(R.id.input_qbank_points_per_question)).getEditText().setText("3");
         editor.findViewById(R.id.button_qbank_continue).performClick();
         waitFor(() -> editor.findViewById(R.id.tag_chip) != null && ((ViewGroup) editor.findViewById(R.id.tag_chip)).getChildCount() > 0);
         ViewGroup chips = editor.findViewById(R.id.tag_chip);
