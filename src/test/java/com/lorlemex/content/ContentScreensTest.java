@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -31,11 +32,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorlemex.R;
+import com.lorlemex.base.data.cache.file_manager.FileManager;
+import com.lorlemex.base.data.cache.file_manager.lib.ExternalStorage;
+import com.lorlemex.base.data.cache.file_manager.lib.InternalStorage;
+import com.lorlemex.base.data.cache.file_manager.lib.SimpleStorage;
 import com.lorlemex.base.util.FileEncryption;
 import com.lorlemex.community.presentation.view.activity.ShareSpaceActivity;
 import com.lorlemex.community.presentation.view.fragment.CommunityFragment;
 import com.lorlemex.community.presentation.view.fragment.ShareSpaceSearchFragment;
+import com.lorlemex.content.data.cache.database.ContentDbManager;
+import com.lorlemex.content.data.cache.database.ContentDbManager_MembersInjector;
 import com.lorlemex.content.presentation.model.ContentUI;
+import com.lorlemex.content.presentation.model.mapper.ContentUIMapper;
 import com.lorlemex.content.presentation.utils.ContentNavigator;
 import com.lorlemex.content.presentation.view.activity.ContentAudioActivity;
 import com.lorlemex.content.presentation.view.activity.ContentHtmlActivity;
@@ -50,9 +58,13 @@ import com.lorlemex.discussion.presentation.model.DiscussionType;
 import com.lorlemex.discussion.presentation.view.activity.CreateDiscussionActivity;
 import com.lorlemex.discussion.presentation.view.activity.DiscussionDetailsActivity;
 import com.lorlemex.discussion.presentation.view.fragment.SpaceDiscussionsListFragment;
+import com.lorlemex.space.data.cache.database.SpaceDbManager;
+import com.lorlemex.space.data.cache.database.SpaceDbManager_MembersInjector;
 import com.lorlemex.space.presentation.model.SpaceUI;
+import com.lorlemex.space.presentation.model.mapper.SpaceUIMapper;
 import com.lorlemex.space.presentation.view.activity.MainActivity;
 import com.lorlemex.space.presentation.view.activity.SpaceLibraryActivity;
+import com.lorlemex.user_management.data.cache.database.DaoSessionManager;
 import com.lorlemex.user_management.presentation.model.UserUI;
 
 import java.io.File;
@@ -75,6 +87,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -411,15 +424,17 @@ public class ContentScreensTest {
     }
 
     @Test
-    public void cardMenusCopyShowDownloadAndDeleteAndALectureIsJoinedAndDeleted() throws Exception {
+    public void cardMenusCopyShowDownloadShareAndDeleteWithTheLocalCopyAndALectureIsJoinedAndDeleted() throws Exception {
         call("POST", "/api/liveStreamMeeting", "{\"spaceId\":" + spaceId + ",\"name\":\"Live\",\"startTime\":\"2020-01-01T10:00:00Z\"}");
-        content("Doomed", "TEXT", null);
+        long doomedId = content("Doomed", "TEXT", null);
         content("Cells", "URL", "https://example.org/cells");
         long notes = content("Notes", "TEXT", null);
         call("PUT", "/api/content/" + notes, "{\"name\":\"Notes\",\"allowUseOriginal\":true}");
         upload(notes, "hello".getBytes());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the app folder on external storage, as on most devices
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         ContentFragment library = waitFor(openLibrary(), ContentFragment.class);
         RecyclerView cards = library.requireView().findViewById(R.id.recycler_view_contents);
         waitUntil(() -> rows(cards) == 4);
@@ -439,16 +454,49 @@ public class ContentScreensTest {
         for (long id = 0; copy == null; id++) copy = shadowOf(downloads).getRequest(id);
         assertEquals("https://content.app.example/api/content/file/" + notes, shadowOf(copy).getUri().toString());
 
-        menu(cards, "Doomed", R.id.spaceLibContentActionDelete);
-        confirm();
-        waitUntil(() -> rows(cards) == 3);
-        assertEquals(3, contentsOnServer());
+        // without Play services the short link fails, and the app says so
+        menu(cards, "Notes", R.id.spaceLibContentActionShare);
+        assertEquals("Error", ((TextView) alert().findViewById(android.R.id.message)).getText().toString());
+        alert().dismiss();
 
-        click(row(cards, "Live", R.id.text_content_name));
+        // a synced copy of Doomed on this device, as the app stores one: the space's row, the content's row, its folder
+        DaoSessionManager session = new DaoSessionManager(app);
+        session.createDatabase(teacher.id);
+        SpaceUI space = library.requireActivity().getIntent().getParcelableExtra("space");
+        SpaceDbManager spaceRows = new SpaceDbManager();
+        SpaceDbManager_MembersInjector.injectDaoSessionManager(spaceRows, session);
+        long spaceRow = spaceRows.initDaos().flatMap(ok -> spaceRows.addOrUpdate(SpaceUIMapper.map(space))).blockingFirst();
+        ContentUI doomed = local("Doomed", "TEXT", null, "pdf");
+        doomed.setCloudID(doomedId);
+        doomed.setSpaceID(spaceId);
+        doomed.setSpaceLocalID(spaceRow);
+        doomed.setCreator(space.getCreator());
+        doomed.setOwner(space.getCreator());
+        ContentDbManager contentRows = new ContentDbManager();
+        ContentDbManager_MembersInjector.injectDaoSessionManager(contentRows, session);
+        long row = contentRows.initDaos().flatMap(ok -> contentRows.addOrUpdate(ContentUIMapper.map(doomed))).blockingFirst();
+        File folder = new FileManager(new SimpleStorage(app, new ExternalStorage(), new InternalStorage(app)))
+                .createDirectory(".MZEEDV4/" + teacher.id + "/" + spaceRow + "/" + row);
+        file(folder, "Doomed.pdf");
+        RecyclerView again = waitFor(Robolectric.buildActivity(SpaceLibraryActivity.class, library.requireActivity()
+                .getIntent()).setup().get(), ContentFragment.class).requireView().findViewById(R.id.recycler_view_contents);
+        waitUntil(() -> rows(again) == 4);
+        menu(again, "Doomed", R.id.spaceLibContentActionDelete);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        android.app.AlertDialog ask = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((CheckBox) ask.findViewById(R.id.checkbox_delete_from_cloud)).setChecked(true);
+        click(ask.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        waitUntil(() -> rows(again) == 3);
+        assertEquals(3, contentsOnServer());
+        assertEquals(0, session.getDaoSession().getContentDBDao().queryBuilder().count());
+        assertTrue(!folder.exists());
+        session.disconnectDatabase();
+
+        click(row(again, "Live", R.id.text_content_name));
         assertTrue(startedFor(Intent.ACTION_VIEW).getDataString().startsWith(server.url() + "/meeting/"));
-        menu(cards, "Live", R.id.spaceLibContentActionDelete);
+        menu(again, "Live", R.id.spaceLibContentActionDelete);
         confirm();
-        waitUntil(() -> rows(cards) == 2);
+        waitUntil(() -> rows(again) == 2);
         assertEquals(2, contentsOnServer());
     }
 

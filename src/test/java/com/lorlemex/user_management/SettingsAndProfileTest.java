@@ -3,11 +3,20 @@ package com.lorlemex.user_management;
 import static com.lorlemex.user_management.UserScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -16,14 +25,24 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
 import com.lorlemex.R;
+import com.lorlemex.space.presentation.model.CategoryUI;
+import com.lorlemex.space.presentation.model.SpaceUI;
 import com.lorlemex.space.presentation.view.activity.MainActivity;
+import com.lorlemex.space.presentation.view.activity.SpaceLibraryActivity;
 import com.lorlemex.user_management.presentation.model.LanguageUI;
+import com.lorlemex.user_management.presentation.model.UserUI;
 import com.lorlemex.user_management.presentation.view.activity.SettingActivity;
 import com.lorlemex.user_management.presentation.view.activity.UserProfileActivity;
+import com.lorlemex.user_management.presentation.view.fragment.UserInformationFragment;
 import com.lorlemex.user_management.presentation.view.receiver.UpdateUserInfoAlarmReceiver;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -130,5 +150,97 @@ public class SettingsAndProfileTest {
         TextView rank = own.findViewById(R.id.text_user_global_rank);
         waitUntil(() -> rank.getText().toString().contains("2"));
         assertFalse(((TextView) own.findViewById(R.id.text_fullname)).getText().toString().isEmpty());
+    }
+
+    private static UserInformationFragment information(UserProfileActivity profile) {
+        UserInformationFragment[] found = new UserInformationFragment[1];
+        waitUntil(() -> {
+            for (Fragment f : profile.getSupportFragmentManager().getFragments())
+                if (f instanceof UserInformationFragment && f.getView() != null) found[0] = (UserInformationFragment) f;
+            return found[0] != null && ((Spinner) view(found[0], R.id.spinner_group)).getCount() == 2;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void profileSavesSchoolChangesGradeAndUploadsPhoto() throws Exception {
+        Store.Account pupil = pupil(server, "pupil15");
+        UserEndpoints.school(server, "Nile school");
+        UserEndpoints.group(server, 11, "Grade 8", null, null);
+        UserEndpoints.profile(server, pupil).fullName = "Omar Hadi";
+        signIn("pupil15", PASSWORD);
+        Intent own = UserProfileActivity.getCallingIntent(context, pupil.id);
+
+        UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class, own).setup().get();
+        UserInformationFragment info = information(profile);
+        type(info, R.id.autocomplete_schools, "Nile school");
+        type(info, R.id.input_interests, "chess");
+        click(info, R.id.button_save_user_info);
+        waitUntil(() -> "Nile school".equals(UserEndpoints.profile(server, pupil).school));
+        assertEquals("chess", UserEndpoints.profile(server, pupil).interests);
+
+        profile = Robolectric.buildActivity(UserProfileActivity.class, own).setup().get();
+        Spinner grades = view(information(profile), R.id.spinner_group);
+        waitUntil(() -> "Grade 7".equals(grades.getSelectedItem().toString()));
+        grades.setSelection(1 - grades.getSelectedItemPosition());
+        confirm();
+        waitUntil(() -> "Grade 8".equals(UserEndpoints.profile(server, pupil).group.get("name").getAsString()));
+        confirm();
+        waitUntil(profile::isFinishing);
+
+        // The picture app answers the chooser with the photo it took.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ComponentName camera = new ComponentName("camera.app", "camera.app.Capture");
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(camera);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(camera, new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE));
+        File photo = new File(context.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        profile = Robolectric.buildActivity(UserProfileActivity.class, own).setup().get();
+        information(profile);
+        click(profile.findViewById(R.id.image_user));
+        ShadowActivity.IntentForResult chooser = shadowOf(profile).getNextStartedActivityForResult();
+        shadowOf(profile).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitUntil(() -> pupil.imageUrl != null && pupil.imageUrl.startsWith(server.url() + "/files/"));
+    }
+
+    @Test
+    public void challengeWithoutSchoolAsksForOneAndSavesIt() {
+        Store.Account pupil = pupil(server, "pupil16");
+        UserEndpoints.school(server, "Nile school");
+        JsonObject owner = new JsonObject();
+        owner.addProperty("mint.space.assessment.challenge", 15);
+        UserEndpoints.profile(server, pupil).spaceRolePermission.add("OWNER", owner);
+        signIn("pupil16", PASSWORD);
+        SpaceUI space = new SpaceUI();
+        space.setId(5);
+        space.setCloudId(5);
+        space.setName("Algebra");
+        space.setOwner(true);
+        space.setRole("OWNER");
+        space.setCategory(new CategoryUI());
+        space.setCreator(new UserUI());
+        SpaceLibraryActivity library = Robolectric.buildActivity(SpaceLibraryActivity.class,
+                SpaceLibraryActivity.getCallingIntent(context, space)).setup().get();
+        ViewPager pager = library.findViewById(R.id.viewpager_space_library);
+        waitUntil(() -> {
+            for (int i = 0; pager.getAdapter() != null && i < pager.getAdapter().getCount(); i++)
+                if (context.getString(R.string.challenges_title).equals(pager.getAdapter().getPageTitle(i))) {
+                    pager.setCurrentItem(i, false);
+                    return true;
+                }
+            return false;
+        });
+        click(library.findViewById(R.id.spaceLibraryFab));
+        Fragment school = dialog(library, "addSchoolDialog");
+        waitUntil(() -> view(school, R.id.autocomplete_schools).isEnabled());
+        type(school, R.id.autocomplete_schools, "Nile");
+        click(school, R.id.button_ok);
+        assertNotNull(((TextView) view(school, R.id.autocomplete_schools)).getError());
+        type(school, R.id.autocomplete_schools, "Nile school");
+        click(school, R.id.button_ok);
+        waitUntil(() -> "Nile school".equals(UserEndpoints.profile(server, pupil).school));
     }
 }
