@@ -17,6 +17,7 @@ import com.lorlemex.space.presentation.model.CategoryUI;
 import com.lorlemex.space.presentation.model.SpaceUI;
 import com.lorlemex.R;
 import com.lorlemex.space.presentation.view.activity.MainActivity;
+import com.lorlemex.user_management.UserScreens;
 import com.lorlemex.user_management.presentation.view.activity.UserManagementActivity;
 
 import org.robolectric.Robolectric;
@@ -74,7 +75,7 @@ public final class AssessmentScreens {
     /** Waits for the app to start an activity of the type; others started meanwhile are skipped. */
     public static Intent started(Class<?> type) {
         Intent[] found = new Intent[1];
-        waitFor(() -> {
+        UserScreens.waitUntil(() -> {
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (intent != null && intent.getComponent() != null
                     && intent.getComponent().getClassName().equals(type.getName())) found[0] = intent;
@@ -110,18 +111,6 @@ public final class AssessmentScreens {
         return open(type, started(type));
     }
 
-    public static void waitFor(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 60000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     public static View view(Activity activity, int id) {
         ShadowLooper.idleMainLooper();

@@ -5,7 +5,7 @@ import static com.lorlemex.assessments.AssessmentScreens.open;
 import static com.lorlemex.assessments.AssessmentScreens.shows;
 import static com.lorlemex.assessments.AssessmentScreens.signedIn;
 import static com.lorlemex.assessments.AssessmentScreens.space;
-import static com.lorlemex.assessments.AssessmentScreens.waitFor;
+import static com.lorlemex.user_management.UserScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -70,28 +70,28 @@ public class QBankGenerationTest {
                 AssessmentEditorActivity.getCallingIntent(context, space, "QUIZ", null));
 
         View bank = editor.findViewById(R.id.fab_action_button_question_bank);
-        waitFor(() -> bank.getVisibility() == View.VISIBLE);
+        waitUntil(() -> bank.getVisibility() == View.VISIBLE);
         bank.performClick();
         // the scope step reads the space's category (GET category/{id}); this one has no grades
-        waitFor(() -> editor.findViewById(R.id.button_qbank_continue) != null);
+        waitUntil(() -> editor.findViewById(R.id.button_qbank_continue) != null);
         editor.findViewById(R.id.button_qbank_continue).performClick();
         // the true/false row comes checked; it asks for two questions of 3 points
-        waitFor(() -> editor.findViewById(R.id.input_qbank_number_of_questions) != null);
+        waitUntil(() -> editor.findViewById(R.id.input_qbank_number_of_questions) != null);
         ((FontTextInputLayout) editor.findViewById(R.id.input_qbank_number_of_questions)).getEditText().setText("2");
         ((FontTextInputLayout) editor.findViewById(R.id.input_qbank_points_per_question)).getEditText().setText("3");
         editor.findViewById(R.id.button_qbank_continue).performClick();
-        waitFor(() -> editor.findViewById(R.id.tag_chip) != null && ((ViewGroup) editor.findViewById(R.id.tag_chip)).getChildCount() > 0);
+        waitUntil(() -> editor.findViewById(R.id.tag_chip) != null && ((ViewGroup) editor.findViewById(R.id.tag_chip)).getChildCount() > 0);
         ViewGroup chips = editor.findViewById(R.id.tag_chip);
         for (int i = 0; i < chips.getChildCount(); i++) {
             if (shows(chips.getChildAt(i), "Water")) chips.getChildAt(i).performClick();
         }
         editor.findViewById(R.id.button_qbank_continue).performClick();
 
-        waitFor(() -> questionsTab(editor) instanceof QBankSearchResultFragment);
-        waitFor(() -> editor.findViewById(R.id.fab_submit_assessment).getVisibility() == View.VISIBLE);
+        waitUntil(() -> questionsTab(editor) instanceof QBankSearchResultFragment);
+        waitUntil(() -> editor.findViewById(R.id.fab_submit_assessment).getVisibility() == View.VISIBLE);
         editor.findViewById(R.id.fab_submit_assessment).performClick();
 
-        waitFor(() -> !(questionsTab(editor) instanceof QBankSearchResultFragment));
+        waitUntil(() -> !(questionsTab(editor) instanceof QBankSearchResultFragment));
         SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("mzeed-db" + teacher.id).getPath(), null, 0);
         try (Cursor c = db.rawQuery("SELECT BODY, QUESTION_WEIGHT FROM QUESTION ORDER BY BODY", null)) {
             assertEquals(2, c.getCount());

@@ -44,12 +44,16 @@ public final class ServerSetting {
      * given when none is set.
      */
     public static String webSocketUrl(String url) {
+        return url(url.replaceFirst("^ws", "http")).replaceFirst("^http", "ws");
+    }
+
+    /**
+     * The http/https URL to send to: the same path and query on the set server, or the URL as given
+     * when none is set.
+     */
+    public static String url(String url) {
         HttpUrl server = server();
-        if (server == null) {
-            return url;
-        }
-        HttpUrl httpUrl = HttpUrl.get(url.replaceFirst("^ws", "http"));
-        return redirect(httpUrl, server).toString().replaceFirst("^http", "ws");
+        return server == null ? url : redirect(HttpUrl.get(url), server).toString();
     }
 
     private static HttpUrl redirect(HttpUrl url, HttpUrl server) {

@@ -6,6 +6,10 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+/**
+ * Sets ExpireDateService.userTokenSharedPrefs directly, so that field must stay non-private and in
+ * this package.
+ */
 public final class ExpireDateService_MembersInjector implements MembersInjector<ExpireDateService> {
   private final Provider<UserSharedPrefs> userTokenSharedPrefsProvider;
 
@@ -20,6 +24,8 @@ public final class ExpireDateService_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(ExpireDateService instance) {
+    // Takes a value from the provider on every call, so each injection may get a different
+    // instance.
     injectUserTokenSharedPrefs(instance, userTokenSharedPrefsProvider.get());
   }
 

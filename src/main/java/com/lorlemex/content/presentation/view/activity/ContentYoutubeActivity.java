@@ -24,8 +24,6 @@ import com.lorlemex.content.presentation.model.ContentUI;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import okhttp3.HttpUrl;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -89,9 +87,7 @@ public class ContentYoutubeActivity extends YouTubeBaseActivity {
     // Looks up the channel's current live video and plays the first result.
     private void getChannelCurrentLiveVideo(String url, final YouTubePlayerView youTubePlayerView) {
         // Sent like the app's other HTTP: to the set server, if one is set (ServerSetting).
-        RequestQueue queue = Volley.newRequestQueue(this, new HurlStack(link -> ServerSetting.server() == null ? link
-                : HttpUrl.get(link).newBuilder().scheme(ServerSetting.server().scheme()).host(ServerSetting.server().host())
-                .port(ServerSetting.server().port()).build().toString()));
+        RequestQueue queue = Volley.newRequestQueue(this, new HurlStack(ServerSetting::url));
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest
                 (Request.Method.GET, url, null, response -> {
                     try {

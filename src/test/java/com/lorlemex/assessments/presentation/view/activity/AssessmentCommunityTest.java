@@ -4,7 +4,7 @@ import static com.lorlemex.assessments.AssessmentScreens.open;
 import static com.lorlemex.assessments.AssessmentScreens.other;
 import static com.lorlemex.assessments.AssessmentScreens.signedIn;
 import static com.lorlemex.assessments.AssessmentScreens.space;
-import static com.lorlemex.assessments.AssessmentScreens.waitFor;
+import static com.lorlemex.user_management.UserScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,14 +81,14 @@ public class AssessmentCommunityTest {
         AssessmentCommunityActivity community = open(AssessmentCommunityActivity.class,
                 AssessmentCommunityActivity.getCallingIntent(RuntimeEnvironment.getApplication(), assessment, null, space(5, true)));
         RecyclerView users = community.findViewById(R.id.recycler_assessment_community);
-        waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 1);
+        waitUntil(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 1);
         assertEquals("NOT_EVALUATED", ((AssessmentCommunityListAdapter) users.getAdapter()).getItems().get(0).getAssessmentStatus());
 
         // the first pupil who handed in is opened at once
-        waitFor(() -> community.findViewById(R.id.button_finish) != null);
+        waitUntil(() -> community.findViewById(R.id.button_finish) != null);
         community.findViewById(R.id.button_finish).performClick();
 
-        waitFor(() -> "EVALUATED".equals(item(users).getAssessmentStatus()));
+        waitUntil(() -> "EVALUATED".equals(item(users).getAssessmentStatus()));
         assertEquals(pupil.id, item(users).getId());
     }
 

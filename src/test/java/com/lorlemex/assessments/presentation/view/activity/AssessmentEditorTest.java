@@ -3,7 +3,7 @@ package com.lorlemex.assessments.presentation.view.activity;
 import static com.lorlemex.assessments.AssessmentScreens.open;
 import static com.lorlemex.assessments.AssessmentScreens.signedIn;
 import static com.lorlemex.assessments.AssessmentScreens.space;
-import static com.lorlemex.assessments.AssessmentScreens.waitFor;
+import static com.lorlemex.user_management.UserScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -79,11 +79,11 @@ public class AssessmentEditorTest {
         AssessmentEditorActivity editor = open(AssessmentEditorActivity.class, AssessmentEditorActivity.getCallingIntent(
                 RuntimeEnvironment.getApplication(), space(5, true), "QUIZ", assessment));
         EditText title = editor.findViewById(R.id.text_quiz_title);
-        waitFor(() -> "Fractions".equals(title.getText().toString()));
+        waitUntil(() -> "Fractions".equals(title.getText().toString()));
 
         title.setText("Fractions 2");
         editor.findViewById(R.id.fab_submit_assessment).performClick();
-        waitFor(() -> "Fractions 2".equals(AssessmentEndpoints.assessment(server, id).get("title").getAsString()));
+        waitUntil(() -> "Fractions 2".equals(AssessmentEndpoints.assessment(server, id).get("title").getAsString()));
         assertEquals(1, AssessmentEndpoints.assessment(server, id).getAsJsonArray("assessmentQuestionCreateModels").size());
         assertTrue(AssessmentEndpoints.assessment(server, id).get("title").getAsString().endsWith("2"));
     }

@@ -4,7 +4,7 @@ import static com.lorlemex.assessments.AssessmentScreens.open;
 import static com.lorlemex.assessments.AssessmentScreens.other;
 import static com.lorlemex.assessments.AssessmentScreens.signedIn;
 import static com.lorlemex.assessments.AssessmentScreens.space;
-import static com.lorlemex.assessments.AssessmentScreens.waitFor;
+import static com.lorlemex.user_management.UserScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -66,7 +66,7 @@ public class AssessmentResultTest {
         AssessmentReportActivity report = open(AssessmentReportActivity.class,
                 AssessmentReportActivity.getCallingIntent(RuntimeEnvironment.getApplication(), id));
         TextView title = report.findViewById(R.id.text_assessment_title);
-        waitFor(() -> "Drill".equals(title.getText().toString()));
+        waitUntil(() -> "Drill".equals(title.getText().toString()));
         assertEquals("2 " + report.getString(R.string.questions),
                 ((TextView) report.findViewById(R.id.text_assessment_no_questions)).getText().toString());
 

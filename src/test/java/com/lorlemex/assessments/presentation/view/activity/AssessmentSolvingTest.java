@@ -4,7 +4,7 @@ import static com.lorlemex.assessments.AssessmentScreens.open;
 import static com.lorlemex.assessments.AssessmentScreens.other;
 import static com.lorlemex.assessments.AssessmentScreens.signedIn;
 import static com.lorlemex.assessments.AssessmentScreens.space;
-import static com.lorlemex.assessments.AssessmentScreens.waitFor;
+import static com.lorlemex.user_management.UserScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -70,9 +70,9 @@ public class AssessmentSolvingTest {
         AssessmentSolvingActivity solving = open(AssessmentSolvingActivity.class, AssessmentSolvingActivity.getCallingIntent(
                 RuntimeEnvironment.getApplication(), id, AssessmentStatus.NOT_STARTED, QuestionMode.EDIT_MODE_SOLVING, space(5, false)));
         TextView timer = solving.findViewById(R.id.text_questions_time);
-        waitFor(() -> timer.getText().toString().startsWith("00:3") || timer.getText().toString().startsWith("00:29"));
+        waitUntil(() -> timer.getText().toString().startsWith("00:3") || timer.getText().toString().startsWith("00:29"));
 
-        waitFor(() -> solving.findViewById(R.id.button_finish) != null);
+        waitUntil(() -> solving.findViewById(R.id.button_finish) != null);
         solving.findViewById(R.id.button_finish).performClick();
         ShadowLooper.idleMainLooper();
         Dialog notSolved = ShadowDialog.getLatestDialog();
@@ -81,7 +81,7 @@ public class AssessmentSolvingTest {
 
         Intent result = com.lorlemex.assessments.AssessmentScreens.started(AssessmentResultActivity.class);
         assertTrue(result.getExtras().containsKey("assessment") || result.getExtras().size() > 0);
-        waitFor(() -> AssessmentEndpoints.assessment(server, id) != null);
+        waitUntil(() -> AssessmentEndpoints.assessment(server, id) != null);
         JsonObject pupilCopy = new com.google.gson.JsonParser().parse(get(id, pupil)).getAsJsonObject();
         assertEquals("EVALUATED", pupilCopy.getAsJsonObject("data").get("assessmentStatus").getAsString());
     }

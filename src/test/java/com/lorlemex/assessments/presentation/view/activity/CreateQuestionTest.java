@@ -3,7 +3,7 @@ package com.lorlemex.assessments.presentation.view.activity;
 import static com.lorlemex.assessments.AssessmentScreens.open;
 import static com.lorlemex.assessments.AssessmentScreens.signedIn;
 import static com.lorlemex.assessments.AssessmentScreens.space;
-import static com.lorlemex.assessments.AssessmentScreens.waitFor;
+import static com.lorlemex.user_management.UserScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,7 +70,7 @@ public class CreateQuestionTest {
         screen.findViewById(R.id.add_question_fab).performClick();
 
         SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("mzeed-db" + teacher.id).getPath(), null, 0);
-        waitFor(() -> count(db, "SELECT COUNT(*) FROM QUESTION") == 1);
+        waitUntil(() -> count(db, "SELECT COUNT(*) FROM QUESTION") == 1);
         assertEquals(1, count(db, "SELECT COUNT(*) FROM ASSESSMENT WHERE TITLE = 'Poems'"));
 
         screen.onBackPressed();

@@ -4,7 +4,7 @@ import static com.lorlemex.assessments.AssessmentScreens.open;
 import static com.lorlemex.assessments.AssessmentScreens.signedIn;
 import static com.lorlemex.assessments.AssessmentScreens.space;
 import static com.lorlemex.assessments.AssessmentScreens.started;
-import static com.lorlemex.assessments.AssessmentScreens.waitFor;
+import static com.lorlemex.user_management.UserScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -60,7 +60,7 @@ public class QuestionsGenerationTest {
         QuestionsGenerationActivity generation = open(QuestionsGenerationActivity.class,
                 QuestionsGenerationActivity.getCallingIntent(RuntimeEnvironment.getApplication(), space, AssessmentType.PRACTICE));
         ((FontTextInputLayout) generation.findViewById(R.id.text_input_practice_name)).getEditText().setText("Odd numbers");
-        waitFor(() -> generation.findViewById(R.id.button_practice_continue) != null);
+        waitUntil(() -> generation.findViewById(R.id.button_practice_continue) != null);
         ShadowLooper.idleMainLooper();
         generation.findViewById(R.id.button_practice_continue).performClick();
 

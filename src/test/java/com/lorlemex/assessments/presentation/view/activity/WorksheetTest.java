@@ -7,7 +7,7 @@ import static com.lorlemex.assessments.AssessmentScreens.shows;
 import static com.lorlemex.assessments.AssessmentScreens.signedIn;
 import static com.lorlemex.assessments.AssessmentScreens.space;
 import static com.lorlemex.assessments.AssessmentScreens.started;
-import static com.lorlemex.assessments.AssessmentScreens.waitFor;
+import static com.lorlemex.user_management.UserScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,7 +97,7 @@ public class WorksheetTest {
         ((EditText) create.findViewById(R.id.input_worksheet_points)).setText("10");
         create.findViewById(R.id.button_submit_worksheet).performClick();
 
-        waitFor(create::isFinishing);
+        waitUntil(create::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
         SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("mzeed-db" + teacher.id).getPath(), null, 0);
         try (Cursor c = db.rawQuery("SELECT A.ASSESSMENT_TYPE, A.TOTAL_ASSESSMENT_POINTS, C.LOCAL_URL FROM ASSESSMENT A"
@@ -120,7 +120,7 @@ public class WorksheetTest {
         worksheet.setCloudID(id);
         WorksheetSolvingActivity solving = open(WorksheetSolvingActivity.class,
                 WorksheetSolvingActivity.getCallingIntent(context, worksheet, space(5, false), null));
-        waitFor(() -> solving.findViewById(R.id.submitFAB) != null);
+        waitUntil(() -> solving.findViewById(R.id.submitFAB) != null);
         View page = solving.findViewById(R.id.pdf_view);
 
         solving.findViewById(R.id.drawTextButton).performClick();
@@ -136,7 +136,7 @@ public class WorksheetTest {
         solving.findViewById(R.id.submitFAB).performClick();
         confirm();
 
-        waitFor(() -> ShadowDialog.getLatestDialog() != note && ShadowDialog.getLatestDialog().isShowing()
+        waitUntil(() -> ShadowDialog.getLatestDialog() != note && ShadowDialog.getLatestDialog().isShowing()
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.worksheet_submitted)));
         JsonObject copy = get(pupil, "/api/assessment/" + id + "/user/" + pupil.id);
         assertEquals("NOT_EVALUATED", copy.get("assessmentStatus").getAsString());
@@ -162,16 +162,16 @@ public class WorksheetTest {
         WorkSheetCommunityActivity community = open(WorkSheetCommunityActivity.class,
                 WorkSheetCommunityActivity.getCallingIntent(context, worksheet, space(5, true)));
         RecyclerView users = community.findViewById(R.id.recycler_assessment_community);
-        waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 1 && users.getChildCount() == 1);
+        waitUntil(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 1 && users.getChildCount() == 1);
         users.getChildAt(0).performClick();
 
         WorksheetSolvingActivity copy = open(WorksheetSolvingActivity.class, started(WorksheetSolvingActivity.class));
-        waitFor(() -> copy.findViewById(R.id.editText) != null && copy.findViewById(R.id.addGradeView).getVisibility() == View.VISIBLE);
+        waitUntil(() -> copy.findViewById(R.id.editText) != null && copy.findViewById(R.id.addGradeView).getVisibility() == View.VISIBLE);
         ((EditText) copy.findViewById(R.id.editText)).setText("8");
         copy.findViewById(R.id.submitFAB).performClick();
         confirm();
 
-        waitFor(() -> get(pupil, "/api/assessment/" + id + "/user/" + pupil.id).get("assessmentStatus").getAsString().equals("EVALUATED"));
+        waitUntil(() -> get(pupil, "/api/assessment/" + id + "/user/" + pupil.id).get("assessmentStatus").getAsString().equals("EVALUATED"));
         assertEquals(8, get(pupil, "/api/assessment/" + id + "/user/" + pupil.id).get("totalGrade").getAsDouble(), 0);
     }
 

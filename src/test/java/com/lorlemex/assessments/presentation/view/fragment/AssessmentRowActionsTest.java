@@ -5,7 +5,7 @@ import static com.lorlemex.assessments.AssessmentScreens.confirm;
 import static com.lorlemex.assessments.AssessmentScreens.open;
 import static com.lorlemex.assessments.AssessmentScreens.signedIn;
 import static com.lorlemex.assessments.AssessmentScreens.space;
-import static com.lorlemex.assessments.AssessmentScreens.waitFor;
+import static com.lorlemex.user_management.UserScreens.waitUntil;
 import static org.junit.Assert.assertNull;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,14 +56,14 @@ public class AssessmentRowActionsTest {
         FullAssessmentActivity activity = open(FullAssessmentActivity.class, FullAssessmentActivity.getCallingIntent(
                 RuntimeEnvironment.getApplication(), space(5, true), "QUIZ", true));
         RecyclerView rows = activity.findViewById(R.id.recycler_assessments);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
 
         rows.getChildAt(0).findViewById(R.id.button_quiz_menu).performClick();
         choose(R.id.menu_assessment_delete);
         confirm();
 
-        waitFor(() -> AssessmentEndpoints.assessment(server, id) == null);
-        waitFor(() -> rows.getAdapter().getItemCount() == 0);
+        waitUntil(() -> AssessmentEndpoints.assessment(server, id) == null);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 0);
         assertNull(AssessmentEndpoints.assessment(server, id));
     }
 }

@@ -3,7 +3,7 @@ package com.lorlemex.assessments.presentation.view.fragment;
 import static com.lorlemex.assessments.AssessmentScreens.signedIn;
 import static com.lorlemex.assessments.AssessmentScreens.space;
 import static com.lorlemex.assessments.AssessmentScreens.started;
-import static com.lorlemex.assessments.AssessmentScreens.waitFor;
+import static com.lorlemex.user_management.UserScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -56,7 +56,7 @@ public class AssessmentTypesTest {
                 SpaceLibraryActivity.getCallingIntent(RuntimeEnvironment.getApplication(), space));
         ViewPager pager = find(library.getWindow().getDecorView(), ViewPager.class);
         AssessmentTypesFragment[] types = new AssessmentTypesFragment[1];
-        waitFor(() -> {
+        waitUntil(() -> {
             for (int i = 0; pager.getAdapter() != null && i < pager.getAdapter().getCount(); i++) {
                 pager.setCurrentItem(i, false);
                 for (Fragment f : library.getSupportFragmentManager().getFragments()) {

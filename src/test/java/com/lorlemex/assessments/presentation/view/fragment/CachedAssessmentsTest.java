@@ -3,7 +3,7 @@ package com.lorlemex.assessments.presentation.view.fragment;
 import static com.lorlemex.assessments.AssessmentScreens.open;
 import static com.lorlemex.assessments.AssessmentScreens.signedIn;
 import static com.lorlemex.assessments.AssessmentScreens.space;
-import static com.lorlemex.assessments.AssessmentScreens.waitFor;
+import static com.lorlemex.user_management.UserScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -70,7 +70,7 @@ public class CachedAssessmentsTest {
             ((EditText) questions.findViewById(R.id.add_question_points_edit_text)).setText("1");
             questions.findViewById(R.id.add_question_fab).performClick();
             int saved = i;
-            waitFor(() -> count(teacher) == saved);
+            waitUntil(() -> count(teacher) == saved);
         }
 
         FullAssessmentActivity activity = open(FullAssessmentActivity.class,
@@ -78,10 +78,10 @@ public class CachedAssessmentsTest {
         FullCachedAssessmentsFragment list = (FullCachedAssessmentsFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.layout_assessments);
         RecyclerView rows = activity.findViewById(R.id.recycler_assessments);
-        waitFor(() -> rows.getAdapter().getItemCount() == 12);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 12);
 
         swipe(list, SwipyRefreshLayoutDirection.BOTTOM);
-        waitFor(() -> rows.getAdapter().getItemCount() == 13);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 13);
         swipe(list, SwipyRefreshLayoutDirection.TOP);
         swipe(list, SwipyRefreshLayoutDirection.BOTTOM);
         for (int k = 0; k < 50; k++) org.robolectric.shadows.ShadowLooper.idleMainLooper();

@@ -4,7 +4,7 @@ import static com.lorlemex.assessments.AssessmentScreens.open;
 import static com.lorlemex.assessments.AssessmentScreens.other;
 import static com.lorlemex.assessments.AssessmentScreens.signedIn;
 import static com.lorlemex.assessments.AssessmentScreens.space;
-import static com.lorlemex.assessments.AssessmentScreens.waitFor;
+import static com.lorlemex.user_management.UserScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,15 +64,15 @@ public class OnlineAssessmentsTest {
         FullOnlineAssessmentsFragment list = (FullOnlineAssessmentsFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.layout_assessments);
         RecyclerView rows = activity.findViewById(R.id.recycler_assessments);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 12);
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 12);
 
         invokeSwipe(list, SwipyRefreshLayoutDirection.BOTTOM);
-        waitFor(() -> rows.getAdapter().getItemCount() == 24);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 24);
         invokeSwipe(list, SwipyRefreshLayoutDirection.TOP);
-        waitFor(() -> rows.getAdapter().getItemCount() == 36);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 36);
         // the page after a refresh is added below the reloaded rows, not in their place
         invokeSwipe(list, SwipyRefreshLayoutDirection.BOTTOM);
-        waitFor(() -> rows.getAdapter().getItemCount() != 36);
+        waitUntil(() -> rows.getAdapter().getItemCount() != 36);
         assertEquals(40, rows.getAdapter().getItemCount());
     }
 

@@ -2,6 +2,7 @@ package com.lorlemex.notification.presentation.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static com.lorlemex.notification.presentation.service.NotificationServiceTest.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -98,18 +99,4 @@ public class InAppNotificationsActivityTest {
         }
     }
 
-    interface Condition {
-        boolean met() throws Exception;
-    }
-
-    static void await(Condition condition) throws Exception {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.met()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in time");
-            }
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
 }
