@@ -57,7 +57,7 @@ public final class AssessmentScreens {
         View form = signIn.getSupportFragmentManager().findFragmentById(R.id.layout_content).requireView();
         ((TextView) form.findViewById(R.id.input_username)).setText(login);
         ((TextView) form.findViewById(R.id.input_password)).setText(PASSWORD);
-        form.findViewById(R.id.button_login).performClick();
+        UserScreens.click(form.findViewById(R.id.button_login));
         started(MainActivity.class);
         return account;
     }
@@ -138,12 +138,12 @@ public final class AssessmentScreens {
         ShadowLooper.idleMainLooper();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (dialog instanceof com.afollestad.materialdialogs.MaterialDialog) {
-            ((com.afollestad.materialdialogs.MaterialDialog) dialog)
-                    .getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
+            UserScreens.click(((com.afollestad.materialdialogs.MaterialDialog) dialog)
+                    .getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE));
         } else if (dialog instanceof androidx.appcompat.app.AlertDialog) {
-            ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            UserScreens.click(((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         } else {
-            ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            UserScreens.click(((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         }
         ShadowLooper.idleMainLooper();
     }

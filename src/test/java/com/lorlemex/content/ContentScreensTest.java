@@ -244,6 +244,7 @@ public class ContentScreensTest {
 
     /** A tap on a row, as a finger gives it, for lists that listen to touches. */
     private static void tap(RecyclerView list, View row) {
+        shown(row);
         long now = android.os.SystemClock.uptimeMillis();
         float x = row.getLeft() + 1;
         float y = row.getTop() + 1;

@@ -82,9 +82,7 @@ final class PdfStand {
     }
 
     static void click(View view) {
-        ShadowLooper.idleMainLooper();
-        view.performClick();
-        ShadowLooper.idleMainLooper();
+        com.lorlemex.user_management.UserScreens.click(view);
     }
 
     /** Pages reading "Page 1 text" to "Page 3 text", opened with the password. */
@@ -170,6 +168,7 @@ final class PdfStand {
 
     /** A drag on the view from one point to another. */
     static void drag(View view, float x1, float y1, float x2, float y2) {
+        com.lorlemex.user_management.UserScreens.shown(view);
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
         for (int i = 1; i <= 4; i++) {
@@ -180,6 +179,7 @@ final class PdfStand {
     }
 
     static void tap(View view, float x, float y) {
+        com.lorlemex.user_management.UserScreens.shown(view);
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));

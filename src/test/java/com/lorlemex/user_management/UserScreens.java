@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -130,8 +131,23 @@ public final class UserScreens {
     }
 
     public static void click(View view) {
+        shown(view).performClick();
         ShadowLooper.idleMainLooper();
-        view.performClick();
+    }
+
+    /**
+     * Fails unless a user could tap the view: shown, with a size, and on the screen once its scrolling
+     * parents have brought it there, as a user scrolls to it. Every tap of the screen tests goes through here.
+     */
+    public static <V extends View> V shown(V view) {
         ShadowLooper.idleMainLooper();
+        if (view == null) throw new AssertionError("no such view on the screen");
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        if (!view.isShown()) throw new AssertionError(name + " is not shown");
+        if (view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError(name + " has no size");
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        if (!view.getGlobalVisibleRect(new Rect())) throw new AssertionError(name + " is off the screen");
+        return view;
     }
 }
