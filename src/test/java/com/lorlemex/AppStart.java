@@ -84,7 +84,7 @@ public class AppStart {
         return null;
     }
 
-    static File screenshot(Activity activity, File file) throws Exception {
+    public static File screenshot(Activity activity, File file) throws Exception {
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
