@@ -1103,6 +1103,136 @@ import com.lorlemex.user_management.presentation.view.dialog.ChangePasswordDialo
 import com.lorlemex.user_management.presentation.view.dialog.ChangePasswordDialog_MembersInjector;
 import com.lorlemex.user_management.presentation.view.fragment.SettingFragment;
 import com.lorlemex.user_management.presentation.view.fragment.SettingFragment_MembersInjector;
+
+/**
+ * Root component that owns the application-wide providers. The nested component classes below read
+ * these fields directly, so they must be assigned before any nested component is created or
+ * injects anything.
+ */
+/**
+ * Root component. Its provider fields hold the application-wide bindings, and every nested
+ * component below reads them directly through the enclosing instance. So all of them share
+ * whatever instances these providers hand out.
+ */
+/**
+ * Application component holding the nested component implementations and the shared
+ * provider fields used to wire the application's screens, receivers and their dependencies.
+ */
+/**
+ * Application-wide component. Its provider fields are read by the inner component classes through
+ * DaggerApplicationComponent.this, so every one they use must be assigned before any inner
+ * component is built.
+ */
+/**
+ * Root component for the app. It holds the shared providers that every nested component reads
+ * through DaggerApplicationComponent.this, so these fields must be assigned before any nested
+ * component is constructed. Otherwise the nested initialize() would pass null providers into its
+ * factories.
+ */
+/**
+ * Root of the object graph. The nested component classes read its provider fields through
+ * DaggerApplicationComponent.this while their own initialize methods run. Each factory keeps the
+ * reference it is given, so these fields must be assigned before any nested component is built. A
+ * null captured at that point only fails later, on get().
+ */
+/**
+ * Application-level component. The provider fields below hold the dependencies that the inner
+ * component draws on with get(), and the inner component builds everything else on demand.
+ */
+/**
+ * Root of the object graph. The four providers below are shared by every nested component, which
+ * reach them through DaggerApplicationComponent.this, so they must be assigned before any nested
+ * component is built.
+ */
+/**
+ * This is the application-wide root component. Its provider fields are shared by reference with
+ * every nested subcomponent, so each child resolves the same application-level providers.
+ */
+/**
+ * Root component. Its provider fields are read by the inner subcomponents through the enclosing
+ * instance, so every subcomponent created from one DaggerApplicationComponent shares these same
+ * providers.
+ */
+/**
+ * Root component. Its Provider fields are shared by the inner component classes through the
+ * enclosing instance, so they must be assigned before any inner component is built or used.
+ */
+/**
+ * Root component. It holds the app-wide providers that every inner component reads through
+ * DaggerApplicationComponent.this. Each inner component therefore sees whatever instances these
+ * parent providers hand out, but it builds its own repositories on top of them.
+ */
+/**
+ * Root component. The subcomponents below read these outer providers in their own initialize(), so
+ * every field here must already be assigned before a subcomponent is constructed; a null captured
+ * there would only fail later, at get().
+ */
+/**
+ * Root component that holds the providers shared by every subcomponent below. Each inner class
+ * reads these fields through DaggerApplicationComponent.this when it is built, so they must
+ * already be assigned before any subcomponent is created.
+ */
+/**
+ * Application-wide graph. It holds the long-lived providers that child components reach through
+ * DaggerApplicationComponent.this instead of creating their own copies.
+ */
+/**
+ * Root component. It holds the application-wide providers. Nested components are inner, non-static
+ * classes, so they read these fields directly instead of receiving them as arguments.
+ */
+/*
+ * Generated dependency-injection component. Wires the space library, the assessment list
+ * presentation and the content presentation subcomponents, building their providers and
+ * injecting the assessment types fragment.
+ */
+/**
+ * The providers held here are used by every nested component through
+ * DaggerApplicationComponent.this. Nested components read these fields while they initialize, so
+ * the fields must be set before any nested component is built.
+ */
+/**
+ * Root component. The nested components are inner classes, so they read this instance's providers
+ * through DaggerApplicationComponent.this, and every subcomponent created from one root shares
+ * whatever instances those providers hand out.
+ */
+// Generated dependency-injection component; wires the space editor and user profile
+// sub-components and their presenters.
+/**
+ * Application-wide component. UserProfileComponentImpl reads the providers held in these fields,
+ * so they must be assigned before any subcomponent is created.
+ */
+/**
+ * Root component holding the app-wide providers. Child components are inner classes and read these
+ * fields directly, so they must be assigned before any child component is created.
+ */
+/**
+ * Root component. Its four provider fields are shared by every nested component below, which reads
+ * them as outer-class fields. Any that a nested component reads during its own initialize() must
+ * already be assigned when that nested component is built.
+ */
+/**
+ * Root component. Its context and navigation providers are reached by the nested components
+ * through the outer instance.
+ */
+/**
+ * Root component. The inner component classes are non-static, so their initialize() methods read
+ * this object's provider fields; those fields must be assigned before any subcomponent is created,
+ * or a null provider is captured and fails only when get() is later called.
+ */
+/**
+ * Root component. Nested components reach its four provider fields through
+ * DaggerApplicationComponent.this. So one navigator provider and one provider each for file
+ * deletion, folder path and server time serve every user-management screen built under this root.
+ */
+/**
+ * Application-wide object graph. It holds the shared network, file, database, preference and
+ * utility providers that the nested user management components read through
+ * DaggerApplicationComponent.this.
+ */
+/**
+ * Root component. Nested and inner component classes read its provider fields directly, so those
+ * fields must hold providers before any of them runs initialize().
+ */
 /**
  * Root component: each plus overload builds a new inner subcomponent that reads this object's
  * shared providers (context, network, preferences, databases) directly. Objects scoped inside a
@@ -1111,17 +1241,74 @@ import com.lorlemex.user_management.presentation.view.fragment.SettingFragment_M
  */
 public final class DaggerApplicationComponent implements ApplicationComponent {
     /**
+     * Kept as the concrete factory type rather than wrapped in DoubleCheck, so this component does
+     * not cache the instance it produces.
+     */
+    /**
+     * This is held as the concrete factory type, not as a Provider. It is passed straight into the
+     * user management repository factory.
+     */
+    /**
+     * Held as the concrete factory type rather than Provider. It is passed straight into
+     * UserManagementRepositoryImpl_Factory by both the content and unlock components.
+     */
+    /**
+     * Held as the concrete factory type, not as a Provider. It is still handed to factories as a
+     * provider of the general APIs cloud.
+     */
+    /**
+     * Held as the concrete factory type rather than a Provider, and passed straight into the user
+     * management repository factory.
+     */
+    /**
      * Unscoped factory for the general cloud API. It is passed into repository factories, so every
      * get() on it builds a new instance.
      */
     private GeneralAPisCloud_Factory generalAPisCloudProvider;
+
+    /**
+     * Application context shared by every nested component.
+     */
     private Provider<Context> provideContextProvider;
+
+    /**
+     * These providers live in the application-wide component and are shared by every child component
+     * created from it. All the clouds and repositories built in the children read the network,
+     * database, file and preference objects from here.
+     */
+    /**
+     * BaseNetwork is the single network dependency for every cloud class wired below: user
+     * management, space, assessment and content.
+     */
+    /**
+     * Application-wide providers. The nested components read these fields through the enclosing
+     * instance instead of holding their own.
+     */
     private Provider<BaseNetwork> providesBaseNetworkProvider;
     private Provider<DaoSessionManager> providesDaoSessionManagerProvider;
     private Provider<DeviceSharedPrefs> providesDeviceSharedPrefsProvider;
+
+    /**
+     * These providers are shared by every nested component below, which reach them through
+     * DaggerApplicationComponent.this. The factories in a nested initialize() receive the provider
+     * objects at the moment they are created, so these fields must already be assigned when a nested
+     * component is constructed.
+     */
     private Provider<FileManager> providesFileManagerProvider;
     private Provider<LanguageSharedPrefs> providesLanguageSharedPrefsProvider;
+
+    /**
+     * Outer fields are read by the inner component through DaggerApplicationComponent.this. They
+     * must all be assigned before any SpaceLibraryComponentImpl is constructed, because its
+     * initialize copies these references into new factories.
+     */
     private Provider<LanguageUtil> providesLanguageUtilProvider;
+
+    /**
+     * The user-management DB manager, DAO session manager, shared preferences and file manager are
+     * all passed into the user-management repository impl. This makes them required before any space
+     * library graph is built.
+     */
     private Provider<UserManagementDbManager> providesUserManagementDbManagerProvider;
     private Provider<UserSharedPrefs> providesUserSharedPrefsProvider;
     private Provider<UserTokenSharedPrefs> providesUserTokenSharedPrefsProvider;
@@ -1730,6 +1917,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
+     * Component for the assessment result screen. It keeps no providers of its own, so each request
+     * walks the whole chain again and builds new objects.
+     */
+    /**
      * Stores its three modules after null checks and sets up no providers.
      */
     private final class AssessmentResultComponentImpl implements AssessmentResultComponent {
@@ -1738,6 +1929,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private final AssessmentResultPresentationModule assessmentResultPresentationModule;
 
 
+        /**
+         * A null module fails here with a NullPointerException from checkNotNull, rather than later
+         * during injection.
+         */
         private AssessmentResultComponentImpl(
                 AssessmentDataModule assessmentDataModule,
                 AssessmentResultDomainModule assessmentResultDomainModule,
@@ -1818,6 +2013,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(Service service) {
     }
   private Provider<AssessmentDbManager> providesAssessmentDbManagerProvider;
+
+  /**
+   * This provider is the last argument of the assessment list presenter factory.
+   */
   private Provider<GetServerTimeUseCase> providesGetServerTimeUseCaseProvider;
 
   /**
@@ -2026,6 +2225,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
+   * Serves InAppNotificationsFragment. The presenter comes from this component's provider, while
+   * the adapter is not taken from any provider.
+   */
+  /**
    * Component for the in-app notifications fragment. The presenter is memoized for each instance
    * of this component.
    */
@@ -2091,6 +2294,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             return instance;
         }
   }
+
+    /**
+     * Together with the providers below, this is the only state shared across subcomponents.
+     * Repositories, clouds and presenters are rebuilt per subcomponent from these.
+     */
+    /**
+     * These application-level providers are read by the nested components through the enclosing
+     * instance. Their values at the moment a subcomponent's initialize() runs are the ones its
+     * factories capture.
+     */
     private Provider<ContentDbManager> contentDbManagerProvider;
 
     /**
@@ -2533,6 +2746,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
   }
 
+  /**
+   * Worksheet-solving graph. It builds its own assessment cloud, repository and use case chain,
+   * separate from the community component's, so no assessment objects are shared between the two
+   * components.
+   */
   private final class WorkSheetSolvingPresentationComponentImpl
       implements WorkSheetSolvingPresentationComponent {
     private final UserManagementModule userManagementModule;
@@ -3221,6 +3439,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
+   * Holds the use-case providers that the nested questions component reads through
+   * AssessmentSolvingPresentationComponentImpl.this. The nested component takes them when its
+   * initialize runs.
+   */
+  /**
    * Wires the assessment-solving screens. It rebuilds its own assessment and user-management
    * chains, and it can create the nested questions component through plus(...).
    */
@@ -3687,11 +3910,39 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
   }
 
+  /**
+   * Inner, non-static class, so it reads the enclosing component's provider fields directly.
+   * Objects drawn from those providers come from the parent, while everything the get methods
+   * below assemble is created anew on every call.
+   */
+  /**
+   * The module fields are final, so each module instance stays fixed for the life of this
+   * component. The factory fields are filled only by initialize().
+   */
+  /**
+   * Inner (non-static) component that owns the assessment-level providers. Both nested
+   * presentation components read these fields directly, so each nested instance is tied to one
+   * instance of this class.
+   */
+  /**
+   * This subcomponent wraps a further nested component. Inner instances can read this component's
+   * providers and the root's providers through the enclosing instances.
+   */
   private final class FullAssessmentPresentationComponentImpl implements FullAssessmentPresentationComponent {
+    /**
+     * The fields below are unscoped factories: every get() on them builds a new instance. The
+     * nested components' initialize() copies these references at construction time. A field left
+     * null until later would stay null inside the presenter factory, because Java passes the
+     * value, not the field.
+     */
     private AutoSaveAssessmentDomainModule_ProvidesAutoSaveQuizUseCaseFactory providesAutoSaveQuizUseCaseProvider;
 
     private CheckRolePermissionUseCase_Factory checkRolePermissionUseCaseProvider;
 
+    /**
+     * Supplies the activity that each new AssessmentMenuView is built with. Each build calls get()
+     * again and does not cache the result.
+     */
     private Provider<BaseActivity> activityProvider;
 
     private ContentCloudImpl_Factory contentCloudImplProvider;
@@ -4178,6 +4429,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
+     * Graph for the cached (local) assessments screen. It mirrors the online component but has its
+     * own cached presenter and adapter per instance.
+     */
+    /**
      * This class is nested in the full-assessment component, so its factories can build on that
      * component's providers. Its own fields cover only the cached-assessment screen's extra
      * bindings.
@@ -4302,6 +4557,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
     }
 
+    /**
+     * This component injects FullOnlineAssessmentsFragment using its own presenter and adapter
+     * providers.
+     */
     /**
      * Graph for the online assessments screen. Its presenter and adapter are cached once per
      * instance of this component. They are not cached app-wide.
@@ -4448,10 +4707,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
   }
 
+  /**
+   * These providers are shared by every SpaceLibraryComponentImpl. get() is called at each use
+   * rather than once, so whether callers share an instance is decided by each provider, not by
+   * this class.
+   */
   private Provider<BaseRepository> provideBaseRepositoryProvider;
 
+  /**
+   * This provider is passed straight to the assessment list presenter factory. It is the only
+   * upload-image source in the wiring shown.
+   */
   private Provider<UploadImageUseCase> providesUploadImageUseCaseProvider;
 
+  /**
+   * Its fields hold plain factories rather than DoubleCheck wrappers, so each get() on them builds
+   * a new object. The inner components capture these fields by reference when they initialize, so
+   * the fields must already be assigned when an inner component is built.
+   */
   /**
    * This subcomponent builds the assessment editor graph. Its unscoped providers create new
    * objects per request, while its memoized ones live as long as this instance.
@@ -4656,6 +4929,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return instance;
     }
 
+    /**
+     * Instances are memoized per instance of this component, not app-wide. A second
+     * QuestionBankGenerationPresentationComponentImpl gets its own presenter and its own four
+     * question-bank use cases.
+     */
     /**
      * This inner class can reach both the editor subcomponent's providers and the root's providers
      * through its enclosing instances.
@@ -4947,6 +5225,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
   }
 
+  /**
+   * Builds the dependencies of a BaseJob. No provider here is wrapped in DoubleCheck, so every get
+   * method call makes a new object graph. Only the outer Provider fields decide whether anything
+   * is shared between jobs.
+   */
   private final class SyncSpaceComponentImpl implements SyncSpaceComponent {
     private final SyncSpaceModule syncSpaceModule;
 
@@ -5216,6 +5499,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
   }
 
+  /**
+   * Component for the create-content screen. Its content use cases and presenter are wrapped in
+   * DoubleCheck, so each is built at most once per instance of this component. The user-management
+   * and space chains are not wrapped, so they yield a new object on every get().
+   */
   /**
    * Graph for content creation, spanning the user, space, space-caching, content-editor and
    * presentation modules.
@@ -5536,6 +5824,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
   }
 
+  /**
+   * Builds the rating presenter for RateSpaceDialog. Each instance of this class keeps its own
+   * memoized providers, so a new component yields a new presenter and use case, while repeated
+   * injections through the same component share them.
+   */
   private final class SpaceRatingComponentImpl implements SpaceRatingComponent {
     private Provider<RatingPresenter> providesRatingPresenterProvider;
     private final SpaceRatingModule spaceRatingModule;
@@ -5867,6 +6160,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
   }
 
+  /**
+   * Builds the graph for the create-discussion screen. Unlike the video component, it also pulls
+   * the upload image use case and the file manager straight from the root component.
+   */
   private final class CreateDiscussionComponentImpl implements CreateDiscussionComponent {
     private DiscussionManagementCloud_Factory discussionManagementCloudProvider;
 
@@ -6175,6 +6472,34 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
+   * This is an inner class, not a nested static one. It reaches the application-wide providers
+   * through DaggerApplicationComponent.this. Nothing built here is cached: each getter returns a
+   * new object on every call.
+   */
+  /**
+   * One instance of this graph exists per ActivityModule passed in. It is an inner class so it can
+   * read the application-level providers through DaggerApplicationComponent.this, and bindings
+   * wrapped in DoubleCheck live exactly as long as this instance.
+   */
+  /**
+   * Owns the activity-scoped provider and creates the nested add-school, report and assessment
+   * components. Their getters reach back here through SpaceLibraryComponentImpl.this.
+   */
+  /**
+   * Space-level component. The factory fields below are shared by every nested component created
+   * from this instance. They must be assigned before a nested component runs its initialize(),
+   * because that method reads them at that moment.
+   */
+  /**
+   * This is an inner, non-static class, so its providers can reach the application-level providers
+   * through the enclosing instance without copying them.
+   */
+  /**
+   * Holds providers that the nested content and community components read through
+   * SpaceLibraryComponentImpl.this. These fields must be assigned before either of those
+   * components is created.
+   */
+  /**
    * Space library graph. It spans user management, spaces, content, assessments and uploads, each
    * with its own cloud and repository factories, and only the database managers, network, file
    * manager and upload image provider come from the root.
@@ -6190,6 +6515,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private final SpaceLibraryModule spaceLibraryModule;
 
+    /**
+     * ContentPresentationComponentImpl builds its content repository from this module; it has no
+     * data module of its own.
+     */
     private final ContentDataModule contentDataModule;
 
     private final AssessmentDataModule assessmentDataModule;
@@ -6302,6 +6631,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private final AssessmentMenuPresentationModule assessmentMenuPresentationModule;
 
+    /**
+     * The module must be stored before initialize runs, because the first step of initialize reads
+     * it.
+     */
     /**
      * Every module is required. A null argument fails immediately in Preconditions.checkNotNull
      * with a NullPointerException, instead of failing later inside a getter.
@@ -6998,6 +7331,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
         }
 
+        /**
+         * Builds the cloud assessment screen graph from use-case providers owned by
+         * SpaceLibraryComponentImpl and by the root component. It adds only the few use cases that
+         * are local to this screen.
+         */
         private final class FullCloudAssessmentPresentationComponentImpl implements FullCloudAssessmentPresentationComponent {
             private AddContentToDBUseCase_Factory addContentToDBUseCaseProvider;
             private CheckDonotShowAssessmentGuideUseCase_Factory checkDonotShowAssessmentGuideUseCaseProvider;
@@ -7156,6 +7494,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
 
         /**
+         * This is nested inside SpaceLibraryComponentImpl, so it can use both the space-level
+         * providers (assessment repository, create directory, logged-in user) and the
+         * application-level ones (upload image, server time, base repository).
+         */
+        /**
          * List screen component. Unlike the cloud screen, it is configured by five modules passed
          * in at creation. It keeps its own content factories, including a
          * providesContentRepositoryProvider field that shadows the one in
@@ -7172,6 +7515,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             private final AssessmentListPresentationModule assessmentListPresentationModule;
 
+            /**
+             * These three fields share names with fields of the enclosing component. Inside this class
+             * the unqualified names mean these fields, so the content use cases below are wired to this
+             * component's own repository chain, not the outer one.
+             */
             /**
              * Local content chain: cloud implementation, then repository implementation, then the
              * module's repository binding. It is separate from the content repository provider of
@@ -7215,6 +7563,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             private AssessmentOverviewDomainModule_ProvidesCopyFileUseCaseFactory providesCopyFileUseCaseProvider;
 
+            /**
+             * This holds a DoubleCheck-wrapped factory after initialize(), so get() returns the same
+             * presenter for the life of this component instance.
+             */
             /**
              * The only Provider-typed field here, so the list presenter is the one binding in this
              * component that may be wrapped for reuse. All other fields are plain factories.
@@ -7299,6 +7651,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         }
 
+    /**
+     * This component keeps its own copy of the content repository chain, even though the enclosing
+     * component has fields with the same names. The presenter and its memoized use cases last as
+     * long as one instance of this component.
+     */
     /**
      * This holds one module per domain area plus the presentation module. All three must be
      * non-null at construction.
@@ -7576,6 +7933,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
     }
 
+    /**
+     * Nested inside SpaceLibraryComponentImpl, so it can reach both that component and the
+     * root.
+     */
     private final class CommunityPresentationComponentImpl
         implements CommunityPresentationComponent {
       private final CommunityDataModule communityDataModule;
@@ -7680,8 +8041,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private Provider<UserManagementNavigator> userManagementNavigatorProvider;
 
+    /**
+     * Navigation handed to both the menu view and the spaces fragment. Whether they get the same
+     * instance depends on this provider.
+     */
     private Provider<SpacesNavigation> spacesNavigationProvider;
 
+  /**
+   * These two are kept as concrete factory types rather than DoubleCheck-wrapped providers, so
+   * no per-component caching applies to these use cases.
+   */
   private ApplicationModule_ProvideGetFolderAbsolutePathUseCaseFactory
   provideGetFolderAbsolutePathUseCaseProvider;
 
@@ -7924,6 +8293,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
     }
 
+    /**
+     * Child component for the space editor. It holds the user-management and space repository
+     * bindings that its info, image and setting children reuse.
+     */
     /**
      * All four modules are null-checked before initialize() runs. A null module fails with
      * NullPointerException at construction.
@@ -8241,6 +8614,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
   /**
+   * Non-static inner class so it can reach the application providers through
+   * DaggerApplicationComponent.this. Each DoubleCheck provider below keeps one instance per
+   * instance of this class. Creating a new UserProfileComponentImpl gives a new presenter and new
+   * use cases.
+   */
+  /**
    * Child component for the user profile screen. It is built from three non-null modules and
    * reuses the application-wide providers above.
    */
@@ -8282,10 +8661,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private final UserProfileModule userProfileModule;
 
+    /**
+     * The modules are stored as passed, without a null check.
+     */
     private UserProfileComponentImpl(
         ActivityModule activityModuleParam,
         UserManagementModule userManagementModuleParam,
         UserProfileModule userProfileModuleParam) {
+      // Both modules must be assigned before initialize(), because the factories built there
+      // capture these fields. Calling initialize() first would hand them null modules.
       // Dagger's Preconditions.checkNotNull throws NullPointerException, so a null module fails
       // when the component is built rather than at first injection.
       this.activityModule = Preconditions.checkNotNull(activityModuleParam);
@@ -8522,6 +8906,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<RotateCameraImageFileUseCase> providesRottaCameraFileUseCaseProvider;
 
   /**
+   * Nested components are inner, non-static classes, so each one is tied to a single parent
+   * instance. They reach the parent's factories through SpacesPresentationComponentImpl.this
+   * rather than holding their own copies.
+   */
+  /**
+   * Child component tied to one activity. Its repository providers are shared by the cached spaces
+   * and my spaces components nested inside it.
+   */
+  /**
    * Child component for the spaces activities. Being a non-static inner class, it resolves
    * network, storage, preferences and navigation through the enclosing instance, so each child
    * shares those providers with every other child of the same root.
@@ -8529,6 +8922,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private final class SpacesPresentationComponentImpl implements SpacesPresentationComponent {
     private final ActivityModule activityModule;
 
+    /**
+     * Supplies the activity this component belongs to. Menu views created here are bound to it.
+     */
     private Provider<BaseActivity> activityProvider;
 
     private UserManagementCloud_Factory userManagementCloudProvider;
@@ -8889,6 +9285,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
     }
 
+    /**
+     * Child component for the cached spaces screen. Providers wrapped in DoubleCheck live as long
+     * as an instance of this class. The menu use cases are rebuilt on each request.
+     */
     private final class CachedSpacesComponentImpl implements CachedSpacesComponent {
       private final CachedSpacesModule cachedSpacesModule;
 
@@ -9432,6 +9832,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
   }
 
+  /**
+   * Child of the root component. Every screen component it creates receives the repository
+   * provider held here, so they all read the same repository source.
+   */
+  /**
+   * This component holds the repository and change-locale providers. Its nested login,
+   * activation and resend subcomponents read them as enclosing-instance fields.
+   */
   private final class UserManagementPresentationComponentImpl implements UserManagementPresentationComponent {
     private final UserManagementModule userManagementModule;
 
@@ -9993,6 +10401,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
     /**
+     * Use-case providers inside the nested components read this class's two repository-related
+     * fields while they initialize. Those fields must be set before any nested component is
+     * constructed.
+     */
+    /**
      * Subcomponent for the user management screens. It builds the repository chain and creates the
      * settings, change-password and change-language subcomponents through plus().
      */
@@ -10049,6 +10462,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public void inject(SettingActivity settingActivity) {
         }
 
+        /**
+         * Its initialize() reads changeLanguageModule and the enclosing repository provider. Both must
+         * be set before it runs.
+         */
         private final class ChangeLanguageComponentImpl implements ChangeLanguageComponent {
             private final ChangeLanguageModule changeLanguageModule;
 
