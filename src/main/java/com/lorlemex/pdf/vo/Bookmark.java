@@ -74,4 +74,14 @@ public class Bookmark {
     public void setThumbnailName(String thumbnailName) {
         this.thumbnailName = thumbnailName;
     }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Bookmark && id == ((Bookmark) o).id;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(id);
+    }
 }

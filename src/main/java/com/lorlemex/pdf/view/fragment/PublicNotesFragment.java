@@ -1,6 +1,12 @@
 package com.lorlemex.pdf.view.fragment;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListPopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -19,9 +25,12 @@ import com.lorlemex.pdf.event.comment.AddNewCommentEvent;
 import com.lorlemex.pdf.event.like.ToggleLikeEvent;
 import com.lorlemex.pdf.interfaces.NoteAdapterListener;
 import com.lorlemex.pdf.model.AnnotationModel;
+import com.lorlemex.pdf.util.AnnotationUtils;
 import com.lorlemex.pdf.view.SuperRecyclerView;
+import com.lorlemex.pdf.view.adapter.NoteOptionsAdapter;
 import com.lorlemex.pdf.view.adapter.NotesAdapter;
 import com.lorlemex.pdf.vo.Annotation;
+import com.lorlemex.pdf.vo.NoteOption;
 import com.lorlemex.pdf.vo.UserNotes;
 import com.lorlemex.user_management.presentation.model.UserUI;
 
@@ -38,7 +47,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * its comments; likes go to the server. Notes that turn private, move away or are deleted leave the
  * list.
  */
-public class PublicNotesFragment extends BaseComponentToolbarFragment implements NoteAdapterListener {
+public class PublicNotesFragment extends BaseComponentToolbarFragment implements NoteAdapterListener,
+        AdapterView.OnItemClickListener {
 
     @Inject
     EventBus mEventBus;
@@ -60,6 +70,14 @@ public class PublicNotesFragment extends BaseComponentToolbarFragment implements
     private ArrayList<Annotation> mNotes;
 
     private NotesAdapter mNotesAdapter;
+
+    private ArrayList<NoteOption> mNoteOptions;
+
+    private NoteOptionsAdapter mNoteOptionsAdapter;
+
+    private ListPopupWindow mPopupMenu;
+
+    private Annotation mTargetNote;
 
     public static PublicNotesFragment newInstance(ContentUI content, int page, UserNotes userNotes) {
         Bundle bundle = new Bundle();
@@ -116,6 +134,9 @@ public class PublicNotesFragment extends BaseComponentToolbarFragment implements
             mNotes.addAll(mUserNotes.getNotes());
         }
         mNotesAdapter = new NotesAdapter(mActivity, mNotes, mUser, this, mContent.getCreator().getCloudID());
+
+        mNoteOptions = new ArrayList<>();
+        mNoteOptionsAdapter = new NoteOptionsAdapter(mActivity, mNoteOptions);
     }
 
     @Override
@@ -138,6 +159,12 @@ public class PublicNotesFragment extends BaseComponentToolbarFragment implements
         rvNotes.setEmptyView(tvEmpty);
         rvNotes.setLayoutManager(new LinearLayoutManager(mActivity));
         rvNotes.setAdapter(mNotesAdapter);
+
+        mPopupMenu = new ListPopupWindow(mActivity);
+        mPopupMenu.setAdapter(mNoteOptionsAdapter);
+        mPopupMenu.setModal(true);
+        mPopupMenu.setOnItemClickListener(this);
+        mPopupMenu.setWidth((int) getResources().getDimension(R.dimen.note_option_item_width));
     }
 
     private void openNote(int position) {
@@ -170,25 +197,58 @@ public class PublicNotesFragment extends BaseComponentToolbarFragment implements
 
     @Override
     public void onMenuClick(RecyclerView.ViewHolder holder, int position, String cloudId) {
+        mTargetNote = mNotes.get(position);
 
+        mNoteOptions.clear();
+        mNoteOptions.addAll(AnnotationUtils.getNoteOptions(mActivity, mTargetNote.isPublicNote(),
+                canUpdateNote(mTargetNote.getUserId()), canDeleteNote(mTargetNote.getUserId())));
+
+        mPopupMenu.setAnchorView(((NotesAdapter.NoteViewHolder) holder).ivMenu);
+        mPopupMenu.show();
     }
 
     /**
-     * Another author's notes are only read here.
+     * As in MyNotesFragment: the author, the space owner, or the content owner for notes other
+     * than the space owner's.
      */
     @Override
     public boolean canDeleteNote(long authorId) {
-        return false;
+        long spaceOwnerId = mContent.getSpace().getCreator().getCloudID();
+        return authorId == mUser.getCloudID() || mUser.getCloudID() == spaceOwnerId
+                || (authorId != spaceOwnerId && mUser.getCloudID() == mContent.getCreator().getCloudID());
     }
 
+    /**
+     * Only the note's author may update it.
+     */
     @Override
     public boolean canUpdateNote(long authorId) {
-        return false;
+        return authorId == mUser.getCloudID();
     }
 
     @Override
     public boolean onNoteBodyLongClick(String noteBody) {
-        return false;
+        ClipboardManager clipboard = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("COPIED_TEXT", noteBody));
+        Toast.makeText(mActivity, getStringWithActivity(R.string.text_copied_to_clipboard),
+                Toast.LENGTH_SHORT).show();
+        return true;
+    }
+
+    /**
+     * Option id 0 flips the note between public and draft, option id 1 deletes it; the rows change
+     * through the update and delete events.
+     */
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        if (id == 0L) {
+            mTargetNote.setPublicNote(!mTargetNote.isPublicNote());
+            mAnnotationController.updateAnnotationAsync(mContent, mTargetNote);
+        } else if (id == 1L) {
+            mAnnotationController.deleteAnnotationAsync(mContent, mTargetNote.getLocalId());
+        }
+
+        mPopupMenu.dismiss();
     }
 
     private void replace(Annotation annotation) {
