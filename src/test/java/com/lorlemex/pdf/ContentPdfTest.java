@@ -5,23 +5,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.lorlemex.user_management.UserScreens.shown;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorlemex.R;
 import com.lorlemex.base.data.util.LanguageUtil;
+import com.lorlemex.content.presentation.model.ContentUI;
 import com.lorlemex.discussion.presentation.view.activity.CreateDiscussionActivity;
 import com.lorlemex.pdf.view.MintPDFLayoutView;
 import com.lorlemex.pdf.view.activity.ContentPDFActivity;
@@ -29,7 +36,6 @@ import com.lorlemex.pdf.view.activity.NotePopupActivity;
 import com.lorlemex.pdf.view.fragment.NoteFragment;
 import com.lorlemex.pdf.view.fragment.NotesContainerFragment;
 import com.lorlemex.pdf.view.fragment.PublicNotesFragment;
-import com.lorlemex.pdf.view.fragment.UsersFragment;
 import com.lorlemex.pdf.vo.Annotation;
 import com.lorlemex.user_management.presentation.model.UserUI;
 import com.radaee.pdf.Page;
@@ -46,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import stubserver.Store;
@@ -108,10 +115,17 @@ public class ContentPdfTest {
         assertEquals(3, view.PDFGetDoc().GetPageCount());
         assertEquals(String.format(LanguageUtil.getLocale(), activity.getString(R.string.page_number_formatted), 1, 3),
                 ((TextView) activity.findViewById(R.id.tv_page_counter)).getText().toString());
-        activity.setFindNewText("Page 2");
-        activity.onFindNext();
+        menu(activity, "Search");
+        EditText query = activity.findViewById(androidx.appcompat.R.id.search_src_text);
+        shown(query).setText("Page 2");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(2, view.GetCurrPage());
-        activity.onInput(null, "3");
+        click(activity.findViewById(R.id.tv_page_counter));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        MaterialDialog goTo = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Enter a page from 1 to 3", goTo.getContentView().getText().toString());
+        goTo.getInputEditText().setText("3");
+        click(goTo.getActionButton(DialogAction.POSITIVE));
         assertEquals(3, view.GetCurrPage());
         click(activity.findViewById(R.id.fab_listen));
         assertEquals("Page 3 text", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText().trim());
@@ -177,6 +191,7 @@ public class ContentPdfTest {
         ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me).get();
         MintPDFLayoutView view = waitForDocument(activity);
 
+        openTools(activity);
         click(activity.findViewById(R.id.fab_rectangle));
         drag(view, 40, 250, 120, 330);
         until(() -> serverAnnotations(server, account).size() == 1);
@@ -216,13 +231,14 @@ public class ContentPdfTest {
         ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me).get();
         MintPDFLayoutView view = waitForDocument(activity);
 
+        click(activity.findViewById(R.id.fab_actions));
         click(activity.findViewById(R.id.fab_add_note));
         tap(view, 100, 200);
         Intent popupIntent = started(NotePopupActivity.class);
         NotePopupActivity popup = org.robolectric.Robolectric.buildActivity(NotePopupActivity.class, popupIntent).setup().get();
-        ((EditText) popup.findViewById(R.id.et_note_popup)).setText("My note");
+        shown((EditText) popup.findViewById(R.id.et_note_popup)).setText("My note");
         click(popup.findViewById(R.id.iv_note_popup_menu));
-        popup.onItemClick(null, null, 0, 0);
+        pick(popup, "Make it public");
         popup.onBackPressed();
         shadowOf(activity).receiveResult(popupIntent, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
 
@@ -244,44 +260,115 @@ public class ContentPdfTest {
     @Test
     public void anotherUsersPublicNoteIsListedLikedAndCommented() throws Exception {
         Store.Account writer = server.store.addAccount("writer1", "Secret123", "writer1@mail.test", "Wri", "Ter");
-        JsonObject body = style("TEXT_NOTE", 1, 100, 100);
-        body.addProperty("textBody", "Read this");
-        body.addProperty("isPublic", "true");
-        String noteId = call(server, writer, "POST", "/api/annotation/textnote", body.toString()).get("data").getAsString();
+        String noteId = publicNote(writer, "Read this");
 
         ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me).get();
         waitForDocument(activity);
         NotesContainerFragment publicNotes = activity.getNotesContainerFragment("publicNotesContainerTag");
-        until(() -> rows(publicNotes, "usersNotesTag") == 1);
-        UsersFragment users = (UsersFragment) publicNotes.getChildFragmentManager().findFragmentByTag("usersNotesTag");
-        users.onItemClick(null, 0, 0L);
-        until(() -> publicNotes.getChildFragmentManager().findFragmentByTag("publicNotesTag") != null);
-        PublicNotesFragment notes = (PublicNotesFragment) publicNotes.getChildFragmentManager().findFragmentByTag("publicNotesTag");
-        until(() -> notes.getView() != null);
-        notes.onLikeClick(null, 0, noteId);
+        PublicNotesFragment notes = publicNotesOf(activity, "Wri Ter");
+        click(notes.getView().findViewById(R.id.tv_note_like));
         until(() -> call(server, account, "GET", "/api/annotation/" + noteId, null)
                 .getAsJsonObject("data").getAsJsonArray("likes").size() == 1);
+        settle(activity);
 
-        notes.onItemClick(null, 0, noteId);
+        click(notes.getView().findViewById(R.id.tv_note_body));
         until(() -> publicNotes.getChildFragmentManager().findFragmentByTag("publicNoteTag") != null);
         NoteFragment note = (NoteFragment) publicNotes.getChildFragmentManager().findFragmentByTag("publicNoteTag");
         until(() -> note.getView() != null);
-        note.addComment(7, "Thanks");
+        click(note.getView().findViewById(R.id.tv_note_comment));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        MaterialDialog comment = (MaterialDialog) ShadowDialog.getLatestDialog();
+        shown((EditText) comment.findViewById(R.id.et_comment)).setText("Thanks");
+        click(comment.findViewById(R.id.iv_add_comment));
         until(() -> call(server, account, "GET", "/api/annotation/" + noteId, null)
                 .getAsJsonObject("data").getAsJsonArray("comments").size() == 1);
     }
 
+    /** Opens the notes drawer on its public tab and there the notes of the author with the name. */
+    private static PublicNotesFragment publicNotesOf(ContentPDFActivity activity, String author) {
+        click(activity.findViewById(R.id.fab_annotation));
+        settle(activity);
+        click(((TabLayout) activity.findViewById(R.id.notes_tabs)).getTabAt(1).view);
+        NotesContainerFragment container = activity.getNotesContainerFragment("publicNotesContainerTag");
+        waitUntil(() -> text(activity, author) != null);
+        click(row(text(activity, author)));
+        waitUntil(() -> container.getChildFragmentManager().findFragmentByTag("publicNotesTag") != null
+                && container.getChildFragmentManager().findFragmentByTag("publicNotesTag").getView() != null);
+        settle(activity);
+        return (PublicNotesFragment) container.getChildFragmentManager().findFragmentByTag("publicNotesTag");
+    }
+
+    private String publicNote(Store.Account author, String text) throws Exception {
+        JsonObject body = style("TEXT_NOTE", 1, 100, 100);
+        body.addProperty("textBody", text);
+        body.addProperty("isPublic", "true");
+        return call(server, author, "POST", "/api/annotation/textnote", body.toString()).get("data").getAsString();
+    }
+
+    /** Issue 15, item 6: the author copies a public note by a long press and deletes it from its menu. */
     @Test
-    public void theBookmarkButtonStoresThePageWithAThumbnailForTheDrawer() throws Exception {
+    public void theAuthorCopiesAndDeletesAPublicNoteFromThePublicList() throws Exception {
+        publicNote(account, "Mine to share");
+        ContentPDFActivity activity = open(content(pdf(KEY), KEY, user(555, "author")), me).get();
+        waitForDocument(activity);
+        PublicNotesFragment notes = publicNotesOf(activity, "Rea Der");
+
+        assertTrue(shown(notes.getView().findViewById(R.id.tv_note_body)).performLongClick());
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Mine to share", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        click(notes.getView().findViewById(R.id.iv_note_menu));
+        pick(activity, "Delete");
+        until(() -> serverAnnotations(server, account).size() == 0);
+        until(() -> notes.getView().findViewById(R.id.tv_empty).isShown());
+    }
+
+    /** The content's creator may delete another reader's public note, but not the space owner's. */
+    @Test
+    public void theContentCreatorIsOfferedToDeleteAReadersPublicNoteButNotTheSpaceOwners() throws Exception {
+        Store.Account writer = server.store.addAccount("writer1", "Secret123", "writer1@mail.test", "Wri", "Ter");
+        Store.Account owner = server.store.addAccount("owner1", "Secret123", "owner1@mail.test", "Own", "Er");
+        publicNote(writer, "A reader's note");
+        publicNote(owner, "The owner's note");
+        ContentUI content = content(pdf(KEY), KEY, me);
+        content.getSpace().setCreator(user(owner.id, "owner1"));
+
+        ActivityController<ContentPDFActivity> first = open(content, me);
+        waitForDocument(first.get());
+        PublicNotesFragment readers = publicNotesOf(first.get(), "Wri Ter");
+        click(readers.getView().findViewById(R.id.iv_note_menu));
+        assertNotNull(text(first.get(), "Delete"));
+        first.pause().stop().destroy();
+
+        ContentPDFActivity second = open(content, me).get();
+        waitForDocument(second);
+        PublicNotesFragment owners = publicNotesOf(second, "Own Er");
+        click(owners.getView().findViewById(R.id.iv_note_menu));
+        ListPopupWindow options = ShadowListPopupWindow.getLatestListPopupWindow();
+        assertTrue(options.isShowing());
+        assertEquals(0, options.getListView().getCount());
+    }
+
+    /** Issue 15, item 7: a bookmark removed with the button leaves the drawer's list. */
+    @Test
+    public void theBookmarkButtonStoresThePageWithAThumbnailForTheDrawerAndRemovesIt() throws Exception {
         ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me).get();
         waitForDocument(activity);
 
+        click(activity.findViewById(R.id.fab_actions));
         click(activity.findViewById(R.id.fab_bookmark));
         assertTrue(component().bookmarkModel().isBookmarked(1, 7, 1));
         String thumbnail = CommonUtil.getThumbName(new java.io.File(context.getFilesDir(), "doc.pdf") + "/1");
         assertNotNull(CommonUtil.loadThumb(context, thumbnail));
-        RecyclerView list = activity.findViewById(R.id.super_recycler_view);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        menu(activity, "Bookmarks");
+        assertNotNull(text(activity, "Page 1"));
+
+        activity.onBackPressed();
+        settle(activity);
+        click(activity.findViewById(R.id.fab_bookmark));
+        assertFalse(component().bookmarkModel().isBookmarked(1, 7, 1));
+        menu(activity, "Bookmarks");
+        assertEquals(null, text(activity, "Page 1"));
+        assertNotNull(text(activity, activity.getString(R.string.no_bookmarks)));
     }
 
     @Test
@@ -289,6 +376,7 @@ public class ContentPdfTest {
         ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me).get();
         MintPDFLayoutView view = waitForDocument(activity);
 
+        click(activity.findViewById(R.id.fab_actions));
         click(activity.findViewById(R.id.fab_screenshot));
         drag(view, 20, 20, 200, 200);
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);

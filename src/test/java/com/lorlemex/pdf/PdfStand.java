@@ -3,11 +3,17 @@ package com.lorlemex.pdf;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -27,6 +33,7 @@ import com.lorlemex.user_management.presentation.model.GroupUI;
 import com.lorlemex.user_management.presentation.model.UserUI;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -38,7 +45,9 @@ import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -83,6 +92,80 @@ final class PdfStand {
 
     static void click(View view) {
         com.lorlemex.user_management.UserScreens.click(view);
+    }
+
+    /** Lets a second of the app's time pass and draws the screen once, so drawers and menus finish opening. */
+    static void settle(Activity activity) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View screen = activity.getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The view shown in any of the app's windows (screen, dialogs, popups) that reads the text, or null. */
+    static TextView text(Activity activity, String text) {
+        ShadowLooper.idleMainLooper();
+        for (View root : ((ShadowWindowManagerImpl) Shadow.extract(activity.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            TextView found = find(root, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The row of a list that holds the view. */
+    static View row(View view) {
+        while (!(view.getParent() instanceof AbsListView || view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Taps the row of a menu or popup list that reads the text, as a finger does. */
+    static void pick(Activity activity, String text) {
+        TextView label = text(activity, text);
+        if (label == null) throw new AssertionError("no \"" + text + "\" on the screen");
+        View row = com.lorlemex.user_management.UserScreens.shown(row(label));
+        tap((View) row.getParent(), row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
+    }
+
+    /** Picks an item of the reader's toolbar menu (behind its overflow button). */
+    static void menu(Activity activity, String title) {
+        ViewGroup toolbar = activity.findViewById(R.id.toolbar);
+        click(overflow(toolbar));
+        settle(activity);
+        pick(activity, title);
+        settle(activity);
+    }
+
+    private static View overflow(View view) {
+        if (view.getClass().getSimpleName().equals("OverflowMenuButton")) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = overflow(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Shows the reader's side buttons (Tools) and opens the drawing tools (Draw). */
+    static void openTools(Activity activity) {
+        click(activity.findViewById(R.id.fab_actions));
+        ViewGroup tools = activity.findViewById(R.id.fam_actions);
+        for (int i = 0; i < tools.getChildCount(); i++) {
+            View child = tools.getChildAt(i);
+            if (child instanceof com.github.clans.fab.FloatingActionButton && child.getId() == View.NO_ID) click(child);
+        }
+        settle(activity);
     }
 
     /** Pages reading "Page 1 text" to "Page 3 text", opened with the password. */
