@@ -290,8 +290,8 @@ public class ContentPdfTest {
         settle(activity);
         click(((TabLayout) activity.findViewById(R.id.notes_tabs)).getTabAt(1).view);
         NotesContainerFragment container = activity.getNotesContainerFragment("publicNotesContainerTag");
-        waitUntil(() -> text(activity, author) != null);
-        click(row(text(activity, author)));
+        waitUntil(() -> text(container.getView(), author) != null);
+        click(row(text(container.getView(), author)));
         waitUntil(() -> container.getChildFragmentManager().findFragmentByTag("publicNotesTag") != null
                 && container.getChildFragmentManager().findFragmentByTag("publicNotesTag").getView() != null);
         settle(activity);

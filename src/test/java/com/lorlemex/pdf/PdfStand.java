@@ -106,18 +106,19 @@ final class PdfStand {
     static TextView text(Activity activity, String text) {
         ShadowLooper.idleMainLooper();
         for (View root : ((ShadowWindowManagerImpl) Shadow.extract(activity.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
-            TextView found = find(root, text);
+            TextView found = text(root, text);
             if (found != null) return found;
         }
         return null;
     }
 
-    private static TextView find(View view, String text) {
+    /** The shown view under the root that reads the text, or null. */
+    static TextView text(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
             return (TextView) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            TextView found = text(((ViewGroup) view).getChildAt(i), text);
             if (found != null) return found;
         }
         return null;
