@@ -82,6 +82,6 @@ public class Bookmark {
 
     @Override
     public int hashCode() {
-        return Long.hashCode(id);
+        return (int) (id ^ (id >>> 32));
     }
 }
