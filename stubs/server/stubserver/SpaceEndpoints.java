@@ -533,11 +533,11 @@ public final class SpaceEndpoints {
         return false;
     }
 
-    /** A paid space needs a renewal type and a positive price. */
+    /** As the app's editor refuses it: a space not free, renewed yearly, with price 0. */
     private static String paymentRefusal(JsonObject body) {
         if (!body.has("isFree") || body.get("isFree").getAsBoolean()) return null;
-        if (string(body, "renewalType") == null) return "a paid space needs a renewal type";
-        if (!body.has("price") || body.get("price").getAsLong() <= 0) return "a paid space needs a price";
+        if (!"YEARLY".equalsIgnoreCase(string(body, "renewalType"))) return null;
+        if (!body.has("price") || body.get("price").getAsLong() == 0) return "a yearly space needs a price";
         return null;
     }
 

@@ -1,6 +1,7 @@
 package com.lorlemex.base.persentation.view.fragment;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorlemex.R;
@@ -33,6 +34,20 @@ public abstract class BaseMvpFragment<T extends BaseContract.Presenter> extends 
         super.onCreate(savedInstanceState);
         // Injects the fragment's fields and attaches it before onCreateView uses the presenter.
         getPresenter().onAttach(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // A view made again (the page back from the back stack) is attached again.
+        getPresenter().onAttach(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The answers of the presenter's running work end with the views they would write to.
+        getPresenter().onDetach();
+        super.onDestroyView();
     }
 
     @Override

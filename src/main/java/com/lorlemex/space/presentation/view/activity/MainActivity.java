@@ -152,6 +152,7 @@ public class MainActivity extends MintMvpActivity<MainContract.Presenter> implem
         getPresenter().getIsB2CUser();
         mainSpacesFragment = MainSpacesFragment.newInstance();
         marketPlaceMainFragment = MarketPlaceMainFragment.newInstance();
+        paymentGradeFragment = PaymentGradeFragment.newInstance();
 
         String message = String.format(getString(R.string.about_app), getString(R.string.app_name));
         navigationMainView.getMenu().findItem(R.id.nav_about_app).setTitle(message);
@@ -160,7 +161,8 @@ public class MainActivity extends MintMvpActivity<MainContract.Presenter> implem
         // Must run before the presenter calls setUser, which writes into the header views found
         // here.
         initializeViews();
-        replaceMainSpaceFragments();
+        replacePaymentGradeFragments();
+        getPresenter().checkIsFirstUserGuide();
         getPresenter().addOrUpdateGetUserInfoAlarmManager();
         // Stopping before starting means a running NotificationService is destroyed and created
         // anew, not just handed another start command.

@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import com.lorlemex.MintApplication;
 import com.lorlemex.R;
+import com.lorlemex.base.data.network.ServerSetting;
 import com.lorlemex.base.persentation.util.DialogUtils;
 import com.lorlemex.base.persentation.view.activity.BaseMvpActivity;
 import com.lorlemex.space.domain.entity.SpaceJoinedStatus;
@@ -111,7 +112,8 @@ public class PaymentSpaceActivity extends BaseMvpActivity<PaymentSpaceContract.P
 
         String url = String.format(Locale.ENGLISH,"https://payments.example/confirm-order.php?payment_method=%s&spaceId=%d&userId=%d&hostEnviroment=%d&platform=%d&access_token=%s",
                 "cc_merchantpage",spaceUI.getCloudId(),user_id,1000,hostPlatform,access_token);
-        paymentsWebView.loadUrl(url);
+        // Loaded like the app's other HTTP: from the set server, if one is set (ServerSetting).
+        paymentsWebView.loadUrl(ServerSetting.url(url));
     }
 
     @Override

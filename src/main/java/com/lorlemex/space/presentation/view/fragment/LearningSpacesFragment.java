@@ -306,8 +306,8 @@ public class LearningSpacesFragment extends BaseSpacesFragment<LearningSpacesCon
       this.mLearningSpaceEntities.clear();
     }
 
-    // An empty first online page falls back to reloading from the cache.
-    if (this.onlinePage == 0 && spaceUIList.size() == 0) {
+    // An empty first online page, or an empty top reload, falls back to reloading from the cache.
+    if ((this.onlinePage == 0 || tempPageNumber == 0) && spaceUIList.size() == 0) {
       handleSwipeTopOffline();
     } else if (tempPageNumber != 0 && onlinePage != 0 && spaceUIList.size() != 0) {
       recyclerViewCachedSpaces.setVisibility(View.VISIBLE);
