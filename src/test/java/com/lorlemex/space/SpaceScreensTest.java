@@ -2,6 +2,7 @@ package com.lorlemex.space;
 
 import static com.lorlemex.user_management.UserScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +44,10 @@ import com.lorlemex.space.presentation.view.dialog.ForceLogoutDialog;
 import com.lorlemex.space.presentation.view.dialog.MarketPlacePreviewDialog;
 import com.lorlemex.space.presentation.view.fragment.LearningSpacesFragment;
 import com.lorlemex.space.presentation.view.fragment.MainSpacesFragment;
+import com.lorlemex.space.presentation.view.fragment.PaymentGradeFragment;
+import com.lorlemex.space.presentation.view.fragment.SpaceImageFragment;
 import com.lorlemex.space_report.presentation.view.fragment.SpaceReportFragment;
+import com.lorlemex.user_guide.presentation.view.activity.SliderUserGuide;
 import com.lorlemex.user_management.presentation.model.UserUI;
 import com.lorlemex.user_management.presentation.view.activity.UserManagementActivity;
 
@@ -127,6 +132,17 @@ public class SpaceScreensTest {
         return Robolectric.buildActivity(MainActivity.class, signIn("teacher1", PASSWORD)).setup().get();
     }
 
+    /** The space editor, opened by the add button of the main screen. */
+    private SpaceEditorActivity openEditor() {
+        MainActivity main = openMain();
+        MainSpacesFragment home = waitFor(main, MainSpacesFragment.class);
+        waitUntil(() -> count("SELECT COUNT(*) FROM CATEGORY") == 1);
+        View add = home.requireView().findViewById(R.id.fab_add_space);
+        waitUntil(add::isShown);
+        click(add);
+        return Robolectric.buildActivity(SpaceEditorActivity.class, started(SpaceEditorActivity.class)).setup().get();
+    }
+
     private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
         ShadowLooper.idleMainLooper();
         List<Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
@@ -179,8 +195,11 @@ public class SpaceScreensTest {
     }
 
     @Test
-    public void mainScreenShowsTheUserAndStartsNotifications() {
+    public void mainScreenOpensTheGuideShowsTheUserAndStartsNotifications() {
         MainActivity main = openMain();
+        SliderUserGuide guide = Robolectric.buildActivity(SliderUserGuide.class, started(SliderUserGuide.class)).setup().get();
+        click(waitForView(guide, R.id.tvSkip));
+        assertTrue(guide.isFinishing());
 
         View header = ((NavigationView) main.findViewById(R.id.nav_main)).getHeaderView(0);
         waitUntil(() -> "teacher1".contentEquals(((TextView) header.findViewById(R.id.text_user_name)).getText()));
@@ -223,6 +242,33 @@ public class SpaceScreensTest {
     }
 
     @Test
+    public void aPupilOfThePaidGradeWithoutAPaidDateStaysOnThePaymentPage() {
+        UserEndpoints.role(server, 6, "PAID_GRADE");
+        long grade = UserEndpoints.group(server, 11, "Grade 9", null, "YEARLY");
+        Store.Account payer = server.store.addAccount("payer1", PASSWORD, "payer1@mail.test");
+        UserEndpoints.place(server, payer, 19, grade, 6);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn("payer1", PASSWORD)).setup().get();
+
+        Toolbar toolbar = waitFor(main, PaymentGradeFragment.class).requireView().findViewById(R.id.toolbar_market_place_payments);
+        waitUntil(() -> main.getString(R.string.sudan_payment_title).contentEquals(String.valueOf(toolbar.getTitle())));
+        assertEquals(null, find(main, MainSpacesFragment.class));
+    }
+
+    @Test
+    public void aSearchWithNoMatchEmptiesTheList() throws Exception {
+        space(teacher, "Physics", true, 0);
+        MainActivity main = openMain();
+        LearningSpacesFragment list = waitFor(main, LearningSpacesFragment.class);
+        RecyclerView spaces = list.requireView().findViewById(R.id.recycler_view_cached_spaces);
+        waitUntil(() -> rows(spaces) == 1);
+
+        type(list, R.id.search_editText, "zebra");
+        TextView error = list.requireView().findViewById(R.id.text_error);
+        waitUntil(() -> error.isShown() && main.getString(R.string.no_spaces_matched_search).contentEquals(error.getText()));
+        assertFalse(spaces.isShown());
+    }
+
+    @Test
     public void spaceMenuFavouritesTheSpaceOnTheServer() throws Exception {
         long physics = space(teacher, "Physics", true, 0);
         MainActivity main = openMain();
@@ -247,12 +293,7 @@ public class SpaceScreensTest {
 
     @Test
     public void editorRefusesAnEmptyNameAndSavesANewSpaceAsADraft() {
-        MainActivity main = openMain();
-        waitFor(main, MainSpacesFragment.class);
-        waitUntil(() -> count("SELECT COUNT(*) FROM CATEGORY") == 1);
-        SpaceEditorActivity editor = Robolectric.buildActivity(SpaceEditorActivity.class,
-                new Intent(main, SpaceEditorActivity.class).putExtra("space", (Parcelable) new SpaceUI())
-                        .putExtra("mode", SpaceEditorActivity.Mode.ADD_SPACE)).setup().get();
+        SpaceEditorActivity editor = openEditor();
         FontTextInputLayout name = waitForView(editor, R.id.input_layout_space_name);
         ((EditText) editor.findViewById(R.id.input_space_description)).setText("Atoms");
         name.getEditText().requestFocus();
@@ -271,6 +312,20 @@ public class SpaceScreensTest {
         click(editor.findViewById(R.id.button_submit));
         waitUntil(() -> shadowOf(editor).getResultCode() == 1002);
         assertEquals(1, count("SELECT COUNT(*) FROM SPACE WHERE NAME = ? AND (CLOUD_ID IS NULL OR CLOUD_ID = 0)", "Chemistry"));
+    }
+
+    @Test
+    public void nextWhileTheNameIsCheckedOpensTheImagePage() {
+        SpaceEditorActivity editor = openEditor();
+        FontTextInputLayout name = waitForView(editor, R.id.input_layout_space_name);
+        name.getEditText().setText("Chemistry");
+        // the check starts after the typing pause; Next is pressed before it answers
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        click(editor.findViewById(R.id.button_next));
+
+        waitFor(editor, SpaceImageFragment.class);
+        long end = System.currentTimeMillis() + 1500;
+        waitUntil(() -> System.currentTimeMillis() > end);
     }
 
     @Test

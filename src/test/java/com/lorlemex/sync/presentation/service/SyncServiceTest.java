@@ -139,14 +139,14 @@ public class SyncServiceTest {
     }
 
     /**
-     * A space as the app's space editor stores it: in a category, owned and created by the
-     * signed-in user, not yet on the server.
+     * A space as the app's space editor stores it when its settings page was never opened: in a
+     * category, owned and created by the signed-in user, not free and with no renewal type, not
+     * yet on the server.
      */
     private SpaceEntity newSpace(String name) {
         SpaceEntity space = new SpaceEntity();
         space.setName(name);
         space.setTags(new ArrayList<>());
-        space.setFree(true);
         space.setCreator(signedInUser());
         space.setOwner(signedInUser());
         space.setOwner(true);
