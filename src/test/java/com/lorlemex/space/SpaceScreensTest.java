@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Parcelable;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
@@ -318,14 +319,24 @@ public class SpaceScreensTest {
     public void nextWhileTheNameIsCheckedOpensTheImagePage() {
         SpaceEditorActivity editor = openEditor();
         FontTextInputLayout name = waitForView(editor, R.id.input_layout_space_name);
+        name.getEditText().requestFocus();
         name.getEditText().setText("Chemistry");
-        // the check starts after the typing pause; Next is pressed before it answers
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        click(editor.findViewById(R.id.button_next));
+        // an error the app leaves unhandled would end the app on a device
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        try {
+            // the check starts after the typing pause; Next is pressed before it answers
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            click(editor.findViewById(R.id.button_next));
 
-        waitFor(editor, SpaceImageFragment.class);
-        long end = System.currentTimeMillis() + 1500;
-        waitUntil(() -> System.currentTimeMillis() > end);
+            waitFor(editor, SpaceImageFragment.class);
+            long end = System.currentTimeMillis() + 1500;
+            waitUntil(() -> System.currentTimeMillis() > end);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 
     @Test
@@ -386,7 +397,10 @@ public class SpaceScreensTest {
         TextView buy = waitFor(market, MarketPlacePreviewDialog.class).getDialog().findViewById(R.id.button_buy_now);
         waitUntil(() -> buy.hasOnClickListeners());
         click(buy);
-        started(PaymentSpaceActivity.class);
+        PaymentSpaceActivity payment = Robolectric.buildActivity(PaymentSpaceActivity.class, started(PaymentSpaceActivity.class)).setup().get();
+        WebView page = payment.findViewById(R.id.payments_webview);
+        waitUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(server.url() + "/confirm-order.php?"));
     }
 
     @Test

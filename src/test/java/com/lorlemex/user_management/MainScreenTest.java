@@ -4,8 +4,12 @@ import static com.lorlemex.user_management.UserScreens.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 import com.lorlemex.R;
@@ -44,22 +48,45 @@ public class MainScreenTest {
         return Robolectric.buildActivity(MainActivity.class, signIn(pupil.login, PASSWORD)).setup().get();
     }
 
+    /** The drawer's row that shows the text, opened as a user swipes it in. */
+    private static View drawerRow(MainActivity main, int navigationViewId, String text) {
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        View row = find(main.findViewById(navigationViewId), text);
+        while (row != null && !row.hasOnClickListeners()) row = (View) row.getParent();
+        return row;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 
     @Test
     public void schoolPupilLogsOutOnlyAfterUnlockingWithTheServerCode() {
-        Store.Account pupil = pupil(server, "pupil9");
+        // the time lock applies to users signed in with an address
+        Store.Account pupil = pupil(server, "pupil9@north");
         UserEndpoints.unlockCode(server, pupil.id, "483920");
         MainActivity main = signedIn(pupil);
         // The time lock is on, as when the lock calendar was applied.
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).edit().putBoolean("is_mint_un_locked", false).commit();
-        Menu menu = ((NavigationView) main.findViewById(R.id.nav_sign_out)).getMenu();
+        String signOut = main.getString(R.string.space_nav_sign_out);
 
-        main.onNavigationItemSelected(menu.findItem(R.id.nav_sign_out));
+        click(drawerRow(main, R.id.nav_sign_out, signOut));
         alert().dismiss();
 
-        UnLockMintDialog unlock = UnLockMintDialog.newInstance(main);
-        unlock.show(main.getSupportFragmentManager(), "UnLockMintDialog");
+        // five taps on the drawer's header ask for the unlock code
+        drawerRow(main, R.id.nav_main, main.getString(R.string.space_nav_settings));
+        View header = ((NavigationView) main.findViewById(R.id.nav_main)).getHeaderView(0);
+        for (int i = 0; i < 5; i++) click(header);
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("UnLockMintDialog") != null);
+        UnLockMintDialog unlock = (UnLockMintDialog) main.getSupportFragmentManager().findFragmentByTag("UnLockMintDialog");
         waitUntil(() -> unlock.getDialog() != null && unlock.getDialog().isShowing());
         type(unlock, R.id.input_password, "000000");
         click(unlock, R.id.btn_unlock_mint_ok);
@@ -68,7 +95,7 @@ public class MainScreenTest {
         confirm();
         waitUntil(() -> context.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).getBoolean("is_mint_un_locked", false));
 
-        main.onNavigationItemSelected(menu.findItem(R.id.nav_sign_out));
+        click(drawerRow(main, R.id.nav_sign_out, signOut));
         confirm();
         started(UserManagementActivity.class);
         assertEquals(0, context.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).getLong("user_id", 0));
