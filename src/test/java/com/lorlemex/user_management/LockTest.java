@@ -2,10 +2,12 @@ package com.lorlemex.user_management;
 
 import static com.lorlemex.user_management.UserScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.widget.ImageView;
 
@@ -19,7 +21,9 @@ import com.lorlemex.user_management.presentation.service.ExpireDateService;
 import com.lorlemex.user_management.presentation.view.activity.SplashActivity;
 import com.lorlemex.user_management.presentation.view.activity.UserManagementActivity;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
 import stubserver.StubServer;
+import stubserver.Store;
+import stubserver.UserEndpoints;
 
 @RunWith(RobolectricTestRunner.class)
 public class LockTest {
@@ -68,12 +74,19 @@ public class LockTest {
     }
 
     @Test
-    public void clockGoingBackClearsTheUser() {
-        pupil(server, "pupil16");
+    public void yearlyGradeSavesItsExpiryAtSignInAndClockGoingBackClearsTheUser() throws Exception {
+        Store.Account pupil = pupil(server, "pupil16");
+        UserEndpoints.place(server, pupil, 19, UserEndpoints.group(server, 11, "Grade 8", "2030-06-30T00:00:00Z", "YEARLY"), 34);
         signIn("pupil16", PASSWORD);
         UserSharedPrefs prefs = new UserSharedPrefs(context);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH).parse("2030-06-30T00:00:00Z"), prefs.getSudanExpireDate());
+        Intent started;
+        do started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (started != null && !ExpireDateService.class.getName().equals(started.getComponent().getClassName()));
+        assertNotNull(started);
+
         prefs.saveSudanLastDate(new Date(System.currentTimeMillis() + 3600_000L));
-        ServiceController<ExpireDateService> service = Robolectric.buildService(ExpireDateService.class).create().startCommand(0, 1);
+        ServiceController<ExpireDateService> service = Robolectric.buildService(ExpireDateService.class, started).create().startCommand(0, 1);
         waitUntil(() -> prefs.getUserCloudId() == -1);
         service.destroy();
         Robolectric.buildActivity(SplashActivity.class).setup();

@@ -119,8 +119,10 @@ public class SettingsAndProfileTest {
         Fragment language = dialog(settings, "changeLanguageDialog");
         Spinner spinner = view(language, R.id.spinner_change_language);
         waitUntil(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() == 2);
+        // Each row shows its language's name; the user picks the row that reads "English".
         for (int i = 0; i < 2; i++)
-            if ("en".equals(((LanguageUI) spinner.getAdapter().getItem(i)).getLanguage())) spinner.setSelection(i);
+            if ("English".contentEquals(((TextView) spinner.getAdapter().getView(i, null, spinner)).getText())) spinner.setSelection(i);
+        assertEquals("en", ((LanguageUI) spinner.getSelectedItem()).getLanguage());
         click(language, R.id.btn_change_language_ok);
         waitUntil(() -> "en".equals(pupil.langKey));
         confirm();

@@ -282,7 +282,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        unit -> startSavingUser(userEntity, isSetTimeOnDeviceAutomatically),
+                        unit -> saveSudanUserPaymentInfo(userEntity, isSetTimeOnDeviceAutomatically),
                         throwable -> {
                             getView().hideBlockingLoading();
                             getView().showSaveUserError();

@@ -396,6 +396,7 @@ public class UserManagementDbManager implements BaseDatabaseCrud<UserEntity> {
                 // Includes every language ever created by getLanguageID, not only a fixed list.
                 for (LanguageDB languageDB : (ArrayList<LanguageDB>) mLanguageDBDao.loadAll()) {
                     LanguageEntity languageEntity = LanguageDBMapper.map(languageDB);
+                    languageEntity.setName(mLanguageUtil.getLocale(languageEntity.getLanguage()).getDisplayName());
                     languagesList.add(languageEntity);
                 }
                 emitter.onNext(languagesList);

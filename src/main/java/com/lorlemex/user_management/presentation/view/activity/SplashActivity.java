@@ -50,6 +50,7 @@ public class SplashActivity extends BaseMvpActivity<SplashContract.Presenter> im
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((MintApplication) getApplicationContext()).setCurrentActivity(this);
+        splashPresenter.checkIfNeedToDeleteContentFolder(this);
         splashPresenter.getUserIdAndStartCount();
 
         // androidRobotView is bound only from here on, and the redirect animation needs it.
