@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorlemex.R;
+import com.lorlemex.base.data.cache.shared_preferences.UserTokenSharedPrefs;
 import com.lorlemex.space.presentation.view.activity.MainActivity;
 import com.lorlemex.user_management.presentation.view.activity.SplashActivity;
 import com.lorlemex.user_management.presentation.view.activity.UserManagementActivity;
@@ -52,6 +53,8 @@ public class LoginTest {
     public void startWithoutUserShowsLoginThatChecksPasswordThenOpensMainWithUserSaved() {
         Store.Account pupil = pupil(server, "pupil1");
         UserManagementActivity activity = openSignIn();
+        // The app's start checks for an old version's content folder once, so no later sync deletes the user's content.
+        waitUntil(() -> !new UserTokenSharedPrefs(RuntimeEnvironment.getApplication()).isDeleteContentFolderRequired());
         Fragment login = shows(activity, LoginFragment.class);
 
         type(login, R.id.input_username, "pupil1");

@@ -128,10 +128,12 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
-                    // A false result leaves the flag set, so cleanup is tried again on the next
-                    // check. An error clears the flag instead.
+                    // A false result (nothing there to delete) clears the flag like an error, so
+                    // content added later is never taken for the old folder.
                     if (aBoolean) {
                         initContentDaoAndDeleteContentDatabase();
+                    } else {
+                        updateDeleteMintPathRequired(false);
                     }
                 }, throwable -> updateDeleteMintPathRequired(false)));
     }
