@@ -212,16 +212,16 @@ public class SettingsAndProfileTest {
     public void challengeWithoutSchoolAsksForOneAndSavesIt() {
         Store.Account pupil = pupil(server, "pupil16");
         UserEndpoints.school(server, "Nile school");
-        JsonObject owner = new JsonObject();
-        owner.addProperty("mint.space.assessment.challenge", 15);
-        UserEndpoints.profile(server, pupil).spaceRolePermission.add("OWNER", owner);
+        JsonObject member = new JsonObject();
+        member.addProperty("mint.space.assessment.challenge", 15);
+        UserEndpoints.profile(server, pupil).spaceRolePermission.add("VIEWER", member);
         signIn("pupil16", PASSWORD);
         SpaceUI space = new SpaceUI();
         space.setId(5);
         space.setCloudId(5);
         space.setName("Algebra");
-        space.setOwner(true);
-        space.setRole("OWNER");
+        // A member's challenge tab offers the add button (an owner's does not).
+        space.setRole("VIEWER");
         space.setCategory(new CategoryUI());
         space.setCreator(new UserUI());
         SpaceLibraryActivity library = Robolectric.buildActivity(SpaceLibraryActivity.class,
