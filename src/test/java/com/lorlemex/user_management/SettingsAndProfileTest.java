@@ -119,8 +119,10 @@ public class SettingsAndProfileTest {
         Fragment language = dialog(settings, "changeLanguageDialog");
         Spinner spinner = view(language, R.id.spinner_change_language);
         waitUntil(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() == 2);
+        // Each row shows its language's name; the user picks the row that reads "English".
         for (int i = 0; i < 2; i++)
-            if ("en".equals(((LanguageUI) spinner.getAdapter().getItem(i)).getLanguage())) spinner.setSelection(i);
+            if ("English".contentEquals(((TextView) spinner.getAdapter().getView(i, null, spinner)).getText())) spinner.setSelection(i);
+        assertEquals("en", ((LanguageUI) spinner.getSelectedItem()).getLanguage());
         click(language, R.id.btn_change_language_ok);
         waitUntil(() -> "en".equals(pupil.langKey));
         confirm();
@@ -210,16 +212,16 @@ public class SettingsAndProfileTest {
     public void challengeWithoutSchoolAsksForOneAndSavesIt() {
         Store.Account pupil = pupil(server, "pupil16");
         UserEndpoints.school(server, "Nile school");
-        JsonObject owner = new JsonObject();
-        owner.addProperty("mint.space.assessment.challenge", 15);
-        UserEndpoints.profile(server, pupil).spaceRolePermission.add("OWNER", owner);
+        JsonObject member = new JsonObject();
+        member.addProperty("mint.space.assessment.challenge", 15);
+        UserEndpoints.profile(server, pupil).spaceRolePermission.add("VIEWER", member);
         signIn("pupil16", PASSWORD);
         SpaceUI space = new SpaceUI();
         space.setId(5);
         space.setCloudId(5);
         space.setName("Algebra");
-        space.setOwner(true);
-        space.setRole("OWNER");
+        // A member's challenge tab offers the add button (an owner's does not).
+        space.setRole("VIEWER");
         space.setCategory(new CategoryUI());
         space.setCreator(new UserUI());
         SpaceLibraryActivity library = Robolectric.buildActivity(SpaceLibraryActivity.class,
