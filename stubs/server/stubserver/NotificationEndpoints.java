@@ -207,7 +207,9 @@ public final class NotificationEndpoints {
         json.addProperty("notificationCategory", 0);
         JsonObject sender = new JsonObject();
         sender.addProperty("id", from.id);
-        sender.addProperty("name", (from.firstName + " " + from.lastName).trim());
+        String name = ((from.firstName != null ? from.firstName : "") + " "
+                + (from.lastName != null ? from.lastName : "")).trim();
+        sender.addProperty("name", name.isEmpty() ? from.login : name);
         json.add("from", sender);
         JsonObject target = new JsonObject();
         target.addProperty("type", type);

@@ -4,8 +4,6 @@
  */
 package ua.naiksoftware.stomp;
 
-import com.lorlemex.base.data.network.ServerSetting;
-
 import org.java_websocket.WebSocket;
 
 import ua.naiksoftware.stomp.client.StompClient;
@@ -13,13 +11,12 @@ import ua.naiksoftware.stomp.client.StompClient;
 public class Stomp {
 
     /**
-     * Only the Java-WebSocket transport is offered. The URL goes through the app's server setting,
-     * so a run against the stand-in server reaches it.
+     * Only the Java-WebSocket transport is offered; it connects to the URL as given.
      */
     public static StompClient over(Class<?> clazz, String uri) {
         if (clazz != WebSocket.class) {
             throw new IllegalArgumentException("Only org.java_websocket.WebSocket is supported");
         }
-        return new StompClient(ServerSetting.webSocketUrl(uri));
+        return new StompClient(uri);
     }
 }

@@ -16,6 +16,7 @@ import com.lorlemex.base.data.cache.shared_preferences.DeviceSharedPrefs;
 import com.lorlemex.base.data.cache.shared_preferences.UserTokenSharedPrefs;
 import com.lorlemex.base.data.network.BaseNetwork;
 import com.lorlemex.base.data.network.MintGsonConverterFactory;
+import com.lorlemex.base.data.network.ServerSetting;
 import com.lorlemex.notification.data.di.NotificationDataModule;
 import com.lorlemex.notification.data.di.NotificationDataUserModule;
 import com.lorlemex.notification.data.model.NotificationCloud;
@@ -165,7 +166,7 @@ public class NotificationService extends Service {
                 getUserIdUseCase.build(null).subscribe(onNextUserIdConsumer, Throwable::printStackTrace);
 
                 if (mAccessToken != null && mUserId != null) {
-                    mStompClient = Stomp.over(WebSocket.class, "wss://notification.example");
+                    mStompClient = Stomp.over(WebSocket.class, ServerSetting.webSocketUrl("wss://notification.example"));
                     List<StompHeader> headers = getConnectionHeaders();
                     mStompClient.connect(headers);
 

@@ -33,6 +33,7 @@ import com.lorlemex.community.presentation.view.menu.ShareSpaceActionsMenu;
 import com.lorlemex.space.presentation.di.component.SpaceLibraryComponent;
 import com.lorlemex.space.presentation.model.SpaceUI;
 import com.lorlemex.space.presentation.view.activity.SpaceLibraryActivity;
+import com.lorlemex.user_management.presentation.view.activity.UserProfileActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -218,6 +219,7 @@ public class CommunityFragment extends BaseMvpFragment<CommunityContract.Present
 
     @Override
     public void onViewCommunityClick(long userId) {
+        startActivity(UserProfileActivity.getCallingIntent(activity, userId));
     }
 
     @Override
