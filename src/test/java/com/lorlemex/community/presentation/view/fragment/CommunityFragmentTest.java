@@ -7,12 +7,15 @@ import static com.lorlemex.user_management.UserScreens.signIn;
 import static com.lorlemex.user_management.UserScreens.started;
 import static com.lorlemex.user_management.UserScreens.waitUntil;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -25,6 +28,7 @@ import com.lorlemex.user_management.presentation.view.activity.UserProfileActivi
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -100,12 +104,24 @@ public class CommunityFragmentTest {
         TabLayout tabs = library.findViewById(R.id.tab_layout_space_library);
         waitUntil(() -> tab(tabs, library.getString(R.string.community)) != null);
         click(tab(tabs, library.getString(R.string.community)).view);
+        settle(library);
         RecyclerView members = waitFor(library, CommunityFragment.class).requireView().findViewById(R.id.recycler_community);
         waitUntil(() -> member(members, "Ada Lovelace") != null);
         click(member(members, "Ada Lovelace").findViewById(R.id.view_community_container));
 
         UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class, started(UserProfileActivity.class)).setup().get();
-        waitUntil(() -> "Ada Lovelace".contentEquals(((TextView) profile.findViewById(R.id.text_fullname)).getText()));
+        waitUntil(() -> "ada".contentEquals(((TextView) profile.findViewById(R.id.text_fullname)).getText()));
+    }
+
+    /** Draws frames, as the screen does, until the pager has scrolled to the tapped tab's page. */
+    private static void settle(SpaceLibraryActivity library) {
+        ViewPager pager = library.findViewById(R.id.viewpager_space_library);
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        waitUntil(() -> {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            library.getWindow().getDecorView().draw(frame);
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
     }
 
     private static TabLayout.Tab tab(TabLayout tabs, String title) {

@@ -2,10 +2,9 @@ package com.lorlemex.notification.presentation.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static com.lorlemex.notification.presentation.service.NotificationServiceTest.await;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -14,8 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlemex.R;
 import com.lorlemex.base.data.cache.shared_preferences.UserTokenSharedPrefs;
+import com.lorlemex.space.presentation.view.activity.MainActivity;
 import com.lorlemex.space.presentation.view.activity.SpaceLibraryActivity;
-import com.lorlemex.user_management.data.cache.shared_preferences.UserSharedPrefs;
+import com.lorlemex.user_management.UserScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.NotificationEndpoints;
 import stubserver.Store;
@@ -40,11 +41,20 @@ public class InAppNotificationsActivityTest {
     @Before
     public void setUp() {
         server = StubServer.start();
-        user = server.store.addAccount("learner", "secret", "learner@example.com", "Lea", "Rner");
-        teacher = server.store.addAccount("teacher", "secret", "teacher@example.com", "Tea", "Cher");
-        Context app = RuntimeEnvironment.getApplication();
-        new UserTokenSharedPrefs(app).saveUserTokenInfo(server.store.issueTokens(user).accessToken, "refresh", 3600, "bearer");
-        new UserSharedPrefs(app).saveUserId(user.id);
+        user = UserScreens.pupil(server, "learner");
+        teacher = server.store.addAccount("teacher", "secret", "teacher@example.com");
+    }
+
+    private MainActivity signIn() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, UserScreens.signIn("learner", UserScreens.PASSWORD)).setup().get();
+        UserScreens.waitUntil(() -> main.findViewById(R.id.notifications_badge) != null);
+        return main;
+    }
+
+    /** Taps the main screen's notifications action. */
+    private static InAppNotificationsActivity openNotifications(MainActivity main) {
+        UserScreens.click((View) main.findViewById(R.id.notifications_badge).getParent());
+        return Robolectric.buildActivity(InAppNotificationsActivity.class, UserScreens.started(InAppNotificationsActivity.class)).setup().get();
     }
 
     @After
@@ -59,19 +69,20 @@ public class InAppNotificationsActivityTest {
         server.push(user.id, "{\"notificationCategory\":0,\"message\":\"Exams\",\"body\":\"Start on Monday\","
                 + "\"target\":{\"type\":19,\"action\":0,\"id\":\"a1\"}}");
 
-        InAppNotificationsActivity activity = Robolectric.buildActivity(InAppNotificationsActivity.class).setup().get();
+        InAppNotificationsActivity activity = openNotifications(signIn());
         RecyclerView list = activity.findViewById(R.id.recycler_in_app_notifications);
         await(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
 
         assertEquals("Exams", ((TextView) list.getChildAt(0).findViewById(R.id.text_in_app_notification)).getText().toString());
-        list.getChildAt(1).performClick();
-        Intent content = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SpaceLibraryActivity.class.getName(), content.getComponent().getClassName());
+        // a sender without first and last names goes by the login
+        assertTrue(((TextView) list.getChildAt(1).findViewById(R.id.text_in_app_notification)).getText().toString()
+                .startsWith("teacher added a content"));
+        UserScreens.click(list.getChildAt(1));
+        Intent content = UserScreens.started(SpaceLibraryActivity.class);
         assertEquals(77L, content.getLongExtra("content_id", 0));
 
-        list.getChildAt(0).performClick();
+        UserScreens.click(list.getChildAt(0));
         assertNotNull(ShadowDialog.getLatestDialog());
         assertEquals(View.GONE, activity.findViewById(R.id.notifications_badge).getVisibility());
         // GET notification marked them received
@@ -80,14 +91,15 @@ public class InAppNotificationsActivityTest {
 
     @Test
     public void unreachableServerShowsTheNetworkErrorInPlaceOfTheList() throws Exception {
+        MainActivity main = signIn();
         String deadServer = server.url();
         server.shutdown();
         System.setProperty("lorlemex.server", deadServer);
-        InAppNotificationsActivity activity = Robolectric.buildActivity(InAppNotificationsActivity.class).setup().get();
+        InAppNotificationsActivity activity = openNotifications(main);
         View error = activity.findViewById(R.id.linear_error_container);
         await(() -> error.getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.no_internet_connection),
-                ((TextView) activity.findViewById(R.id.text_error)).getText().toString());
+                ((TextView) UserScreens.shown(activity.findViewById(R.id.text_error))).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.swipe_in_app_notifications).getVisibility());
     }
 
