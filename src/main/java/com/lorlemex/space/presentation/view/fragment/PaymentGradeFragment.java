@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.lorlemex.MintApplication;
 import com.lorlemex.R;
+import com.lorlemex.base.data.network.ServerSetting;
 import com.lorlemex.base.data.util.LanguageUtil;
 import com.lorlemex.base.persentation.util.DialogUtils;
 import com.lorlemex.base.persentation.util.ServiceUtils;
@@ -247,6 +248,7 @@ public class PaymentGradeFragment extends BaseMvpFragment<PaymentGradeContract.P
             appId = 3001L;
         // Locale.ENGLISH keeps the %d values as ASCII digits whatever the device locale is.
         String url = String.format(Locale.ENGLISH, "https://pay.school.example/payment_method=%s&spaceId=%d&userId=%d&hostEnviroment=%d&platform=%d&access_token=%s", LanguageUtil.getLocale(), 1000, appId, null, currentUserEntity.getGroup().getCloudId(), currentUserEntity.getCloudID(), accessToken);
-        paymentsWebView.loadUrl(url);
+        // Loaded like the app's other HTTP: from the set server, if one is set (ServerSetting).
+        paymentsWebView.loadUrl(ServerSetting.url(url));
     }
 }
