@@ -432,7 +432,7 @@ public final class ContentEndpoints {
             }
             if (discussion.ownerId != call.user.id) {
                 s.push(discussion.ownerId, NotificationEndpoints.notification(call.user, discussion.inquiry ? 18 : 8, 0,
-                        discussion.id, fullName(call.user) + " replied to your discussion"));
+                        discussion.id, "replied to your discussion"));
             }
             return StubServer.json(new JsonObject());
         });
@@ -570,7 +570,7 @@ public final class ContentEndpoints {
             if (!unShare) {
                 for (JsonElement element : users) {
                     s.push(element.getAsJsonObject().get("id").getAsLong(), NotificationEndpoints.notification(call.user,
-                            0, 7, String.valueOf(spaceId), fullName(call.user) + " shared a space with you"));
+                            0, 7, String.valueOf(spaceId), "shared a space with you"));
                 }
             }
             return StubServer.json(new JsonObject());
