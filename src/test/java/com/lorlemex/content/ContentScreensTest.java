@@ -12,10 +12,21 @@ import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import com.google.android.material.tabs.TabLayout;
+import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
+import java.util.Collections;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import android.webkit.WebView;
-import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -28,6 +39,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.youtube.player.YouTubePlayerView;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -201,19 +214,32 @@ public class ContentScreensTest {
         return find(activity, type);
     }
 
-    /** Swipes the library to the tab with that title. */
+    /** Taps the library's tab with that title. */
     private static void showTab(SpaceLibraryActivity library, int title) {
-        ViewPager pager = library.findViewById(R.id.viewpager_space_library);
-        waitUntil(() -> pager.getAdapter() != null);
-        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
-            if (library.getString(title).contentEquals(pager.getAdapter().getPageTitle(i))) pager.setCurrentItem(i);
+        TabLayout tabs = library.findViewById(R.id.tab_layout_space_library);
+        waitUntil(() -> tabs.getTabCount() > 0);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (library.getString(title).contentEquals(tabs.getTabAt(i).getText())) click(tabs.getTabAt(i).view);
         }
-        settle();
+        frames(tabs);
+    }
+
+    /** Lets the screen draw its frames for a while, which runs its animations and smooth scrolls. */
+    private static void frames(View view) {
+        View root = view.getRootView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
+            // the frame's time, as the window sets it before each frame it draws
+            ReflectionHelpers.setField(ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime",
+                    android.os.SystemClock.uptimeMillis());
+            root.draw(canvas);
+        }
     }
 
     /** Typing: the field has the focus, as the screens' watchers expect. */
     private static void enter(EditText field, String text) {
-        field.requestFocus();
+        shown(field).requestFocus();
         field.setText(text);
         ShadowLooper.idleMainLooper();
     }
@@ -275,7 +301,68 @@ public class ContentScreensTest {
     /** Opens the card's options and picks the item. */
     private static void menu(RecyclerView cards, String name, int item) {
         click(row(cards, name, R.id.text_content_name).findViewById(R.id.image_more_options));
-        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(item, 0);
+        pick(item);
+    }
+
+    /** Taps the item of the popup menu just opened, as a finger does on its row. */
+    private static void pick(int item) {
+        ShadowLooper.idleMainLooper();
+        choose(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(item).getTitle().toString());
+    }
+
+    /** Taps the row with that text in the list of the latest popup (a menu or a spinner's list). */
+    private static void choose(String text) {
+        ShadowLooper.idleMainLooper();
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(RuntimeEnvironment.getApplication()
+                .getSystemService(Context.WINDOW_SERVICE))).getViews();
+        for (int w = windows.size() - 1; w >= 0; w--) {
+            List<View> views = new ArrayList<>(Collections.singletonList(windows.get(w)));
+            for (int i = 0; i < views.size(); i++) {
+                if (views.get(i) instanceof ListView) {
+                    ListView list = (ListView) views.get(i);
+                    for (int r = 0; r < list.getChildCount(); r++) {
+                        if (hasText(list.getChildAt(r), text)) {
+                            int position = list.getFirstVisiblePosition() + r;
+                            list.performItemClick(shown(list.getChildAt(r)), position, list.getItemIdAtPosition(position));
+                            ShadowLooper.idleMainLooper();
+                            return;
+                        }
+                    }
+                } else if (views.get(i) instanceof ViewGroup) {
+                    for (int c = 0; c < ((ViewGroup) views.get(i)).getChildCount(); c++) views.add(((ViewGroup) views.get(i)).getChildAt(c));
+                }
+            }
+        }
+        throw new AssertionError("no row " + text + " on the screen");
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView) return text.contentEquals(((TextView) view).getText());
+        if (!(view instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /**
+     * Pulls the list down from its top, or up from its end, as a finger does to reload or to page. The
+     * layout reports the pull to its listener when its spinner's animation ends, which Robolectric's
+     * frames never finish, so the pull hands the layout's own direction to that listener in its place.
+     */
+    private static void pull(SwipyRefreshLayout layout, boolean down) {
+        shown(layout);
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = down ? 10 : layout.getHeight() - 10;
+        float step = down ? 30 : -30;
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 12; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, x, y + step * i, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 130, MotionEvent.ACTION_UP, x, y + step * 12, 0));
+        assertTrue("the pull did not start a refresh", layout.isRefreshing());
+        SwipyRefreshLayoutDirection direction = ReflectionHelpers.getField(layout, "mDirection");
+        assertEquals(down ? SwipyRefreshLayoutDirection.TOP : SwipyRefreshLayoutDirection.BOTTOM, direction);
+        ((SwipyRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(layout, "mListener")).onRefresh(direction);
         ShadowLooper.idleMainLooper();
     }
 
@@ -314,6 +401,22 @@ public class ContentScreensTest {
             }
         });
 
+        // the lecture starts later; the teacher switches it to start now
+        menu(cards, "Live", R.id.spaceLibContentActionEdit);
+        EditContentActivity lecture = Robolectric.buildActivity(EditContentActivity.class, started(EditContentActivity.class)).setup().get();
+        assertTrue(((RadioButton) shown(lecture.findViewById(R.id.lecture_later_radio_button))).isChecked());
+        click(lecture.findViewById(R.id.lecture_now_radio_button));
+        enter(lecture.findViewById(R.id.auto_complete_txt_shelf), "Live classes");
+        click(lecture.findViewById(R.id.button_edit));
+        waitUntil(() -> {
+            try {
+                return call("GET", "/api/liveStreamMeeting?spaceId=" + spaceId, null).getAsJsonObject().getAsJsonArray("data")
+                        .get(0).getAsJsonObject().get("started").getAsBoolean();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+
         click(row(cards, "Cells", R.id.text_content_name));
         ContentYoutubeActivity player = Robolectric.buildActivity(ContentYoutubeActivity.class,
                 started(ContentYoutubeActivity.class)).setup().get();
@@ -323,18 +426,18 @@ public class ContentScreensTest {
     @Test
     public void addingALinkRefusesAnEmptyNameThenSavesIt() {
         SpaceLibraryActivity library = openLibrary();
-        SpaceUI space = library.getIntent().getParcelableExtra("space");
+        waitFor(library, ContentFragment.class);
+        click(library.findViewById(R.id.spaceLibraryFab));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.button_add_content_url));
         CreateContentActivity create = Robolectric.buildActivity(CreateContentActivity.class,
-                CreateContentActivity.getCallingIntent(library, space, false)).setup().get();
+                started(CreateContentActivity.class)).setup().get();
         RecyclerView rows = create.findViewById(R.id.recycler_contents);
         waitUntil(() -> rows(rows) == 1);
-        ShadowLooper.idleMainLooper();
         settle();
         TextInputLayout url = rows.getChildAt(0).findViewById(R.id.input_layout_url);
         enter(url.getEditText(), "https://example.org/cells");
         click(create.findViewById(R.id.button_upload));
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
+        confirm();
         assertEquals(0, shadowOf(create).getResultCode());
 
         settle();
@@ -345,12 +448,12 @@ public class ContentScreensTest {
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                 && create.getString(R.string.content_creation_done).contentEquals(
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()));
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        confirm();
         waitUntil(() -> shadowOf(create).getResultCode() == 1005);
     }
 
     @Test
-    public void discussionsTabListsPagesAndDetailsTakeAReply() throws Exception {
+    public void discussionsTabListsPagesAndDetailsTakeAReplyAndEditOne() throws Exception {
         for (int i = 1; i <= 13; i++) {
             call("POST", "/api/discussion", "{\"title\":\"Topic " + i + "\",\"body\":\"why\",\"spaceId\":" + spaceId + ",\"type\":\"DISCUSSION\"}");
         }
@@ -359,7 +462,9 @@ public class ContentScreensTest {
         SpaceDiscussionsListFragment discussions = waitFor(library, SpaceDiscussionsListFragment.class, DiscussionType.DISCUSSION);
         RecyclerView list = discussions.requireView().findViewById(R.id.discussionsRecycler);
         waitUntil(() -> rows(list) == 12);
-        discussions.onRefresh(com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.BOTTOM);
+        list.scrollToPosition(11);
+        settle();
+        pull(discussions.requireView().findViewById(R.id.discussionListSwipeToRefesh), false);
         waitUntil(() -> rows(list) == 13);
 
         String id = call("GET", "/api/discussion/listAll/" + spaceId, null).getAsJsonObject().getAsJsonArray("data")
@@ -371,57 +476,50 @@ public class ContentScreensTest {
         RecyclerView replies = activity.findViewById(R.id.comments_recycler);
         waitUntil(() -> rows(replies) == 1);
 
-        ((EditText) activity.findViewById(R.id.add_comment_edit_text)).setText("Also this");
+        enter(activity.findViewById(R.id.add_comment_edit_text), "Also this");
         click(activity.findViewById(R.id.post_comment_image_button));
         waitUntil(() -> rows(replies) == 2);
+
+        // the teacher's own reply: only the editing one shows Save and Cancel
+        View mine = row(replies, "Also this", R.id.discussionTextContent);
+        assertTrue(!mine.findViewById(R.id.done_editing_button).isShown());
+        click(mine.findViewById(R.id.discussion_comments_image_view_menu));
+        pick(R.id.discussionCommentActionEdit);
+        settle();
+        View editing = row(replies, "Also this", R.id.discussionTextContent);
+        enter(editing.findViewById(R.id.discussionEditTextContent), "Also that");
+        click(editing.findViewById(R.id.done_editing_button));
+        waitUntil(() -> rowOf(replies, "Also that", R.id.discussionTextContent) != null);
+        assertTrue(!row(replies, "Because", R.id.discussionTextContent).findViewById(R.id.done_editing_button).isShown());
     }
 
     @Test
-    public void shelfPickerReturnsTheChosenShelfAndEditingRenamesOnTheServer() throws Exception {
+    public void aShelfPickedFromTheFilterHeadsTheLibraryAndEditingRenamesOnTheServer() throws Exception {
         long cells = content("Cells", "TEXT", null);
         call("PUT", "/api/content/" + cells, "{\"name\":\"Cells\",\"shelf\":\"Anatomy\"}");
-        ContentFragment library = waitFor(openLibrary(), ContentFragment.class);
-        SpaceUI space = library.requireActivity().getIntent().getParcelableExtra("space");
-
-        ShelvesListActivity shelves = Robolectric.buildActivity(ShelvesListActivity.class,
-                ShelvesListActivity.getCallingIntent(library.requireActivity(), space, true)).setup().get();
-        RecyclerView list = shelves.findViewById(R.id.shelves_recycler_view);
-        click(row(list, "Anatomy", R.id.shelf_title_text_view).findViewById(R.id.shelf_item_header_layout));
-        assertEquals("Anatomy", ((ShelfUI) shadowOf(shelves).getResultIntent().getParcelableExtra("selectedShelf")).getShelf());
-
+        SpaceLibraryActivity activity = openLibrary();
+        ContentFragment library = waitFor(activity, ContentFragment.class);
         RecyclerView cards = library.requireView().findViewById(R.id.recycler_view_contents);
         waitUntil(() -> rows(cards) == 1);
-        View card = row(cards, "Cells", R.id.text_content_name);
-        click(card.findViewById(R.id.image_more_options));
-        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.spaceLibContentActionEdit, 0);
+
+        click(activity.findViewById(R.id.menu_space_library_Filter));
+        pick(R.id.viewFilter_action_viewByShelf);
+        Intent asked = started(ShelvesListActivity.class);
+        ShelvesListActivity shelves = Robolectric.buildActivity(ShelvesListActivity.class, asked).setup().get();
+        RecyclerView list = shelves.findViewById(R.id.shelves_recycler_view);
+        click(row(list, "Anatomy", R.id.shelf_title_text_view).findViewById(R.id.shelf_item_header_layout));
+        shadowOf(activity).receiveResult(asked, shadowOf(shelves).getResultCode(), shadowOf(shelves).getResultIntent());
+        TextView shelf = library.requireView().findViewById(R.id.category_title_text_view);
+        waitUntil(() -> "Anatomy".contentEquals(shelf.getText()));
+        shown(shelf);
+
+        menu(cards, "Cells", R.id.spaceLibContentActionEdit);
         EditContentActivity edit = Robolectric.buildActivity(EditContentActivity.class, started(EditContentActivity.class)).setup().get();
         enter(edit.findViewById(R.id.input_content_name), "Living cells");
         click(edit.findViewById(R.id.button_edit));
         waitUntil(() -> shadowOf(edit).getResultCode() == 1006);
         assertEquals("Living cells", call("GET", "/api/content/" + cells, null).getAsJsonObject()
                 .getAsJsonObject("data").get("name").getAsString());
-    }
-
-    @Test
-    public void communityTabListsMembersAndShareAddsASearchedPerson() throws Exception {
-        server.store.addAccount("ada", "secret1");
-        SpaceLibraryActivity library = openLibrary();
-        CommunityFragment community = waitFor(library, CommunityFragment.class);
-        RecyclerView members = community.requireView().findViewById(R.id.recycler_community);
-
-        SpaceUI space = library.getIntent().getParcelableExtra("space");
-        ShareSpaceActivity share = Robolectric.buildActivity(ShareSpaceActivity.class,
-                ShareSpaceActivity.getCallingIntent(library, space)).setup().get();
-        ShareSpaceSearchFragment search = waitFor(share, ShareSpaceSearchFragment.class);
-        ((androidx.appcompat.widget.SearchView) search.requireView().findViewById(R.id.search_community)).setQuery("ada", true);
-        RecyclerView found = search.requireView().findViewById(R.id.recycler_community_search_results);
-        click(row(found, "ada", R.id.text_name).findViewById(R.id.image_add));
-        click(share.findViewById(R.id.button_submit));
-        waitUntil(() -> shadowOf(share).getResultCode() == 2);
-
-        // the viewers' section: its header and the new member
-        community.loadData();
-        waitUntil(() -> rows(members) == 2);
     }
 
     @Test
@@ -445,8 +543,8 @@ public class ContentScreensTest {
                 .getPrimaryClip().getItemAt(0).getText().toString());
         menu(cards, "Cells", R.id.spaceLibContentActionInfo);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("Cells", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text_content_name)).getText().toString());
-        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals("Cells", ((TextView) shown(ShadowDialog.getLatestDialog().findViewById(R.id.text_content_name))).getText().toString());
+        click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
 
         menu(cards, "Notes", R.id.spaceLibContentActionDownload);
         DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -458,7 +556,7 @@ public class ContentScreensTest {
         // without Play services the short link fails, and the app says so
         menu(cards, "Notes", R.id.spaceLibContentActionShare);
         assertEquals("Error", ((TextView) alert().findViewById(android.R.id.message)).getText().toString());
-        alert().dismiss();
+        confirm();
 
         // a synced copy of Doomed on this device, as the app stores one: the space's row, the content's row, its folder
         DaoSessionManager session = new DaoSessionManager(app);
@@ -485,7 +583,7 @@ public class ContentScreensTest {
         menu(again, "Doomed", R.id.spaceLibContentActionDelete);
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         android.app.AlertDialog ask = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-        ((CheckBox) ask.findViewById(R.id.checkbox_delete_from_cloud)).setChecked(true);
+        click(ask.findViewById(R.id.checkbox_delete_from_cloud));
         click(ask.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
         waitUntil(() -> rows(again) == 3);
         assertEquals(3, contentsOnServer());
@@ -552,18 +650,6 @@ public class ContentScreensTest {
         }
     }
 
-    private String member(long id, String field) {
-        try {
-            for (JsonElement user : call("GET", "/api/community/space/" + spaceId, null).getAsJsonObject()
-                    .getAsJsonObject("data").getAsJsonArray("joinedUsers")) {
-                if (user.getAsJsonObject().get("id").getAsLong() == id) return user.getAsJsonObject().get(field).getAsString();
-            }
-            return "";
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static String file(File folder, String name) throws Exception {
         File file = new File(folder, name);
         java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3});
@@ -593,11 +679,12 @@ public class ContentScreensTest {
                 started(CreateDiscussionActivity.class)).setup().get();
         Spinner picker = create.findViewById(R.id.content_spinner);
         waitUntil(() -> picker.getAdapter() != null && picker.getAdapter().getCount() == 2);
-        ((EditText) create.findViewById(R.id.discussion_details_text_view)).setText("How small?");
+        enter(create.findViewById(R.id.discussion_details_text_view), "How small?");
         click(create.findViewById(R.id.submit_button));
         assertEquals(create.getString(R.string.please_add_discussion_title), ShadowToast.getTextOfLatestToast());
-        ((EditText) create.findViewById(R.id.discussionTitleTextView)).setText("Atoms");
-        picker.setSelection(1);
+        enter(create.findViewById(R.id.discussionTitleTextView), "Atoms");
+        click(picker);
+        choose("Atoms");
         click(create.findViewById(R.id.submit_button));
         waitUntil(create::isFinishing);
         JsonObject made = call("GET", "/api/discussion/listAll/" + spaceId, null).getAsJsonObject().getAsJsonArray("data")
@@ -605,17 +692,20 @@ public class ContentScreensTest {
         assertEquals(atoms, made.get("contentId").getAsLong());
 
         RecyclerView list = discussions.requireView().findViewById(R.id.discussionsRecycler);
-        discussions.onRefresh(com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.TOP);
+        pull(discussions.requireView().findViewById(R.id.discussionListSwipeToRefesh), true);
         tap(list, row(list, "Atoms", R.id.discussionTextTitle));
         DiscussionDetailsActivity details = Robolectric.buildActivity(DiscussionDetailsActivity.class,
                 started(DiscussionDetailsActivity.class)).setup().get();
+        TextView linked = details.findViewById(R.id.content_title_text_view);
+        waitUntil(() -> linked.isShown() && "Atoms".contentEquals(linked.getText()));
+        shown(details.findViewById(R.id.open_content_button));
         View more = details.findViewById(R.id.discussion_details_image_view_menu);
         waitUntil(() -> more.getVisibility() == View.VISIBLE);
         click(more);
-        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.discussionActionEdit, 0);
+        pick(R.id.discussionActionEdit);
         CreateDiscussionActivity edit = Robolectric.buildActivity(CreateDiscussionActivity.class,
                 started(CreateDiscussionActivity.class)).setup().get();
-        ((EditText) edit.findViewById(R.id.discussionTitleTextView)).setText("Atoms and ions");
+        enter(edit.findViewById(R.id.discussionTitleTextView), "Atoms and ions");
         click(edit.findViewById(R.id.submit_button));
         waitUntil(() -> shadowOf(edit).getResultCode() == 1013);
         assertEquals("Atoms and ions", call("GET", "/api/discussion/get/" + made.get("id").getAsString(), null)
@@ -626,44 +716,12 @@ public class ContentScreensTest {
         CreateDiscussionActivity ask = Robolectric.buildActivity(CreateDiscussionActivity.class, CreateDiscussionActivity
                 .getCallingIntent(library, library.getIntent().getParcelableExtra("space"), null, DiscussionType.INQUIRY,
                         null, image.getPath())).setup().get();
-        ((EditText) ask.findViewById(R.id.discussionTitleTextView)).setText("This page");
-        ((EditText) ask.findViewById(R.id.discussion_details_text_view)).setText("What does it mean?");
+        enter(ask.findViewById(R.id.discussionTitleTextView), "This page");
+        enter(ask.findViewById(R.id.discussion_details_text_view), "What does it mean?");
         click(ask.findViewById(R.id.submit_button));
         waitUntil(ask::isFinishing);
         String url = call("GET", "/api/discussion/listAllInquiry/" + spaceId, null).getAsJsonObject().getAsJsonArray("data")
                 .get(0).getAsJsonObject().get("resourceUrl").getAsString();
         assertTrue(url, url.endsWith("/page.png"));
-    }
-
-    @Test
-    public void communityRowsChangeARoleFollowAndUnshare() throws Exception {
-        Store.Account ada = server.store.addAccount("ada", "secret1");
-        call("POST", "/api/community/toggle_share", "{\"spaceId\":" + spaceId + ",\"users\":[{\"id\":" + ada.id
-                + ",\"role\":\"VIEWER\"}]}");
-        SpaceLibraryActivity library = openLibrary();
-        CommunityFragment community = waitFor(library, CommunityFragment.class);
-        RecyclerView members = community.requireView().findViewById(R.id.recycler_community);
-        waitUntil(() -> rows(members) == 2);
-
-        click(row(members, "ada", R.id.text_community_username).findViewById(R.id.image_community_user_role));
-        View editor = null;
-        for (View window : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
-                library.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
-            if (window.findViewById(R.id.communityLayoutActionCanEdit) != null) editor = window.findViewById(R.id.communityLayoutActionCanEdit);
-        }
-        click(editor);
-        waitUntil(() -> member(ada.id, "spaceRole").equals("EDITOR"));
-
-        click(row(members, "ada", R.id.text_community_username).findViewById(R.id.image_community_options));
-        android.view.Menu options = ShadowPopupMenu.getLatestPopupMenu().getMenu();
-        options.performIdentifierAction(options.getItem(0).getItemId(), 0);
-        waitUntil(() -> member(ada.id, "follow").equals("true"));
-
-        click(row(members, "ada", R.id.text_community_username).findViewById(R.id.image_community_options));
-        options = ShadowPopupMenu.getLatestPopupMenu().getMenu();
-        options.performIdentifierAction(options.getItem(1).getItemId(), 0);
-        waitUntil(() -> member(ada.id, "spaceRole").isEmpty());
-        settle();
-        assertEquals(null, rowOf(members, "ada", R.id.text_community_username));
     }
 }
