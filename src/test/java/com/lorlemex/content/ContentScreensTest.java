@@ -35,7 +35,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.youtube.player.YouTubePlayerView;
@@ -50,9 +49,6 @@ import com.lorlemex.base.data.cache.file_manager.lib.ExternalStorage;
 import com.lorlemex.base.data.cache.file_manager.lib.InternalStorage;
 import com.lorlemex.base.data.cache.file_manager.lib.SimpleStorage;
 import com.lorlemex.base.util.FileEncryption;
-import com.lorlemex.community.presentation.view.activity.ShareSpaceActivity;
-import com.lorlemex.community.presentation.view.fragment.CommunityFragment;
-import com.lorlemex.community.presentation.view.fragment.ShareSpaceSearchFragment;
 import com.lorlemex.content.data.cache.database.ContentDbManager;
 import com.lorlemex.content.data.cache.database.ContentDbManager_MembersInjector;
 import com.lorlemex.content.presentation.model.ContentUI;
@@ -62,7 +58,6 @@ import com.lorlemex.content.presentation.view.activity.ContentAudioActivity;
 import com.lorlemex.content.presentation.view.activity.ContentHtmlActivity;
 import com.lorlemex.content.presentation.view.activity.ContentVideoActivity;
 import com.lorlemex.content.presentation.view.activity.ContentYoutubeActivity;
-import com.lorlemex.content.presentation.model.ShelfUI;
 import com.lorlemex.content.presentation.view.activity.CreateContentActivity;
 import com.lorlemex.content.presentation.view.activity.EditContentActivity;
 import com.lorlemex.content.presentation.view.activity.ShelvesListActivity;
@@ -111,7 +106,7 @@ import stubserver.StubServer;
 import stubserver.UserEndpoints;
 
 /**
- * The library, discussion and community tabs of a space from the app's start, against the server
+ * The library and discussion tabs of a space from the app's start, against the server
  * stand-in: what another device made on the server shows, and what the screens do goes back to it.
  */
 @RunWith(RobolectricTestRunner.class)
