@@ -84,14 +84,25 @@ public final class SpaceEndpoints {
         }
     }
 
-    /** A category as the school's administration would add it; returns its cloud id. */
-    public static long addCategory(StubServer s, String name) {
+    /**
+     * A category as the school's administration would add it, with its grades (education levels,
+     * each with no chapters yet) as the app reads them; returns its cloud id.
+     */
+    public static long addCategory(StubServer s, String name, String... grades) {
         State state = state(s);
         JsonObject category = new JsonObject();
         long id = s.store.nextId();
         category.addProperty("id", id);
         category.addProperty("name", name);
         category.addProperty("nameAr", name);
+        JsonArray gradeList = new JsonArray();
+        for (String grade : grades) {
+            JsonObject g = new JsonObject();
+            g.addProperty("name", grade);
+            g.add("chapters", new JsonArray());
+            gradeList.add(g);
+        }
+        category.add("grades", gradeList);
         synchronized (state) {
             state.categories.put(id, category);
         }

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.lorlemex.R;
+import com.lorlemex.user_management.UserScreens;
 import com.lorlemex.assessments.AssessmentScreens;
 import com.lorlemex.assessments.presentation.view.activity.AssessmentEditorActivity;
 import com.lorlemex.assessments.presentation.view.activity.FullAssessmentActivity;
@@ -71,25 +72,25 @@ public class QBankGenerationTest {
 
         View bank = editor.findViewById(R.id.fab_action_button_question_bank);
         waitUntil(() -> bank.getVisibility() == View.VISIBLE);
-        bank.performClick();
+        UserScreens.click(bank);
         // the scope step reads the space's category (GET category/{id}); this one has no grades
         waitUntil(() -> editor.findViewById(R.id.button_qbank_continue) != null);
-        editor.findViewById(R.id.button_qbank_continue).performClick();
+        UserScreens.click(editor.findViewById(R.id.button_qbank_continue));
         // the true/false row comes checked; it asks for two questions of 3 points
         waitUntil(() -> editor.findViewById(R.id.input_qbank_number_of_questions) != null);
         ((FontTextInputLayout) editor.findViewById(R.id.input_qbank_number_of_questions)).getEditText().setText("2");
         ((FontTextInputLayout) editor.findViewById(R.id.input_qbank_points_per_question)).getEditText().setText("3");
-        editor.findViewById(R.id.button_qbank_continue).performClick();
+        UserScreens.click(editor.findViewById(R.id.button_qbank_continue));
         waitUntil(() -> editor.findViewById(R.id.tag_chip) != null && ((ViewGroup) editor.findViewById(R.id.tag_chip)).getChildCount() > 0);
         ViewGroup chips = editor.findViewById(R.id.tag_chip);
         for (int i = 0; i < chips.getChildCount(); i++) {
-            if (shows(chips.getChildAt(i), "Water")) chips.getChildAt(i).performClick();
+            if (shows(chips.getChildAt(i), "Water")) UserScreens.click(chips.getChildAt(i));
         }
-        editor.findViewById(R.id.button_qbank_continue).performClick();
+        UserScreens.click(editor.findViewById(R.id.button_qbank_continue));
 
         waitUntil(() -> questionsTab(editor) instanceof QBankSearchResultFragment);
         waitUntil(() -> editor.findViewById(R.id.fab_submit_assessment).getVisibility() == View.VISIBLE);
-        editor.findViewById(R.id.fab_submit_assessment).performClick();
+        UserScreens.click(editor.findViewById(R.id.fab_submit_assessment));
 
         waitUntil(() -> !(questionsTab(editor) instanceof QBankSearchResultFragment));
         SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("mzeed-db" + teacher.id).getPath(), null, 0);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorlemex.R;
+import com.lorlemex.user_management.UserScreens;
 import com.lorlemex.assessments.AssessmentScreens;
 import com.lorlemex.assessments.domain.enitity.AssessmentType;
 import com.lorlemex.assessments.presentation.model.AssessmentCommunityUI;
@@ -86,7 +87,7 @@ public class AssessmentCommunityTest {
 
         // the first pupil who handed in is opened at once
         waitUntil(() -> community.findViewById(R.id.button_finish) != null);
-        community.findViewById(R.id.button_finish).performClick();
+        UserScreens.click(community.findViewById(R.id.button_finish));
 
         waitUntil(() -> "EVALUATED".equals(item(users).getAssessmentStatus()));
         assertEquals(pupil.id, item(users).getId());

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorlemex.R;
+import com.lorlemex.user_management.UserScreens;
 import com.lorlemex.assessments.AssessmentScreens;
 import com.lorlemex.assessments.domain.enitity.AssessmentType;
 import com.lorlemex.assessments.presentation.model.AssessmentUI;
@@ -77,7 +78,7 @@ public class AssessmentResultTest {
         done.setQuestions(new java.util.ArrayList<>());
         AssessmentResultActivity result = open(AssessmentResultActivity.class, AssessmentResultActivity.getCallingIntent(
                 RuntimeEnvironment.getApplication(), "pupil", done, "", space(5, false)));
-        result.findViewById(R.id.button_redo_practice).performClick();
+        UserScreens.click(result.findViewById(R.id.button_redo_practice));
 
         Intent again = com.lorlemex.assessments.AssessmentScreens.started(AssessmentSolvingActivity.class);
         assertEquals(id, again.getLongExtra("id", 0));

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorlemex.R;
+import com.lorlemex.user_management.UserScreens;
 import com.lorlemex.assessments.AssessmentScreens;
 import com.lorlemex.assessments.domain.enitity.AssessmentStatus;
 import com.lorlemex.assessments.presentation.model.QuestionMode;
@@ -73,11 +74,11 @@ public class AssessmentSolvingTest {
         waitUntil(() -> timer.getText().toString().startsWith("00:3") || timer.getText().toString().startsWith("00:29"));
 
         waitUntil(() -> solving.findViewById(R.id.button_finish) != null);
-        solving.findViewById(R.id.button_finish).performClick();
+        UserScreens.click(solving.findViewById(R.id.button_finish));
         ShadowLooper.idleMainLooper();
         Dialog notSolved = ShadowDialog.getLatestDialog();
         assertEquals("(1)", ((TextView) notSolved.findViewById(R.id.text_no_questions)).getText().toString());
-        notSolved.findViewById(R.id.button_submit).performClick();
+        UserScreens.click(notSolved.findViewById(R.id.button_submit));
 
         Intent result = com.lorlemex.assessments.AssessmentScreens.started(AssessmentResultActivity.class);
         assertTrue(result.getExtras().containsKey("assessment") || result.getExtras().size() > 0);

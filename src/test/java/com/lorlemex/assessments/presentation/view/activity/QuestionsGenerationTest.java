@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.lorlemex.R;
+import com.lorlemex.user_management.UserScreens;
 import com.lorlemex.assessments.AssessmentScreens;
 import com.lorlemex.assessments.domain.enitity.AssessmentType;
 import com.lorlemex.base.persentation.view.custom_view.FontTextInputLayout;
@@ -62,7 +63,7 @@ public class QuestionsGenerationTest {
         ((FontTextInputLayout) generation.findViewById(R.id.text_input_practice_name)).getEditText().setText("Odd numbers");
         waitUntil(() -> generation.findViewById(R.id.button_practice_continue) != null);
         ShadowLooper.idleMainLooper();
-        generation.findViewById(R.id.button_practice_continue).performClick();
+        UserScreens.click(generation.findViewById(R.id.button_practice_continue));
 
         Intent solving = started(AssessmentSolvingActivity.class);
         long id = solving.getLongExtra("id", 0);

@@ -31,6 +31,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import com.lorlemex.R;
+import com.lorlemex.user_management.UserScreens;
 import com.lorlemex.assessments.presentation.model.AssessmentUI;
 import com.lorlemex.space.presentation.view.activity.SpaceLibraryActivity;
 
@@ -88,14 +89,14 @@ public class WorksheetTest {
         FullAssessmentActivity list = open(FullAssessmentActivity.class,
                 FullAssessmentActivity.getCallingIntent(context, space(5, true), "WORKSHEET", false));
 
-        list.findViewById(R.id.createAssessmentFab).performClick();
+        UserScreens.click(list.findViewById(R.id.createAssessmentFab));
         ShadowLooper.idleMainLooper();
         Intent chooser = shadowOf(list).getNextStartedActivityForResult().intent;
         shadowOf(list).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
         CreateWorksheetActivity create = open(CreateWorksheetActivity.class, started(CreateWorksheetActivity.class));
         ((EditText) create.findViewById(R.id.input_worksheet_title)).setText("Rivers");
         ((EditText) create.findViewById(R.id.input_worksheet_points)).setText("10");
-        create.findViewById(R.id.button_submit_worksheet).performClick();
+        UserScreens.click(create.findViewById(R.id.button_submit_worksheet));
 
         waitUntil(create::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
@@ -123,17 +124,17 @@ public class WorksheetTest {
         waitUntil(() -> solving.findViewById(R.id.submitFAB) != null);
         View page = solving.findViewById(R.id.pdf_view);
 
-        solving.findViewById(R.id.drawTextButton).performClick();
+        UserScreens.click(solving.findViewById(R.id.drawTextButton));
         touch(page, MotionEvent.ACTION_DOWN, 60, 80);
         touch(page, MotionEvent.ACTION_UP, 60, 80);
         MaterialDialog note = (MaterialDialog) ShadowDialog.getLatestDialog();
         ((EditText) note.getCustomView().findViewById(R.id.et_text_note)).setText("Volcanic");
-        note.getActionButton(DialogAction.POSITIVE).performClick();
-        solving.findViewById(R.id.drawInkButton).performClick();
+        UserScreens.click(note.getActionButton(DialogAction.POSITIVE));
+        UserScreens.click(solving.findViewById(R.id.drawInkButton));
         touch(page, MotionEvent.ACTION_DOWN, 100, 150);
         touch(page, MotionEvent.ACTION_MOVE, 140, 170);
         touch(page, MotionEvent.ACTION_UP, 180, 190);
-        solving.findViewById(R.id.submitFAB).performClick();
+        UserScreens.click(solving.findViewById(R.id.submitFAB));
         confirm();
 
         waitUntil(() -> ShadowDialog.getLatestDialog() != note && ShadowDialog.getLatestDialog().isShowing()
@@ -163,12 +164,12 @@ public class WorksheetTest {
                 WorkSheetCommunityActivity.getCallingIntent(context, worksheet, space(5, true)));
         RecyclerView users = community.findViewById(R.id.recycler_assessment_community);
         waitUntil(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 1 && users.getChildCount() == 1);
-        users.getChildAt(0).performClick();
+        UserScreens.click(users.getChildAt(0));
 
         WorksheetSolvingActivity copy = open(WorksheetSolvingActivity.class, started(WorksheetSolvingActivity.class));
         waitUntil(() -> copy.findViewById(R.id.editText) != null && copy.findViewById(R.id.addGradeView).getVisibility() == View.VISIBLE);
         ((EditText) copy.findViewById(R.id.editText)).setText("8");
-        copy.findViewById(R.id.submitFAB).performClick();
+        UserScreens.click(copy.findViewById(R.id.submitFAB));
         confirm();
 
         waitUntil(() -> get(pupil, "/api/assessment/" + id + "/user/" + pupil.id).get("assessmentStatus").getAsString().equals("EVALUATED"));

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lorlemex.R;
+import com.lorlemex.user_management.UserScreens;
 import com.lorlemex.assessments.presentation.view.activity.FullAssessmentActivity;
 
 import org.junit.After;
@@ -58,7 +59,7 @@ public class AssessmentRowActionsTest {
         RecyclerView rows = activity.findViewById(R.id.recycler_assessments);
         waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
 
-        rows.getChildAt(0).findViewById(R.id.button_quiz_menu).performClick();
+        UserScreens.click(rows.getChildAt(0).findViewById(R.id.button_quiz_menu));
         choose(R.id.menu_assessment_delete);
         confirm();
 
