@@ -6,8 +6,10 @@ import static com.lorlemex.assessments.AssessmentScreens.space;
 import static com.lorlemex.assessments.AssessmentScreens.started;
 import static com.lorlemex.user_management.UserScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.lorlemex.R;
@@ -71,5 +73,39 @@ public class QuestionsGenerationTest {
         assertEquals("Odd numbers", practice.get("title").getAsString());
         assertEquals("PRACTICE", practice.get("assessmentType").getAsString());
         assertEquals(5, practice.getAsJsonArray("assessmentQuestionCreateModels").size());
+    }
+
+    @Test
+    public void thePracticeTakesTheQuestionsOfTheGradeChosenInTheGradeStep() {
+        for (String grade : new String[]{"Grade 6", "Grade 7"}) {
+            for (int i = 1; i <= 5; i++) {
+                AssessmentEndpoints.addBankQuestion(server, AssessmentScreens.question("TRUE_FALSE", grade + " question " + i, 1,
+                        "true"), new String[]{"Grade", grade});
+            }
+        }
+        long category = SpaceEndpoints.addCategory(server, "Maths", "Grade 6", "Grade 7");
+        signedIn(server, "pupil");
+        SpaceUI space = space(5, false);
+        space.getCategory().setCloudID(category);
+
+        QuestionsGenerationActivity generation = open(QuestionsGenerationActivity.class,
+                QuestionsGenerationActivity.getCallingIntent(RuntimeEnvironment.getApplication(), space, AssessmentType.PRACTICE));
+        // the grade step lists the category's grades; the pupil picks the second one
+        waitUntil(() -> generation.findViewById(R.id.spinner_levels) != null
+                && ((android.widget.Spinner) generation.findViewById(R.id.spinner_levels)).getCount() == 2);
+        UserScreens.click(generation.findViewById(R.id.spinner_levels));
+        android.widget.ListView grades = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        View grade7 = grades.getChildAt(1);
+        assertTrue(AssessmentScreens.shows(grade7, "Grade 7"));
+        grades.performItemClick(UserScreens.shown(grade7), 1, grades.getItemIdAtPosition(1));
+        ShadowLooper.idleMainLooper();
+        UserScreens.click(generation.findViewById(R.id.button_practice_continue));
+
+        long id = started(AssessmentSolvingActivity.class).getLongExtra("id", 0);
+        com.google.gson.JsonArray questions = AssessmentEndpoints.assessment(server, id).getAsJsonArray("assessmentQuestionCreateModels");
+        assertEquals(5, questions.size());
+        for (int i = 0; i < questions.size(); i++) {
+            assertTrue(questions.get(i).getAsJsonObject().get("body").getAsString().startsWith("Grade 7"));
+        }
     }
 }

@@ -6,6 +6,9 @@ import static com.lorlemex.assessments.AssessmentScreens.signedIn;
 import static com.lorlemex.assessments.AssessmentScreens.space;
 import static com.lorlemex.user_management.UserScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +67,15 @@ public class OnlineAssessmentsTest {
         FullOnlineAssessmentsFragment list = (FullOnlineAssessmentsFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.layout_assessments);
         RecyclerView rows = activity.findViewById(R.id.recycler_assessments);
-        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 12);
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 12 && rows.getChildCount() > 0);
+        // a pupil's row shows the quiz's title and its take button, none of the teacher's buttons
+        View row = rows.getChildAt(0);
+        com.lorlemex.user_management.UserScreens.shown(row.findViewById(R.id.text_quiz_title));
+        com.lorlemex.user_management.UserScreens.shown(row.findViewById(R.id.button_take_quiz));
+        for (int id : new int[]{R.id.button_evaluation, R.id.button_grade_quiz, R.id.button_all_graded,
+                R.id.button_quiz_overdue, R.id.button_publish}) {
+            assertFalse(row.findViewById(id).isShown());
+        }
 
         invokeSwipe(list, SwipyRefreshLayoutDirection.BOTTOM);
         waitUntil(() -> rows.getAdapter().getItemCount() == 24);
