@@ -64,7 +64,7 @@ public class QBankGenerationTest {
         Store.Account teacher = signedIn(server, "teacher");
         Context context = RuntimeEnvironment.getApplication();
         SpaceUI space = space(5, true);
-        space.getCategory().setCloudID(SpaceEndpoints.addCategory(server, "Science"));
+        space.getCategory().setCloudID(SpaceEndpoints.addCategory(server, "Science", "Grade 7"));
         // the space's quiz list opens the quiz tables, as it does before any quiz is edited
         open(FullAssessmentActivity.class, FullAssessmentActivity.getCallingIntent(context, space, "QUIZ", false));
         AssessmentEditorActivity editor = open(AssessmentEditorActivity.class,
@@ -72,8 +72,11 @@ public class QBankGenerationTest {
 
         View bank = editor.findViewById(R.id.fab_action_button_question_bank);
         waitUntil(() -> bank.getVisibility() == View.VISIBLE);
+        // the question menu opens, then its bank button
+        UserScreens.click(editor.findViewById(R.id.fab_expand_menu_button));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         UserScreens.click(bank);
-        // the scope step reads the space's category (GET category/{id}); this one has no grades
+        // the scope step reads the space's category (GET category/{id}) and shows its grade
         waitUntil(() -> editor.findViewById(R.id.button_qbank_continue) != null);
         UserScreens.click(editor.findViewById(R.id.button_qbank_continue));
         // the true/false row comes checked; it asks for two questions of 3 points
