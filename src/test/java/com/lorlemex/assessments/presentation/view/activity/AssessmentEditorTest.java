@@ -1,20 +1,46 @@
 package com.lorlemex.assessments.presentation.view.activity;
 
+import static com.lorlemex.assessments.AssessmentScreens.choose;
+import static com.lorlemex.assessments.AssessmentScreens.confirm;
 import static com.lorlemex.assessments.AssessmentScreens.open;
 import static com.lorlemex.assessments.AssessmentScreens.signedIn;
 import static com.lorlemex.assessments.AssessmentScreens.space;
+import static com.lorlemex.assessments.AssessmentScreens.started;
+import static com.lorlemex.user_management.UserScreens.click;
 import static com.lorlemex.user_management.UserScreens.waitUntil;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorlemex.R;
 import com.lorlemex.assessments.AssessmentScreens;
 import com.lorlemex.assessments.presentation.model.AssessmentUI;
+import com.lorlemex.space.presentation.model.SpaceUI;
+import com.lorlemex.space.presentation.view.activity.MainActivity;
+import com.lorlemex.user_management.presentation.model.UserUI;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,15 +48,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.AssessmentEndpoints;
+import stubserver.SpaceEndpoints;
 import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * Job 4: a quiz opened from the server is loaded, edited and put back; a new quiz without a title
- * is refused with the title error.
+ * Job 4: a new local quiz, made from the quiz list's create button, is refused without a title, then
+ * gets its date, start time and duration through the dialogs, is submitted on the device and synced
+ * from its row menu (POST assessment); a quiz opened from the server is loaded, edited and put back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssessmentEditorTest {
@@ -48,15 +77,63 @@ public class AssessmentEditorTest {
     }
 
     @Test
-    public void aQuizWithoutTitleIsNotSubmitted() {
-        signedIn(server, "teacher");
-        AssessmentEditorActivity editor = open(AssessmentEditorActivity.class, AssessmentEditorActivity.getCallingIntent(
-                RuntimeEnvironment.getApplication(), space(5, true), "QUIZ", null));
+    public void aNewLocalQuizGetsItsSettingsIsSubmittedAndSyncedFromItsRow() {
+        long category = SpaceEndpoints.addCategory(server, "Maths");
+        Store.Account teacher = signedIn(server, "teacher");
+        Context context = RuntimeEnvironment.getApplication();
+        // the main screen caches the categories, so the space can be cached when its first quiz is made
+        open(MainActivity.class, MainActivity.getCallingIntent(context, false));
+        waitUntil(() -> count(teacher, "SELECT COUNT(*) FROM CATEGORY") > 0);
+        FullAssessmentActivity list = open(FullAssessmentActivity.class,
+                FullAssessmentActivity.getCallingIntent(context, uncachedSpace(teacher, category), "QUIZ", false));
+        click(list.findViewById(R.id.createAssessmentFab));
+        Intent editorIntent = started(AssessmentEditorActivity.class);
+        AssessmentEditorActivity editor = open(AssessmentEditorActivity.class, editorIntent);
 
-        editor.findViewById(R.id.fab_submit_assessment).performClick();
-        ShadowLooper.idleMainLooper();
+        addTrueFalseQuestion(editor, "1/2 > 1/3");
+        click(editor.findViewById(R.id.fab_submit_assessment));
+        EditText title = editor.findViewById(R.id.text_quiz_title);
+        assertNotNull(title.getError());
 
-        assertNotNull(((EditText) editor.findViewById(R.id.text_quiz_title)).getError());
+        click(title);
+        title.requestFocus();
+        title.setText("Fractions");
+        click(((TabLayout) editor.findViewById(R.id.tab_layout_assesment_editor)).getTabAt(1).view);
+        drawFrames(editor); // the pager scrolls to the settings as the screen is drawn
+        click(editor.findViewById(R.id.text_settings_quiz_date));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2030, 0, 1);
+        click(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitUntil(() -> count(teacher, "SELECT COUNT(*) FROM ASSESSMENT WHERE START_DATE IS NOT NULL") == 1);
+        // the autosave has replaced the screen's quiz with the saved one: its date must still open the time
+        click(editor.findViewById(R.id.text_settings_quiz_startTime));
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(10, 30);
+        click(time.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitUntil(() -> count(teacher, "SELECT COUNT(*) FROM ASSESSMENT WHERE START_TIME IS NOT NULL") == 1);
+        click(editor.findViewById(R.id.text_settings_quiz_duration));
+        AlertDialog duration = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) duration.findViewById(R.id.hoursTimeDurationEditText)).setText("1");
+        ((EditText) duration.findViewById(R.id.minutieTimeDurationEditText)).setText("30");
+        click(duration.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitUntil(() -> count(teacher, "SELECT COUNT(*) FROM ASSESSMENT WHERE LIMIT_DURATION = 90") == 1);
+
+        click(editor.findViewById(R.id.fab_submit_assessment));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != duration && ShadowDialog.getLatestDialog().isShowing());
+        confirm();
+        assertTrue(editor.isFinishing());
+        shadowOf(list).receiveResult(editorIntent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        RecyclerView rows = list.findViewById(R.id.recycler_assessments);
+        waitUntil(() -> rows.getChildCount() == 1);
+        click(rows.getChildAt(0).findViewById(R.id.button_quiz_menu));
+        choose(R.id.menu_assessment_sync);
+
+        waitUntil(() -> count(teacher, "SELECT CLOUD_ID FROM ASSESSMENT") > 0);
+        JsonObject synced = AssessmentEndpoints.assessment(server, count(teacher, "SELECT CLOUD_ID FROM ASSESSMENT"));
+        assertEquals("Fractions", synced.get("title").getAsString());
+        assertEquals("2030-01-01T10:30:00Z", synced.get("startTime").getAsString());
+        assertEquals(90, synced.get("limitDuration").getAsInt());
+        assertEquals(1, synced.getAsJsonArray("assessmentQuestionCreateModels").size());
     }
 
     @Test
@@ -82,9 +159,65 @@ public class AssessmentEditorTest {
         waitUntil(() -> "Fractions".equals(title.getText().toString()));
 
         title.setText("Fractions 2");
-        editor.findViewById(R.id.fab_submit_assessment).performClick();
+        click(editor.findViewById(R.id.fab_submit_assessment));
         waitUntil(() -> "Fractions 2".equals(AssessmentEndpoints.assessment(server, id).get("title").getAsString()));
         assertEquals(1, AssessmentEndpoints.assessment(server, id).getAsJsonArray("assessmentQuestionCreateModels").size());
         assertTrue(AssessmentEndpoints.assessment(server, id).get("title").getAsString().endsWith("2"));
+    }
+
+    /** From the FAB menu's "Write questions", a true/false question marked true, saved, and back. */
+    private static void addTrueFalseQuestion(AssessmentEditorActivity editor, String body) {
+        click(editor.findViewById(R.id.fab_expand_menu_button));
+        click(editor.findViewById(R.id.fab_action_button_create_quiz));
+        RecyclerView types = editor.findViewById(R.id.recycler_questionsList);
+        waitUntil(() -> types.getChildCount() > 0);
+        click(types.getChildAt(0));
+        Intent intent = started(CreateQuestionActivity.class);
+        CreateQuestionActivity screen = open(CreateQuestionActivity.class, intent);
+        assertEquals("True or false", ((TextView) screen.findViewById(R.id.add_question_toolbar_title_text)).getText().toString());
+        ((EditText) screen.findViewById(R.id.add_question_title_edit_text)).setText(body);
+        ((EditText) screen.findViewById(R.id.add_question_points_edit_text)).setText("2");
+        RecyclerView answers = screen.findViewById(R.id.answers_recycler_view);
+        click(answers.getChildAt(0));
+        click(screen.findViewById(R.id.add_question_fab));
+        RecyclerView saved = screen.findViewById(R.id.view_question_recycler_view);
+        waitUntil(() -> saved.getChildCount() == 1);
+        screen.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        shadowOf(editor).receiveResult(intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A second of the display's frames: scrolls and animations run as the screen is drawn. */
+    private static void drawFrames(Activity activity) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            activity.getWindow().getDecorView().draw(canvas);
+        }
+    }
+
+    /** The space as the spaces list hands it over before it is cached: no local id yet. */
+    private static SpaceUI uncachedSpace(Store.Account teacher, long category) {
+        SpaceUI space = space(5, true);
+        space.setId(0);
+        space.setCategoryCloudID(category);
+        space.getCategory().setCloudID(category);
+        UserUI owner = new UserUI();
+        owner.setCloudID(teacher.id);
+        owner.setFullName("Teacher");
+        space.setCreator(owner);
+        space.setOwner(owner);
+        return space;
+    }
+
+    private static long count(Store.Account teacher, String sql) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication()
+                .getDatabasePath("mzeed-db" + teacher.id).getPath(), null, 0);
+        try (Cursor c = db.rawQuery(sql, null)) {
+            return c.moveToFirst() ? c.getLong(0) : 0;
+        } finally {
+            db.close();
+        }
     }
 }
