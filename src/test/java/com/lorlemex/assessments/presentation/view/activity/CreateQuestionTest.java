@@ -3,6 +3,7 @@ package com.lorlemex.assessments.presentation.view.activity;
 import static com.lorlemex.assessments.AssessmentScreens.open;
 import static com.lorlemex.assessments.AssessmentScreens.signedIn;
 import static com.lorlemex.assessments.AssessmentScreens.space;
+import static com.lorlemex.user_management.UserScreens.click;
 import static com.lorlemex.user_management.UserScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -67,7 +68,9 @@ public class CreateQuestionTest {
                 "Essay", QuestionType.ESSAY, R.drawable.ic_essay, new ArrayList<>(), quiz));
         ((EditText) screen.findViewById(R.id.add_question_title_edit_text)).setText("Describe the sea");
         ((EditText) screen.findViewById(R.id.add_question_points_edit_text)).setText("4");
-        screen.findViewById(R.id.add_question_fab).performClick();
+        ((EditText) ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.answers_recycler_view)).getChildAt(0)
+                .findViewById(R.id.question_answer_essay_edit_text)).setText("A model answer");
+        click(screen.findViewById(R.id.add_question_fab));
 
         SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("mzeed-db" + teacher.id).getPath(), null, 0);
         waitUntil(() -> count(db, "SELECT COUNT(*) FROM QUESTION") == 1);

@@ -3,6 +3,7 @@ package com.lorlemex.assessments.presentation.view.fragment;
 import static com.lorlemex.assessments.AssessmentScreens.open;
 import static com.lorlemex.assessments.AssessmentScreens.signedIn;
 import static com.lorlemex.assessments.AssessmentScreens.space;
+import static com.lorlemex.user_management.UserScreens.click;
 import static com.lorlemex.user_management.UserScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 
@@ -68,7 +69,9 @@ public class CachedAssessmentsTest {
                     "Essay", QuestionType.ESSAY, R.drawable.ic_essay, new ArrayList<>(), quiz));
             ((EditText) questions.findViewById(R.id.add_question_title_edit_text)).setText("Question " + i);
             ((EditText) questions.findViewById(R.id.add_question_points_edit_text)).setText("1");
-            questions.findViewById(R.id.add_question_fab).performClick();
+            ((EditText) ((androidx.recyclerview.widget.RecyclerView) questions.findViewById(R.id.answers_recycler_view)).getChildAt(0)
+                    .findViewById(R.id.question_answer_essay_edit_text)).setText("A model answer");
+            click(questions.findViewById(R.id.add_question_fab));
             int saved = i;
             waitUntil(() -> count(teacher) == saved);
         }
