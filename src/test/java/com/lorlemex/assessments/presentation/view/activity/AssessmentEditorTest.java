@@ -107,6 +107,7 @@ public class AssessmentEditorTest {
         waitUntil(() -> count(teacher, "SELECT COUNT(*) FROM ASSESSMENT WHERE START_DATE IS NOT NULL") == 1);
         // the autosave has replaced the screen's quiz with the saved one: its date must still open the time
         click(editor.findViewById(R.id.text_settings_quiz_startTime));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TimePickerDialog && ShadowDialog.getLatestDialog().isShowing());
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(10, 30);
         click(time.getButton(DialogInterface.BUTTON_POSITIVE));
