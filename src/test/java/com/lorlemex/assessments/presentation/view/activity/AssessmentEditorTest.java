@@ -94,6 +94,7 @@ public class AssessmentEditorTest {
         click(editor.findViewById(R.id.fab_submit_assessment));
         EditText title = editor.findViewById(R.id.text_quiz_title);
         assertNotNull(title.getError());
+        confirm(); // and the settings are not set yet
 
         click(title);
         title.requestFocus();
