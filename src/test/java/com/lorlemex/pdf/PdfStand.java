@@ -46,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -240,9 +241,10 @@ final class PdfStand {
         return Robolectric.buildActivity(ContentPDFActivity.class, started(ContentPDFActivity.class)).setup();
     }
 
+    /** Waits for the document and for the blocking sync loader shown with it to close, as a user must. */
     static MintPDFLayoutView waitForDocument(ContentPDFActivity activity) {
         MintPDFLayoutView view = activity.findViewById(R.id.pdf_view);
-        waitUntil(() -> view.PDFGetDoc() != null);
+        waitUntil(() -> view.PDFGetDoc() != null && !ShadowDialog.getLatestDialog().isShowing());
         return view;
     }
 
