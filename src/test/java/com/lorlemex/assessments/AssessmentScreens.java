@@ -148,11 +148,70 @@ public final class AssessmentScreens {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Clicks the item of the popup menu shown last. */
+    /** Taps the row of the popup menu shown last that reads the item's title, as a finger does. */
     public static void choose(int itemId) {
         ShadowLooper.idleMainLooper();
-        android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
-        org.robolectric.Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
+        String title = String.valueOf(org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(itemId).getTitle());
+        java.util.List<View> windows = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WINDOW_SERVICE))).getViews();
+        for (int w = windows.size() - 1; w >= 0; w--) {
+            View row = row(windows.get(w), title);
+            if (row == null) continue;
+            View list = (View) UserScreens.shown(row).getParent();
+            float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+            long t = android.os.SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return;
+        }
+        throw new AssertionError("no row " + title + " on the screen");
+    }
+
+    /** The row of a list under the root that shows the text, or null. */
+    private static View row(View root, String text) {
+        if (root instanceof android.widget.ListView) {
+            android.widget.ListView list = (android.widget.ListView) root;
+            for (int r = 0; r < list.getChildCount(); r++) if (shows(list.getChildAt(r), text)) return list.getChildAt(r);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = row(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Once the spinner is gone, scrolls the list to its top and pulls it down, or to its end and pulls it up, as
+     * a finger does. The layout reports the pull to its listener when its spinner's animation ends, which
+     * Robolectric's frames never finish, so the pull hands the layout's own direction to that listener in its place.
+     */
+    public static void pull(com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout layout, boolean down) {
+        UserScreens.waitUntil(() -> !layout.isRefreshing());
+        UserScreens.shown(layout);
+        androidx.recyclerview.widget.RecyclerView list = layout.findViewById(R.id.recycler_assessments);
+        list.scrollToPosition(down ? 0 : list.getAdapter().getItemCount() - 1);
+        ShadowLooper.idleMainLooper();
+        while (list.canScrollVertically(down ? -1 : 1)) list.scrollBy(0, down ? -list.getHeight() : list.getHeight());
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = down ? 10 : layout.getHeight() - 10;
+        float step = down ? 30 : -30;
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 12; i++) {
+            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y + step * i, 0));
+        }
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 130, android.view.MotionEvent.ACTION_UP, x, y + step * 12, 0));
+        if (!layout.isRefreshing()) throw new AssertionError("the pull did not start a refresh");
+        com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection direction =
+                org.robolectric.util.ReflectionHelpers.getField(layout, "mDirection");
+        if (direction != (down ? com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.TOP
+                : com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.BOTTOM)) {
+            throw new AssertionError("the pull went " + direction);
+        }
+        ((com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout.OnRefreshListener)
+                org.robolectric.util.ReflectionHelpers.getField(layout, "mListener")).onRefresh(direction);
         ShadowLooper.idleMainLooper();
     }
 

@@ -1,6 +1,7 @@
 package com.lorlemex.assessments.presentation.view.fragment;
 
 import static com.lorlemex.assessments.AssessmentScreens.open;
+import static com.lorlemex.assessments.AssessmentScreens.pull;
 import static com.lorlemex.assessments.AssessmentScreens.signedIn;
 import static com.lorlemex.assessments.AssessmentScreens.space;
 import static com.lorlemex.user_management.UserScreens.click;
@@ -20,7 +21,7 @@ import com.lorlemex.assessments.domain.enitity.QuestionType;
 import com.lorlemex.assessments.presentation.model.AssessmentUI;
 import com.lorlemex.assessments.presentation.view.activity.CreateQuestionActivity;
 import com.lorlemex.assessments.presentation.view.activity.FullAssessmentActivity;
-import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
+import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -78,16 +79,15 @@ public class CachedAssessmentsTest {
 
         FullAssessmentActivity activity = open(FullAssessmentActivity.class,
                 FullAssessmentActivity.getCallingIntent(context, space(5, true), "QUIZ", false));
-        FullCachedAssessmentsFragment list = (FullCachedAssessmentsFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.layout_assessments);
         RecyclerView rows = activity.findViewById(R.id.recycler_assessments);
         waitUntil(() -> rows.getAdapter().getItemCount() == 12);
 
-        swipe(list, SwipyRefreshLayoutDirection.BOTTOM);
+        SwipyRefreshLayout swipe = activity.findViewById(R.id.swipe_assessments);
+        pull(swipe, false);
         waitUntil(() -> rows.getAdapter().getItemCount() == 13);
-        swipe(list, SwipyRefreshLayoutDirection.TOP);
-        swipe(list, SwipyRefreshLayoutDirection.BOTTOM);
-        for (int k = 0; k < 50; k++) org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        pull(swipe, true);
+        pull(swipe, false);
+        waitUntil(() -> !swipe.isRefreshing());
         assertEquals(13, rows.getAdapter().getItemCount());
     }
 
@@ -98,20 +98,6 @@ public class CachedAssessmentsTest {
             return c.moveToFirst() ? c.getLong(0) : 0;
         } finally {
             db.close();
-        }
-    }
-
-    private static void swipe(FullCachedAssessmentsFragment list, SwipyRefreshLayoutDirection direction) {
-        try {
-            java.lang.reflect.Method onSwipe = FullCachedAssessmentsFragment.class.getDeclaredMethod("onSwipe", SwipyRefreshLayoutDirection.class);
-            onSwipe.setAccessible(true);
-            onSwipe.invoke(list, direction);
-            for (int k = 0; k < 30; k++) {
-                org.robolectric.shadows.ShadowLooper.idleMainLooper();
-                Thread.sleep(10);
-            }
-        } catch (ReflectiveOperationException | InterruptedException e) {
-            throw new AssertionError(e);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.lorlemex.assessments.presentation.view.fragment;
 
 import static com.lorlemex.assessments.AssessmentScreens.open;
+import static com.lorlemex.assessments.AssessmentScreens.pull;
 import static com.lorlemex.assessments.AssessmentScreens.other;
 import static com.lorlemex.assessments.AssessmentScreens.signedIn;
 import static com.lorlemex.assessments.AssessmentScreens.space;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lorlemex.R;
 import com.lorlemex.assessments.presentation.view.activity.FullAssessmentActivity;
-import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,8 +64,6 @@ public class OnlineAssessmentsTest {
 
         FullAssessmentActivity activity = open(FullAssessmentActivity.class, FullAssessmentActivity.getCallingIntent(
                 RuntimeEnvironment.getApplication(), space(5, false), "QUIZ", true));
-        FullOnlineAssessmentsFragment list = (FullOnlineAssessmentsFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.layout_assessments);
         RecyclerView rows = activity.findViewById(R.id.recycler_assessments);
         waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 12 && rows.getChildCount() > 0);
         // a pupil's row shows the quiz's title and its take button, none of the teacher's buttons
@@ -77,23 +75,13 @@ public class OnlineAssessmentsTest {
             assertFalse(row.findViewById(id).isShown());
         }
 
-        invokeSwipe(list, SwipyRefreshLayoutDirection.BOTTOM);
+        pull(activity.findViewById(R.id.swipe_assessments), false);
         waitUntil(() -> rows.getAdapter().getItemCount() == 24);
-        invokeSwipe(list, SwipyRefreshLayoutDirection.TOP);
+        pull(activity.findViewById(R.id.swipe_assessments), true);
         waitUntil(() -> rows.getAdapter().getItemCount() == 36);
         // the page after a refresh is added below the reloaded rows, not in their place
-        invokeSwipe(list, SwipyRefreshLayoutDirection.BOTTOM);
+        pull(activity.findViewById(R.id.swipe_assessments), false);
         waitUntil(() -> rows.getAdapter().getItemCount() != 36);
         assertEquals(40, rows.getAdapter().getItemCount());
-    }
-
-    private static void invokeSwipe(FullOnlineAssessmentsFragment list, SwipyRefreshLayoutDirection direction) {
-        try {
-            java.lang.reflect.Method onSwipe = FullOnlineAssessmentsFragment.class.getDeclaredMethod("onSwipe", SwipyRefreshLayoutDirection.class);
-            onSwipe.setAccessible(true);
-            onSwipe.invoke(list, direction);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }
