@@ -41,6 +41,19 @@ public final class AssessmentScreens {
 
     /** Makes the account, signs it in through the login screen and returns it. */
     public static Store.Account signedIn(StubServer server, String login) {
+        Store.Account account = teacher(server, login);
+        UserManagementActivity signIn = Robolectric.buildActivity(UserManagementActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View form = signIn.getSupportFragmentManager().findFragmentById(R.id.layout_content).requireView();
+        ((TextView) form.findViewById(R.id.input_username)).setText(login);
+        ((TextView) form.findViewById(R.id.input_password)).setText(PASSWORD);
+        UserScreens.click(form.findViewById(R.id.button_login));
+        started(MainActivity.class);
+        return account;
+    }
+
+    /** An account that may make questions and own spaces' assessments, not signed in. */
+    public static Store.Account teacher(StubServer server, String login) {
         Store.Account account = other(server, login);
         UserEndpoints.Profile profile = UserEndpoints.profile(server, account);
         profile.permissions.addProperty("mint.question", 15);
@@ -52,13 +65,6 @@ public final class AssessmentScreens {
         viewer.addProperty("mint.space.assessment", 1);
         profile.spaceRolePermission.add("OWNER", owner);
         profile.spaceRolePermission.add("VIEWER", viewer);
-        UserManagementActivity signIn = Robolectric.buildActivity(UserManagementActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        View form = signIn.getSupportFragmentManager().findFragmentById(R.id.layout_content).requireView();
-        ((TextView) form.findViewById(R.id.input_username)).setText(login);
-        ((TextView) form.findViewById(R.id.input_password)).setText(PASSWORD);
-        UserScreens.click(form.findViewById(R.id.button_login));
-        started(MainActivity.class);
         return account;
     }
 

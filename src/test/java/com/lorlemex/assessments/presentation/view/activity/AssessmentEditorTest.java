@@ -16,7 +16,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -36,11 +35,18 @@ import com.google.gson.JsonObject;
 import com.lorlemex.R;
 import com.lorlemex.assessments.AssessmentScreens;
 import com.lorlemex.assessments.presentation.model.AssessmentUI;
-import com.lorlemex.space.presentation.model.SpaceUI;
+import com.lorlemex.assessments.presentation.view.fragment.FullCachedAssessmentsFragment;
 import com.lorlemex.space.presentation.view.activity.MainActivity;
-import com.lorlemex.user_management.presentation.model.UserUI;
+import com.lorlemex.space.presentation.view.activity.SpaceLibraryActivity;
+import com.lorlemex.user_management.UserScreens;
 
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,6 +61,7 @@ import stubserver.AssessmentEndpoints;
 import stubserver.SpaceEndpoints;
 import stubserver.Store;
 import stubserver.StubServer;
+import stubserver.UserEndpoints;
 
 /**
  * Job 4: a new local quiz, made from the quiz list's create button, is refused without a title, then
@@ -79,13 +86,26 @@ public class AssessmentEditorTest {
     @Test
     public void aNewLocalQuizGetsItsSettingsIsSubmittedAndSyncedFromItsRow() {
         long category = SpaceEndpoints.addCategory(server, "Maths");
-        Store.Account teacher = signedIn(server, "teacher");
-        Context context = RuntimeEnvironment.getApplication();
-        // the main screen caches the categories, so the space can be cached when its first quiz is made
-        open(MainActivity.class, MainActivity.getCallingIntent(context, false));
-        waitUntil(() -> count(teacher, "SELECT COUNT(*) FROM CATEGORY") > 0);
-        FullAssessmentActivity list = open(FullAssessmentActivity.class,
-                FullAssessmentActivity.getCallingIntent(context, uncachedSpace(teacher, category), "QUIZ", false));
+        Store.Account teacher = AssessmentScreens.teacher(server, "teacher");
+        UserEndpoints.profile(server, teacher).permissions.addProperty("mint.space", 15); // lists spaces
+        post(teacher, "/api/space", "{\"name\":\"Algebra\",\"isFree\":true,\"category\":{\"id\":" + category + "}}");
+        MainActivity main = open(MainActivity.class, UserScreens.signIn("teacher", AssessmentScreens.PASSWORD));
+        // the main screen starts on the payment-grade page, which hands a teacher on to the spaces
+        try { waitUntil(() -> main.findViewById(R.id.recycler_view_cached_spaces) != null
+                && ((RecyclerView) main.findViewById(R.id.recycler_view_cached_spaces)).getChildCount() == 1); } catch (AssertionError e) {
+            System.out.println("DBG frags " + main.getSupportFragmentManager().getFragments());
+            for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) System.out.println("DBG child " + f.getChildFragmentManager().getFragments());
+            RecyclerView r = main.findViewById(R.id.recycler_view_cached_spaces);
+            System.out.println("DBG r " + r + (r == null ? "" : " adapter=" + r.getAdapter() + " n=" + (r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()) + " shown=" + r.isShown() + " w=" + r.getWidth()));
+            throw e; }
+        click(((RecyclerView) main.findViewById(R.id.recycler_view_cached_spaces)).getChildAt(0).findViewById(R.id.layout_card_container));
+        SpaceLibraryActivity library = open(SpaceLibraryActivity.class, started(SpaceLibraryActivity.class));
+        TabLayout libraryTabs = library.findViewById(R.id.tab_layout_space_library);
+        waitUntil(() -> tab(libraryTabs, library.getString(R.string.assessments)) != null);
+        click(tab(libraryTabs, library.getString(R.string.assessments)).view);
+        drawFrames(library);
+        click(library.findViewById(R.id.card_assessment_type_quiz));
+        FullAssessmentActivity list = open(FullAssessmentActivity.class, started(FullAssessmentActivity.class));
         click(list.findViewById(R.id.createAssessmentFab));
         Intent editorIntent = started(AssessmentEditorActivity.class);
         AssessmentEditorActivity editor = open(AssessmentEditorActivity.class, editorIntent);
@@ -98,7 +118,7 @@ public class AssessmentEditorTest {
 
         click(title);
         title.requestFocus();
-        title.setText("Fractions");
+        for (char key : "Fractions".toCharArray()) title.append(String.valueOf(key)); // each key autosaves
         click(((TabLayout) editor.findViewById(R.id.tab_layout_assesment_editor)).getTabAt(1).view);
         drawFrames(editor); // the pager scrolls to the settings as the screen is drawn
         click(editor.findViewById(R.id.text_settings_quiz_date));
@@ -125,9 +145,10 @@ public class AssessmentEditorTest {
         confirm();
         assertTrue(editor.isFinishing());
         shadowOf(list).receiveResult(editorIntent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        RecyclerView rows = list.findViewById(R.id.recycler_assessments);
-        waitUntil(() -> rows.getChildCount() == 1);
-        click(rows.getChildAt(0).findViewById(R.id.button_quiz_menu));
+        // the online list switches to the quiz on the device
+        waitUntil(() -> list.getSupportFragmentManager().findFragmentById(R.id.layout_assessments) instanceof FullCachedAssessmentsFragment
+                && ((RecyclerView) list.findViewById(R.id.recycler_assessments)).getChildCount() == 1);
+        click(((RecyclerView) list.findViewById(R.id.recycler_assessments)).getChildAt(0).findViewById(R.id.button_quiz_menu));
         choose(R.id.menu_assessment_sync);
 
         waitUntil(() -> count(teacher, "SELECT CLOUD_ID FROM ASSESSMENT") > 0);
@@ -199,18 +220,23 @@ public class AssessmentEditorTest {
         }
     }
 
-    /** The space as the spaces list hands it over before it is cached: no local id yet. */
-    private static SpaceUI uncachedSpace(Store.Account teacher, long category) {
-        SpaceUI space = space(5, true);
-        space.setId(0);
-        space.setCategoryCloudID(category);
-        space.getCategory().setCloudID(category);
-        UserUI owner = new UserUI();
-        owner.setCloudID(teacher.id);
-        owner.setFullName("Teacher");
-        space.setCreator(owner);
-        space.setOwner(owner);
-        return space;
+    private static TabLayout.Tab tab(TabLayout tabs, String text) {
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (text.equals(String.valueOf(tabs.getTabAt(i).getText()))) return tabs.getTabAt(i);
+        }
+        return null;
+    }
+
+    /** A POST of the user's other device, as a space made there before this one signs in. */
+    private void post(Store.Account user, String path, String json) {
+        Request request = new Request.Builder().url(server.url() + path)
+                .header("Authorization", "Bearer " + server.store.issueTokens(user).accessToken)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.isSuccessful());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static long count(Store.Account teacher, String sql) {
