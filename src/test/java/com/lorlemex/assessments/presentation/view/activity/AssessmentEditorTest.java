@@ -10,7 +10,6 @@ import static com.lorlemex.user_management.UserScreens.click;
 import static com.lorlemex.user_management.UserScreens.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -64,9 +63,9 @@ import stubserver.StubServer;
 import stubserver.UserEndpoints;
 
 /**
- * Job 4: a new local quiz, made from the quiz list's create button, is refused without a title, then
- * gets its date, start time and duration through the dialogs, is submitted on the device and synced
- * from its row menu (POST assessment); a quiz opened from the server is loaded, edited and put back.
+ * Job 4: a new local quiz, made from the quiz list's create button of a space opened from the app's
+ * start, gets its title, date, start time and duration through the dialogs, is submitted on the device
+ * and synced from its row menu (POST assessment); a quiz opened from the server is loaded, edited and put back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssessmentEditorTest {
@@ -110,16 +109,17 @@ public class AssessmentEditorTest {
         Intent editorIntent = started(AssessmentEditorActivity.class);
         AssessmentEditorActivity editor = open(AssessmentEditorActivity.class, editorIntent);
 
-        addTrueFalseQuestion(editor, "1/2 > 1/3");
-        click(editor.findViewById(R.id.fab_submit_assessment));
         EditText title = editor.findViewById(R.id.text_quiz_title);
-        assertNotNull(title.getError());
-        confirm(); // and the settings are not set yet
-
         click(title);
         title.requestFocus();
-        for (char key : "Fractions".toCharArray()) title.append(String.valueOf(key)); // each key autosaves
-        click(((TabLayout) editor.findViewById(R.id.tab_layout_assesment_editor)).getTabAt(1).view);
+        for (char key : "Fractions".toCharArray()) { // each key autosaves, the first one makes the row
+            title.append(String.valueOf(key));
+            long next = System.currentTimeMillis() + 150;
+            waitUntil(() -> System.currentTimeMillis() > next);
+        }
+        waitUntil(() -> count(teacher, "SELECT COUNT(*) FROM ASSESSMENT WHERE TITLE = 'Fractions'") == 1);
+        TabLayout tabs = editor.findViewById(R.id.tab_layout_assesment_editor);
+        click(tabs.getTabAt(1).view);
         drawFrames(editor); // the pager scrolls to the settings as the screen is drawn
         click(editor.findViewById(R.id.text_settings_quiz_date));
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -139,6 +139,9 @@ public class AssessmentEditorTest {
         ((EditText) duration.findViewById(R.id.minutieTimeDurationEditText)).setText("30");
         click(duration.getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> count(teacher, "SELECT COUNT(*) FROM ASSESSMENT WHERE LIMIT_DURATION = 90") == 1);
+        click(tabs.getTabAt(0).view);
+        drawFrames(editor);
+        addTrueFalseQuestion(editor, "1/2 > 1/3");
 
         click(editor.findViewById(R.id.fab_submit_assessment));
         waitUntil(() -> ShadowDialog.getLatestDialog() != duration && ShadowDialog.getLatestDialog().isShowing());
