@@ -16,15 +16,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 import com.google.android.material.tabs.TabLayout;
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
-import java.util.Collections;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 import android.webkit.WebView;
 import android.widget.RadioButton;
 import android.widget.EditText;
@@ -44,6 +39,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorlemex.R;
+import com.lorlemex.user_management.UserScreens;
 import com.lorlemex.base.data.cache.file_manager.FileManager;
 import com.lorlemex.base.data.cache.file_manager.lib.ExternalStorage;
 import com.lorlemex.base.data.cache.file_manager.lib.InternalStorage;
@@ -302,41 +298,9 @@ public class ContentScreensTest {
     /** Taps the item of the popup menu just opened, as a finger does on its row. */
     private static void pick(int item) {
         ShadowLooper.idleMainLooper();
-        choose(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(item).getTitle().toString());
+        UserScreens.choose(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(item).getTitle().toString());
     }
 
-    /** Taps the row with that text in the list of the latest popup (a menu or a spinner's list). */
-    private static void choose(String text) {
-        ShadowLooper.idleMainLooper();
-        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(RuntimeEnvironment.getApplication()
-                .getSystemService(Context.WINDOW_SERVICE))).getViews();
-        for (int w = windows.size() - 1; w >= 0; w--) {
-            List<View> views = new ArrayList<>(Collections.singletonList(windows.get(w)));
-            for (int i = 0; i < views.size(); i++) {
-                if (views.get(i) instanceof ListView) {
-                    ListView list = (ListView) views.get(i);
-                    for (int r = 0; r < list.getChildCount(); r++) {
-                        if (hasText(list.getChildAt(r), text)) {
-                            int position = list.getFirstVisiblePosition() + r;
-                            list.performItemClick(shown(list.getChildAt(r)), position, list.getItemIdAtPosition(position));
-                            ShadowLooper.idleMainLooper();
-                            return;
-                        }
-                    }
-                } else if (views.get(i) instanceof ViewGroup) {
-                    for (int c = 0; c < ((ViewGroup) views.get(i)).getChildCount(); c++) views.add(((ViewGroup) views.get(i)).getChildAt(c));
-                }
-            }
-        }
-        throw new AssertionError("no row " + text + " on the screen");
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView) return text.contentEquals(((TextView) view).getText());
-        if (!(view instanceof ViewGroup)) return false;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-        return false;
-    }
 
     /**
      * Pulls the list down from its top, or up from its end, as a finger does to reload or to page. The
@@ -679,7 +643,7 @@ public class ContentScreensTest {
         assertEquals(create.getString(R.string.please_add_discussion_title), ShadowToast.getTextOfLatestToast());
         enter(create.findViewById(R.id.discussionTitleTextView), "Atoms");
         click(picker);
-        choose("Atoms");
+        UserScreens.choose("Atoms");
         click(create.findViewById(R.id.submit_button));
         waitUntil(create::isFinishing);
         JsonObject made = call("GET", "/api/discussion/listAll/" + spaceId, null).getAsJsonObject().getAsJsonArray("data")

@@ -3,11 +3,15 @@ package com.lorlemex.user_management;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -18,12 +22,17 @@ import com.lorlemex.R;
 import com.lorlemex.user_management.presentation.view.activity.SplashActivity;
 import com.lorlemex.user_management.presentation.view.activity.UserManagementActivity;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import stubserver.StubServer;
 import stubserver.Store;
@@ -133,6 +142,39 @@ public final class UserScreens {
     public static void click(View view) {
         shown(view).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the row with that text in the list of the popup shown last (a menu or a spinner's list). */
+    public static void choose(String text) {
+        ShadowLooper.idleMainLooper();
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(RuntimeEnvironment.getApplication()
+                .getSystemService(Context.WINDOW_SERVICE))).getViews();
+        for (int w = windows.size() - 1; w >= 0; w--) {
+            List<View> views = new ArrayList<>(Collections.singletonList(windows.get(w)));
+            for (int i = 0; i < views.size(); i++) {
+                if (views.get(i) instanceof ListView) {
+                    ListView list = (ListView) views.get(i);
+                    for (int r = 0; r < list.getChildCount(); r++) {
+                        if (hasText(list.getChildAt(r), text)) {
+                            int position = list.getFirstVisiblePosition() + r;
+                            list.performItemClick(shown(list.getChildAt(r)), position, list.getItemIdAtPosition(position));
+                            ShadowLooper.idleMainLooper();
+                            return;
+                        }
+                    }
+                } else if (views.get(i) instanceof ViewGroup) {
+                    for (int c = 0; c < ((ViewGroup) views.get(i)).getChildCount(); c++) views.add(((ViewGroup) views.get(i)).getChildAt(c));
+                }
+            }
+        }
+        throw new AssertionError("no row " + text + " on the screen");
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView) return text.contentEquals(((TextView) view).getText());
+        if (!(view instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
     }
 
     /**

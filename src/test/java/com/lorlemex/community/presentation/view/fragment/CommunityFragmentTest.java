@@ -1,6 +1,7 @@
 package com.lorlemex.community.presentation.view.fragment;
 
 import static com.lorlemex.user_management.UserScreens.PASSWORD;
+import static com.lorlemex.user_management.UserScreens.choose;
 import static com.lorlemex.user_management.UserScreens.click;
 import static com.lorlemex.user_management.UserScreens.pupil;
 import static com.lorlemex.user_management.UserScreens.shown;
@@ -16,8 +17,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -215,35 +214,6 @@ public class CommunityFragmentTest {
         return null;
     }
 
-    /** Taps the row with that text in the popup menu just opened, as a finger does. */
-    private static void choose(String text) {
-        for (View window : windows()) {
-            List<View> views = new ArrayList<>(Collections.singletonList(window));
-            for (int i = 0; i < views.size(); i++) {
-                if (views.get(i) instanceof ListView) {
-                    ListView list = (ListView) views.get(i);
-                    for (int r = 0; r < list.getChildCount(); r++) {
-                        if (hasText(list.getChildAt(r), text)) {
-                            int position = list.getFirstVisiblePosition() + r;
-                            list.performItemClick(shown(list.getChildAt(r)), position, list.getItemIdAtPosition(position));
-                            ShadowLooper.idleMainLooper();
-                            return;
-                        }
-                    }
-                } else if (views.get(i) instanceof ViewGroup) {
-                    for (int c = 0; c < ((ViewGroup) views.get(i)).getChildCount(); c++) views.add(((ViewGroup) views.get(i)).getChildAt(c));
-                }
-            }
-        }
-        throw new AssertionError("no row " + text + " on the screen");
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView) return text.contentEquals(((TextView) view).getText());
-        if (!(view instanceof ViewGroup)) return false;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-        return false;
-    }
 
     private static View row(RecyclerView list, String text, int textId) {
         ShadowLooper.idleMainLooper();
