@@ -387,6 +387,9 @@ public class ContentScreensTest {
         SpaceLibraryActivity library = openLibrary();
         waitFor(library, ContentFragment.class);
         click(library.findViewById(R.id.spaceLibraryFab));
+        // the permission check answers on the main thread a moment later, then the sheet opens
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.button_add_content_url) != null);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.button_add_content_url));
         CreateContentActivity create = Robolectric.buildActivity(CreateContentActivity.class,
                 started(CreateContentActivity.class)).setup().get();
