@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
+import android.app.Dialog;
 import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout;
@@ -363,7 +364,8 @@ public class ContentScreensTest {
         // the lecture starts later; the teacher switches it to start now
         menu(cards, "Live", R.id.spaceLibContentActionEdit);
         EditContentActivity lecture = Robolectric.buildActivity(EditContentActivity.class, started(EditContentActivity.class)).setup().get();
-        assertTrue(((RadioButton) shown(lecture.findViewById(R.id.lecture_later_radio_button))).isChecked());
+        // the form is filled once the library's names and shelves are read
+        waitUntil(((RadioButton) shown(lecture.findViewById(R.id.lecture_later_radio_button)))::isChecked);
         click(lecture.findViewById(R.id.lecture_now_radio_button));
         enter(lecture.findViewById(R.id.auto_complete_txt_shelf), "Live classes");
         click(lecture.findViewById(R.id.button_edit));
@@ -387,10 +389,15 @@ public class ContentScreensTest {
         SpaceLibraryActivity library = openLibrary();
         waitFor(library, ContentFragment.class);
         click(library.findViewById(R.id.spaceLibraryFab));
-        // the permission check answers on the main thread a moment later, then the sheet opens
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.button_add_content_url) != null);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.button_add_content_url));
+        // a progress dialog of the library may come and go after the sheet opens: tap the sheet that shows
+        View[] fromUrl = new View[1];
+        waitUntil(() -> {
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                if (shown.isShowing()) fromUrl[0] = shown.findViewById(R.id.button_add_content_url);
+            }
+            return fromUrl[0] != null;
+        });
+        click(fromUrl[0]);
         CreateContentActivity create = Robolectric.buildActivity(CreateContentActivity.class,
                 started(CreateContentActivity.class)).setup().get();
         RecyclerView rows = create.findViewById(R.id.recycler_contents);
