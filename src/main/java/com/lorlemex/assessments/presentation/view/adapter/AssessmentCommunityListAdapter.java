@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlemex.R;
+import com.lorlemex.assessments.domain.enitity.AssessmentStatus;
 import com.lorlemex.assessments.presentation.model.AssessmentCommunityUI;
 import com.lorlemex.assessments.presentation.view.listener.OnChooseAssessmentUserCommunity;
 import com.lorlemex.base.persentation.util.ImageLoader;
@@ -62,7 +63,9 @@ public class AssessmentCommunityListAdapter extends RecyclerView.Adapter<Assessm
     public void onBindViewHolder(UserViewHolder holder, int position) {
         AssessmentCommunityUI item = mItems.get(position);
         holder.name.setText(item.getFullName());
-        holder.status.setText(item.getAssessmentStatus());
+        String status = item.getAssessmentStatus();
+        holder.status.setText(AssessmentStatus.EVALUATED.getValue().equals(status) ? mContext.getString(R.string.graded)
+                : AssessmentStatus.NOT_EVALUATED.getValue().equals(status) ? mContext.getString(R.string.to_be_graded) : status);
         holder.grade.setText(String.valueOf(item.getTotalGrade()).concat("/").concat(String.valueOf(item.getFullGrade())));
         ImageLoader.loadImage(mContext, item.getImage(), R.drawable.avatar_ic, R.drawable.avatar_ic, holder.image);
         holder.itemView.setBackgroundColor(position == mSelectRow
