@@ -302,6 +302,7 @@ public class AssessmentSolvingActivity extends MintMvpActivity<AssessmentSolving
                         if (mAssessmentUI.getAssessmentType() != AssessmentType.PRACTICE) {
                             submitSolvedAssessment(assessmentStatus);
                         } else {
+                            mAssessmentTimer.cancel();
                             setResult(Activity.RESULT_OK);
                             finish();
                         }

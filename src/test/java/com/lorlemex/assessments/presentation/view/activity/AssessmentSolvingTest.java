@@ -25,10 +25,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stubserver.AssessmentEndpoints;
 import stubserver.Store;
@@ -36,7 +39,8 @@ import stubserver.StubServer;
 
 /**
  * Job 8: a pupil opens a quiz, sees its minutes as the timer, submits it with a question left
- * unanswered and gets the result screen; the server graded the copy.
+ * unanswered and gets the result screen; the server graded the copy. A practice left half done
+ * opens again where it was left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssessmentSolvingTest {
@@ -54,7 +58,7 @@ public class AssessmentSolvingTest {
     }
 
     @Test
-    public void aQuizIsTimedInMinutesAndAnUnansweredQuestionIsCountedBeforeSubmitting() {
+    public void aQuizIsTimedInMinutesAndAnUnansweredQuestionIsCountedBeforeSubmitting() throws Exception {
         Store.Account teacher = other(server, "teacher");
         JsonObject quiz = new JsonObject();
         quiz.addProperty("title", "Verbs");
@@ -83,8 +87,41 @@ public class AssessmentSolvingTest {
         Intent result = com.lorlemex.assessments.AssessmentScreens.started(AssessmentResultActivity.class);
         assertTrue(result.getExtras().containsKey("assessment") || result.getExtras().size() > 0);
         waitUntil(() -> AssessmentEndpoints.assessment(server, id) != null);
-        JsonObject pupilCopy = new com.google.gson.JsonParser().parse(get(id, pupil)).getAsJsonObject();
-        assertEquals("EVALUATED", pupilCopy.getAsJsonObject("data").get("assessmentStatus").getAsString());
+        assertEquals("EVALUATED", status(id, pupil));
+
+        // A practice left after its first answer stops its clock and opens again at its second question.
+        JsonObject practice = new JsonObject();
+        practice.addProperty("title", "Drill");
+        practice.addProperty("assessmentType", "PRACTICE");
+        practice.addProperty("spaceId", 5);
+        practice.addProperty("publish", true);
+        JsonArray drill = new JsonArray();
+        drill.add(AssessmentScreens.question("TRUE_FALSE", "1 + 1 = 2", 1, "true"));
+        drill.add(AssessmentScreens.question("TRUE_FALSE", "1 + 1 = 3", 1, "false"));
+        practice.add("assessmentQuestionCreateModels", drill);
+        long drillId = AssessmentEndpoints.put(server, teacher, practice);
+        // the practice's right and wrong sounds play on the device
+        ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        ActivityController<AssessmentSolvingActivity> left = Robolectric.buildActivity(AssessmentSolvingActivity.class, AssessmentSolvingActivity.getCallingIntent(
+                RuntimeEnvironment.getApplication(), drillId, AssessmentStatus.NOT_STARTED, QuestionMode.EDIT_MODE_SOLVING, space(5, false))).setup();
+        waitUntil(() -> left.get().findViewById(R.id.true_false_toggle_button) != null);
+        UserScreens.click(left.get().findViewById(R.id.true_false_toggle_button));
+        UserScreens.click(left.get().findViewById(R.id.button_actions));
+        waitUntil(() -> "PAUSED".equals(status(drillId, pupil)));
+        left.get().onBackPressed();
+        AssessmentScreens.confirm();
+        left.pause().stop().destroy();
+        Thread.sleep(1500);
+        ShadowLooper.idleMainLooper();
+
+        AssessmentSolvingActivity again = open(AssessmentSolvingActivity.class, AssessmentSolvingActivity.getCallingIntent(
+                RuntimeEnvironment.getApplication(), drillId, AssessmentStatus.PAUSED, QuestionMode.EDIT_MODE_SOLVING, space(5, false)));
+        waitUntil(() -> again.findViewById(R.id.text_view_question_title) != null
+                && "1 + 1 = 3".equals(((TextView) again.findViewById(R.id.text_view_question_title)).getText().toString()));
+    }
+
+    private String status(long id, Store.Account pupil) {
+        return new com.google.gson.JsonParser().parse(get(id, pupil)).getAsJsonObject().getAsJsonObject("data").get("assessmentStatus").getAsString();
     }
 
     private String get(long id, Store.Account pupil) {
