@@ -52,7 +52,7 @@ public class AssessmentReportPresenter extends BasePresenter<AssessmentReportCon
                 .subscribe(assessmentEntity -> {
                     // The dialog is closed before either outcome reaches the view.
                     getView().hideBlockingLoading();
-                    getView().onGettingAssessmentReportSuccessfully(AssessmentUIMapper.map(assessmentEntity));
+                    getView().onGettingAssessmentReportSuccessfully(AssessmentUIMapper.mapToAssessmentUserAnswer(AssessmentUIMapper.map(assessmentEntity)));
                 }, throwable -> {
                     getView().hideBlockingLoading();
                     // Non-Retrofit errors only close the dialog; no message is shown.
