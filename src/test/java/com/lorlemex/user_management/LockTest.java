@@ -11,13 +11,17 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.SwitchCompat;
 
+import com.google.gson.JsonParser;
 import com.lorlemex.R;
+import com.lorlemex.lock.MintAdminConstants;
 import com.lorlemex.lock.MintDMContentProvider;
 import com.lorlemex.lock.presentation.view.activity.LockStatusActivity;
 import com.lorlemex.user_guide.presentation.view.activity.SliderUserGuide;
 import com.lorlemex.user_management.data.cache.shared_preferences.UserSharedPrefs;
 import com.lorlemex.user_management.presentation.service.ExpireDateService;
+import com.lorlemex.user_management.presentation.view.activity.SettingActivity;
 import com.lorlemex.user_management.presentation.view.activity.SplashActivity;
 import com.lorlemex.user_management.presentation.view.activity.UserManagementActivity;
 
@@ -56,8 +60,13 @@ public class LockTest {
 
     @Test
     public void lockStatusShowsTheFlagAndServerTimeAndTheAppReportsForeground() {
-        pupil(server, "pupil15");
+        Store.Account pupil = pupil(server, "pupil15");
+        UserEndpoints.profile(server, pupil).dayModels = JsonParser.parseString("{\"SUNDAY\":[{\"fromTime\":\"08:00\",\"toTime\":\"14:00\"}]}").getAsJsonObject();
         signIn("pupil15", PASSWORD);
+        // Settings stores the user it fetches; the user's organization (time zone 3) stays with it
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, SettingActivity.getCallingIntent(context)).setup().get();
+        waitUntil(((SwitchCompat) settings.findViewById(R.id.switch_online_notifications))::isChecked);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) ;
         LockStatusActivity lock = Robolectric.buildActivity(LockStatusActivity.class, LockStatusActivity.getCallingIntent(context)).setup().get();
         ImageView flag = lock.findViewById(R.id.image_lock_status);
         waitUntil(() -> flag.getDrawable() != null
@@ -65,6 +74,10 @@ public class LockTest {
 
         click(lock.findViewById(R.id.layout_show_time));
         waitUntil(() -> lock.getSupportFragmentManager().findFragmentByTag("ShowServerTimeDialog") != null);
+        Intent[] calendar = new Intent[1];
+        waitUntil(() -> (calendar[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null
+                && calendar[0].hasExtra(MintAdminConstants.EXTR_INCOMING_TIMEZONE));
+        assertEquals(3, calendar[0].getIntExtra(MintAdminConstants.EXTR_INCOMING_TIMEZONE, 0));
 
         try (Cursor status = context.getContentResolver().query(MintDMContentProvider.CONTENT_URI,
                 new String[]{MintDMContentProvider._LOCK_STATUS}, null, null, null)) {

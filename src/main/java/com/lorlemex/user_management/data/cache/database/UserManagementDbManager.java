@@ -106,9 +106,13 @@ public class UserManagementDbManager implements BaseDatabaseCrud<UserEntity> {
                 // Users are matched by cloud id; only the first match is reused.
                 ArrayList<UserDB> userDBS = (ArrayList<UserDB>)
                         mUserDao.queryBuilder().where(UserDBDao.Properties.CloudID.eq(entity.getCloudID())).list();
-                // Group and role are stored first so their local ids are on the entity before
-                // UserDBMapper.map copies it. blockingFirst runs those saves synchronously on this
-                // thread.
+                // Organization, group and role are stored first so their local ids are on the
+                // entity before UserDBMapper.map copies it. blockingFirst runs those saves
+                // synchronously on this thread.
+                if (entity.getOrganization() != null) {
+                    Long organizationId = saveOrganization(entity.getOrganization()).blockingFirst();
+                    entity.setOrganizationLocalID(organizationId);
+                }
                 if (entity.getGroup() != null) {
                     Long groupId = saveGroup(entity.getGroup()).blockingFirst();
                     entity.setGroupLocalID(groupId);
