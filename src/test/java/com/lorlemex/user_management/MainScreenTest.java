@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.lorlemex.R;
@@ -71,12 +72,13 @@ public class MainScreenTest {
     public void schoolPupilLogsOutOnlyAfterUnlockingWithTheServerCode() {
         // the time lock applies to users signed in with an address
         Store.Account pupil = pupil(server, "pupil9@north");
+        UserEndpoints.profile(server, pupil).permissions.addProperty("mint.chat", 15); // the drawer shows Chat
         UserEndpoints.unlockCode(server, pupil.id, "483920");
         MainActivity main = signedIn(pupil);
         // The time lock is on, as when the lock calendar was applied.
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).edit().putBoolean("is_mint_un_locked", false).commit();
-        String signOut = main.getString(R.string.space_nav_sign_out);
+        String signOut = main.getString(R.string.space_nav_sign_out), chat = main.getString(R.string.space_nav_chat);
 
         click(drawerRow(main, R.id.nav_sign_out, signOut));
         alert().dismiss();
@@ -94,6 +96,14 @@ public class MainScreenTest {
         click(unlock, R.id.btn_unlock_mint_ok);
         confirm();
         waitUntil(() -> context.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).getBoolean("is_mint_un_locked", false));
+
+        // the Chat row, last of the drawer's list, as a user scrolls down to it
+        RecyclerView menu = (RecyclerView) ((NavigationView) main.findViewById(R.id.nav_main)).getChildAt(0);
+        waitUntil(() -> {
+            menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+            return drawerRow(main, R.id.nav_main, chat) != null;
+        });
+        shown(drawerRow(main, R.id.nav_main, chat));
 
         click(drawerRow(main, R.id.nav_sign_out, signOut));
         confirm();
