@@ -476,11 +476,13 @@ public class ContentScreensTest {
         Intent asked = started(ShelvesListActivity.class);
         ShelvesListActivity shelves = Robolectric.buildActivity(ShelvesListActivity.class, asked).setup().get();
         RecyclerView list = shelves.findViewById(R.id.shelves_recycler_view);
+        shown(row(list, "Anatomy", R.id.shelf_title_text_view).findViewById(R.id.shelf_arrow));
         click(row(list, "Anatomy", R.id.shelf_title_text_view).findViewById(R.id.shelf_item_header_layout));
         shadowOf(activity).receiveResult(asked, shadowOf(shelves).getResultCode(), shadowOf(shelves).getResultIntent());
         TextView shelf = library.requireView().findViewById(R.id.category_title_text_view);
         waitUntil(() -> "Anatomy".contentEquals(shelf.getText()));
         shown(shelf);
+        shown(library.requireView().findViewById(R.id.category_arrow));
 
         menu(cards, "Cells", R.id.spaceLibContentActionEdit);
         EditContentActivity edit = Robolectric.buildActivity(EditContentActivity.class, started(EditContentActivity.class)).setup().get();
