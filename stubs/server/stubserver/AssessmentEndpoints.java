@@ -247,7 +247,10 @@ public final class AssessmentEndpoints {
                 if (body.has("questionAnswerModels")) {
                     for (JsonElement e : body.getAsJsonArray("questionAnswerModels")) {
                         JsonObject answer = e.getAsJsonObject();
-                        sub.answers.put(answer.get("questionId").getAsLong(), answer);
+                        JsonObject given = sub.answers.get(answer.get("questionId").getAsLong());
+                        // the owner grading a pupil's copy sets the grades; the answers stay the pupil's
+                        if (userId == call.user.id) sub.answers.put(answer.get("questionId").getAsLong(), answer);
+                        else if (given != null && answer.has("grade")) given.add("grade", answer.get("grade"));
                     }
                 }
                 if (body.has("userWorkSheetAnswerModel") && !owner) sub.userWorkSheet = body.getAsJsonObject("userWorkSheetAnswerModel");

@@ -65,12 +65,14 @@ public class AssessmentCommunityTest {
         quiz.addProperty("publish", true);
         JsonArray questions = new JsonArray();
         questions.add(AssessmentScreens.question("ESSAY", "Describe the sea", 4, null));
+        questions.add(AssessmentScreens.question("TRUE_FALSE", "The sea is sweet", 2, "false"));
         quiz.add("assessmentQuestionCreateModels", questions);
         long id = AssessmentEndpoints.put(server, teacher, quiz);
-        long questionId = AssessmentEndpoints.assessment(server, id).getAsJsonArray("assessmentQuestionCreateModels")
-                .get(0).getAsJsonObject().get("id").getAsLong();
+        JsonArray ids = AssessmentEndpoints.assessment(server, id).getAsJsonArray("assessmentQuestionCreateModels");
+        // the pupil's true/false answer is wrong
         String copy = "{\"assessmentId\":" + id + ",\"assessmentStatus\":\"FINISHED\",\"questionAnswerModels\":"
-                + "[{\"questionId\":" + questionId + ",\"userAnswer\":\"Blue and wide\"}]}";
+                + "[{\"questionId\":" + ids.get(0).getAsJsonObject().get("id") + ",\"userAnswer\":\"Blue and wide\"},"
+                + "{\"questionId\":" + ids.get(1).getAsJsonObject().get("id") + ",\"userAnswer\":\"true\"}]}";
         new OkHttpClient().newCall(new Request.Builder().url(server.url() + "/api/assessment/submit")
                 .header("Authorization", "Bearer " + server.store.issueTokens(pupil).accessToken)
                 .post(RequestBody.create(copy, MediaType.get("application/json"))).build()).execute().close();
@@ -87,10 +89,13 @@ public class AssessmentCommunityTest {
 
         // the first pupil who handed in is opened at once
         waitUntil(() -> community.findViewById(R.id.button_finish) != null);
+        ((android.widget.EditText) UserScreens.shown(community.findViewById(R.id.grading))).setText("4");
         UserScreens.click(community.findViewById(R.id.button_finish));
 
         waitUntil(() -> "EVALUATED".equals(item(users).getAssessmentStatus()));
         assertEquals(pupil.id, item(users).getId());
+        // the essay's 4 points, none for the wrong true/false
+        assertEquals(4, item(users).getTotalGrade(), 0);
     }
 
     private static AssessmentCommunityUI item(RecyclerView users) {
