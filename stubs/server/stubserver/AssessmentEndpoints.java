@@ -156,6 +156,7 @@ public final class AssessmentEndpoints {
                 a.addProperty("id", id);
                 a.addProperty("owner", call.user.id);
                 numberQuestions(s, a, id);
+                total(a);
                 state.assessments.put(id, a);
             }
             return data(id);
@@ -172,6 +173,7 @@ public final class AssessmentEndpoints {
                 a.addProperty("owner", call.user.id);
                 if (old.has("publish") && old.get("publish").getAsBoolean()) a.addProperty("publish", true);
                 numberQuestions(s, a, id);
+                total(a);
                 state.assessments.put(id, a);
             }
             return StubServer.json(new JsonObject());
@@ -606,6 +608,18 @@ public final class AssessmentEndpoints {
                 }
             }
         }
+    }
+
+    /** A quiz's total is the sum of its questions' weights; a worksheet keeps the points its owner gave it. */
+    private static void total(JsonObject a) {
+        if ("WORKSHEET".equals(str(a, "assessmentType")) || !a.has("assessmentQuestionCreateModels")
+                || !a.get("assessmentQuestionCreateModels").isJsonArray()) return;
+        double total = 0;
+        for (JsonElement e : a.getAsJsonArray("assessmentQuestionCreateModels")) {
+            JsonObject q = e.getAsJsonObject();
+            total += q.has("questionWeight") ? q.get("questionWeight").getAsDouble() : 0;
+        }
+        a.addProperty("totalAssessmentPoints", total);
     }
 
     /** The page the page and size headers ask for; without them, everything. */

@@ -160,6 +160,7 @@ public class AssessmentEditorTest {
         assertEquals("2030-01-01T10:30:00Z", synced.get("startTime").getAsString());
         assertEquals(90, synced.get("limitDuration").getAsInt());
         assertEquals(1, synced.getAsJsonArray("assessmentQuestionCreateModels").size());
+        assertEquals(2, synced.get("totalAssessmentPoints").getAsDouble(), 0); // the app sends 0
     }
 
     @Test
@@ -189,6 +190,7 @@ public class AssessmentEditorTest {
         waitUntil(() -> "Fractions 2".equals(AssessmentEndpoints.assessment(server, id).get("title").getAsString()));
         assertEquals(1, AssessmentEndpoints.assessment(server, id).getAsJsonArray("assessmentQuestionCreateModels").size());
         assertTrue(AssessmentEndpoints.assessment(server, id).get("title").getAsString().endsWith("2"));
+        assertEquals(2, AssessmentEndpoints.assessment(server, id).get("totalAssessmentPoints").getAsDouble(), 0);
     }
 
     /** From the FAB menu's "Write questions", a true/false question marked true, saved, and back. */
