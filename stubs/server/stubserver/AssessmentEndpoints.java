@@ -141,7 +141,9 @@ public final class AssessmentEndpoints {
                 for (JsonObject a : state.assessments.values()) {
                     if (a.get("spaceId").getAsLong() == spaceId && "CHALLENGE".equals(str(a, "assessmentType"))
                             && state.opponents.getOrDefault(a.get("id").getAsLong(), Collections.emptyList()).contains(call.user.id)) {
-                        found.add(forUser(state, a, call.user.id));
+                        JsonObject copy = forUser(state, a, call.user.id);
+                        copy.add("opponents", players(s, state, a));
+                        found.add(copy);
                     }
                 }
             }
@@ -333,26 +335,12 @@ public final class AssessmentEndpoints {
         s.route("GET", "/api/assessment/challengeOpponents/(\\d+)", call -> {
             if (call.user == null) return unauthorized();
             long id = Long.parseLong(call.path.group(1));
-            JsonArray list = new JsonArray();
             synchronized (state) {
                 JsonObject a = state.assessments.get(id);
                 List<Long> players = state.opponents.get(id);
                 if (a == null || players == null || !players.contains(call.user.id)) return StubServer.status(404, error("no such challenge"));
-                for (long playerId : players) {
-                    Store.Account account = s.store.accounts.get(playerId);
-                    Submission sub = submission(state, id, playerId);
-                    JsonObject o = new JsonObject();
-                    o.addProperty("id", playerId);
-                    o.addProperty("name", account == null ? "" : name(account));
-                    o.addProperty("creator", a.get("owner").getAsLong() == playerId);
-                    o.addProperty("school", account == null ? null : (String) account.extra.get("school"));
-                    o.addProperty("status", sub.status);
-                    o.addProperty("thumbnail", account == null ? null : account.imageUrl);
-                    o.addProperty("totalGrade", sub.totalGrade);
-                    list.add(o);
-                }
+                return data(players(s, state, a));
             }
-            return data(list);
         });
         s.route("GET", "/api/assessment/challenge/(\\d+)/start", call -> {
             if (call.user == null) return unauthorized();
@@ -562,6 +550,26 @@ public final class AssessmentEndpoints {
             copy.addProperty("assessmentStatus", "NEW");
         }
         return copy;
+    }
+
+    /** The players of a challenge with their status and grade, the creator marked. */
+    private static JsonArray players(StubServer s, State state, JsonObject a) {
+        long id = a.get("id").getAsLong();
+        JsonArray list = new JsonArray();
+        for (long playerId : state.opponents.get(id)) {
+            Store.Account account = s.store.accounts.get(playerId);
+            Submission sub = submission(state, id, playerId);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", playerId);
+            o.addProperty("name", account == null ? "" : name(account));
+            o.addProperty("creator", a.get("owner").getAsLong() == playerId);
+            o.addProperty("school", account == null ? null : (String) account.extra.get("school"));
+            o.addProperty("status", sub.status);
+            o.addProperty("thumbnail", account == null ? null : account.imageUrl);
+            o.addProperty("totalGrade", sub.totalGrade);
+            list.add(o);
+        }
+        return list;
     }
 
     private static boolean visible(State state, JsonObject a, long userId) {

@@ -209,8 +209,15 @@ public class SettingsAndProfileTest {
     }
 
     @Test
-    public void challengeWithoutSchoolAsksForOneAndSavesIt() {
+    public void challengeWithoutSchoolAsksForOneAndSavesIt() throws Exception {
         Store.Account pupil = pupil(server, "pupil16");
+        // a rival's challenge in the space, with this pupil (the first account) as the opponent
+        stubserver.AssessmentEndpoints.addBankQuestion(server,
+                com.lorlemex.assessments.AssessmentScreens.question("TRUE_FALSE", "Ice floats", 1, "true"));
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "/api/assessment/challenge")
+                .header("Authorization", "Bearer " + server.store.issueTokens(pupil(server, "rival16")).accessToken)
+                .post(okhttp3.RequestBody.create("{\"spaceId\":5,\"title\":\"Duel\",\"questionSearchModel\":{}}",
+                        okhttp3.MediaType.get("application/json"))).build()).execute().close();
         UserEndpoints.school(server, "Nile school");
         JsonObject member = new JsonObject();
         member.addProperty("mint.space.assessment.challenge", 15);
@@ -244,5 +251,10 @@ public class SettingsAndProfileTest {
         type(school, R.id.autocomplete_schools, "Nile school");
         click(school, R.id.button_ok);
         waitUntil(() -> "Nile school".equals(UserEndpoints.profile(server, pupil).school));
+        // the challenge's row shows the scores, and the opponent starts it
+        waitUntil(() -> library.findViewById(R.id.text_challenge_result) != null);
+        assertEquals("0  :  0", ((TextView) shown(library.findViewById(R.id.text_challenge_result))).getText().toString());
+        click(library.findViewById(R.id.button_take_quiz));
+        started(com.lorlemex.assessments.presentation.view.activity.AssessmentSolvingActivity.class);
     }
 }
