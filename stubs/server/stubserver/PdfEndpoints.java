@@ -19,8 +19,9 @@ import okhttp3.mockwebserver.MockResponse;
 
 /**
  * Annotations of PDF contents with their comments and likes. A user sees their own annotations and
- * the public ones of others; only the author changes or deletes an annotation or a comment. Every
- * answer is the envelope {successful, code, message, data}.
+ * the public ones of others; only the author changes an annotation or a comment or deletes a
+ * comment, and an annotation is deleted as the app offers it (see canDelete). Every answer is the
+ * envelope {successful, code, message, data}.
  */
 public final class PdfEndpoints {
 
@@ -101,8 +102,8 @@ public final class PdfEndpoints {
             synchronized (st) {
                 JsonObject a = st.annotations.get(call.path.group(1));
                 if (a == null) return envelope(404, "no such annotation", null);
-                if (call.user == null || a.get("userId").getAsLong() != call.user.id) {
-                    return envelope(403, "not the author", null);
+                if (call.user == null || !canDelete(s, a, call.user.id)) {
+                    return envelope(403, "not allowed", null);
                 }
                 st.annotations.remove(call.path.group(1));
                 return envelope(200, "deleted", call.path.group(1));
@@ -185,6 +186,28 @@ public final class PdfEndpoints {
 
     private static boolean canSee(JsonObject a, Call call) {
         return call.user != null && (a.get("userId").getAsLong() == call.user.id || a.get("public").getAsBoolean());
+    }
+
+    /**
+     * As the app offers Delete: to the author, the space owner, and the content owner for others
+     * than the space owner.
+     */
+    private static boolean canDelete(StubServer s, JsonObject a, long userId) {
+        long author = a.get("userId").getAsLong();
+        if (author == userId) return true;
+        ContentEndpoints.State contents = ContentEndpoints.state(s);
+        ContentEndpoints.Content content;
+        synchronized (contents) {
+            content = contents.contents.get(a.get("contentId").getAsLong());
+        }
+        if (content == null) return false;
+        SpaceEndpoints.State spaces = SpaceEndpoints.state(s);
+        long spaceOwner;
+        synchronized (spaces) {
+            SpaceEndpoints.Space space = spaces.spaces.get(content.json.get("spaceId").getAsLong());
+            spaceOwner = space == null ? -1 : space.ownerId;
+        }
+        return userId == spaceOwner || (author != spaceOwner && userId == content.ownerId);
     }
 
     private static JsonObject comment(State st, String id) {

@@ -28,6 +28,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorlemex.R;
 import com.lorlemex.base.data.util.LanguageUtil;
+import com.lorlemex.content.ContentStand;
 import com.lorlemex.content.presentation.model.ContentUI;
 import com.lorlemex.discussion.presentation.view.activity.CreateDiscussionActivity;
 import com.lorlemex.pdf.view.MintPDFLayoutView;
@@ -65,6 +66,7 @@ public class ContentPdfTest {
     private StubServer server;
     private Store.Account account;
     private UserUI me;
+    private long contentId = CONTENT_CLOUD_ID;
 
     @Before
     public void setUp() {
@@ -93,7 +95,7 @@ public class ContentPdfTest {
     }
 
     private JsonObject style(String type, int page, float x, float y) {
-        return json("{\"contentId\":70,\"annotationType\":\"" + type + "\",\"pageNumber\":" + page
+        return json("{\"contentId\":" + contentId + ",\"annotationType\":\"" + type + "\",\"pageNumber\":" + page
                 + ",\"startX\":" + x + ",\"startY\":" + y + ",\"endX\":" + (x + 80) + ",\"endY\":" + (y + 80)
                 + ",\"width\":2,\"color\":\"#804A90E2\",\"isPublic\":\"false\"}");
     }
@@ -258,11 +260,17 @@ public class ContentPdfTest {
     }
 
     @Test
-    public void anotherUsersPublicNoteIsListedLikedAndCommented() throws Exception {
+    public void anotherUsersPublicNoteIsListedLikedCommentedAndDeletedByTheSpaceOwner() throws Exception {
         Store.Account writer = server.store.addAccount("writer1", "Secret123", "writer1@mail.test", "Wri", "Ter");
+        // the reader's space and content on the server
+        contentId = call(server, account, "POST", "/api/content", "{\"name\":\"doc\",\"spaceId\":"
+                + ContentStand.space(server, account, "Maths") + "}").get("data").getAsLong();
         String noteId = publicNote(writer, "Read this");
 
-        ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me).get();
+        ContentUI content = content(pdf(KEY), KEY, me);
+        content.setCloudID(contentId);
+        content.getSpace().setCreator(me);
+        ContentPDFActivity activity = open(content, me).get();
         waitForDocument(activity);
         NotesContainerFragment publicNotes = activity.getNotesContainerFragment("publicNotesContainerTag");
         PublicNotesFragment notes = publicNotesOf(activity, "Wri Ter");
@@ -282,6 +290,13 @@ public class ContentPdfTest {
         click(comment.findViewById(R.id.iv_add_comment));
         until(() -> call(server, account, "GET", "/api/annotation/" + noteId, null)
                 .getAsJsonObject("data").getAsJsonArray("comments").size() == 1);
+
+        click(note.getView().findViewById(R.id.iv_note_back));
+        settle(activity);
+        click(notes.getView().findViewById(R.id.iv_note_menu));
+        pick(activity, "Delete");
+        until(() -> notes.getView().findViewById(R.id.tv_empty).isShown()); // once the server deleted it
+        assertEquals(404, call(server, account, "GET", "/api/annotation/" + noteId, null).get("code").getAsInt());
     }
 
     /** Opens the notes drawer on its public tab and there the notes of the author with the name. */
