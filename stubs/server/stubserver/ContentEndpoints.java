@@ -46,6 +46,8 @@ public final class ContentEndpoints {
         long ownerId;
         JsonObject json;
         final Set<Long> favourites = new HashSet<>();
+        /** The password of the content's protected file, where it has one. */
+        String key;
     }
 
     static final class Discussion {
@@ -85,6 +87,14 @@ public final class ContentEndpoints {
         State state = state(s);
         synchronized (state) {
             return new ArrayList<>(state.reports);
+        }
+    }
+
+    /** Keeps the password the content's file is protected with; its download data gives it. */
+    public static void key(StubServer s, long contentId, String key) {
+        State state = state(s);
+        synchronized (state) {
+            state.contents.get(contentId).key = key;
         }
     }
 

@@ -6,6 +6,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -146,6 +148,13 @@ public final class SyncEndpoints {
             urls.add("content.app.example/api/content/file/" + contentId);
             data.add("urls", urls);
             data.addProperty("size", file.length);
+            ContentEndpoints.State contents = ContentEndpoints.state(s);
+            synchronized (contents) {
+                ContentEndpoints.Content content = contents.contents.get(contentId);
+                if (content != null && content.key != null) {
+                    data.addProperty("encodedKey", Base64.getEncoder().encodeToString(content.key.getBytes(StandardCharsets.UTF_8)));
+                }
+            }
             return StubServer.json(data(data));
         });
         s.route("GET", "/api/content/file/(\\d+)", call -> {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.util.Base64;
+
 import com.lorlemex.base.data.cache.database.MintDatabaseOpenHelper;
 import com.lorlemex.base.domain.manager.RxBus;
 import com.lorlemex.content.domain.entity.ContentEntity;
@@ -51,6 +53,7 @@ import prirodor.DaoMaster;
 import prirodor.DaoSession;
 import prirodor.UserDBDao;
 
+import stubserver.ContentEndpoints;
 import stubserver.SpaceEndpoints;
 import stubserver.StubServer;
 
@@ -102,6 +105,7 @@ public class SyncServiceTest {
         await(() -> upload.getSyncStatus() == SyncStatus.COMPLETED);
         assertTrue(upload.getCloudID() > 0);
         assertEquals(ContentFileStatus.UPLOADED.name(), upload.getStatus());
+        ContentEndpoints.key(server, upload.getCloudID(), "secret"); // the file's password, kept by the server
 
         contentProgress.clear();
         ContentEntity download = content(space, ContentFileStatus.UPLOADED.name());
@@ -114,6 +118,8 @@ public class SyncServiceTest {
         assertNotNull(download.getLocalURL());
         assertTrue(download.getLocalURL().contains(".MZEEDV4"));
         assertArrayEquals(bytes, Files.readAllBytes(new File(download.getLocalURL()).toPath()));
+        // the key the PDF reader opens the file with, decoded as it decodes it
+        assertEquals("secret", new String(Base64.decode(download.getEncodedKey(), Base64.DEFAULT), "UTF-8"));
     }
 
     @Test
