@@ -27,7 +27,8 @@ import okhttp3.mockwebserver.MockResponse;
  * Spaces, categories, marketplace, ratings, favourites, reports and space statistics. Spaces are
  * made by POST /api/space (or duplicated), categories, marketplace groups and report reasons by
  * the test through the static helpers; every answer is computed from that state for the caller.
- * The payment page is a billing service: its stand-in answers unpaid, so paid spaces stay locked.
+ * The payment pages are a billing service: their stand-in answers unpaid, so paid spaces and
+ * grades stay locked.
  */
 public final class SpaceEndpoints {
 
@@ -520,9 +521,9 @@ public final class SpaceEndpoints {
             }
         });
 
-        // The billing page: it never completes a payment, so it reports failure to the app's
-        // "Android" bridge.
-        s.route("GET", "/confirm-order.php", call -> new MockResponse()
+        // The billing pages of a space and of a grade (whose path the grade page's URL makes of
+        // its query): they never complete a payment, so they report failure to the app's "Android" bridge.
+        s.route("GET", "/confirm-order.php|/payment_method=[^/]*", call -> new MockResponse()
                 .setHeader("Content-Type", "text/html; charset=utf-8")
                 .setBody("<html><body><p>Payment not completed.</p>"
                         + "<script>if (window.Android) Android.failure();</script></body></html>"));

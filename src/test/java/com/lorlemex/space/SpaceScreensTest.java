@@ -243,7 +243,7 @@ public class SpaceScreensTest {
     }
 
     @Test
-    public void aPupilOfThePaidGradeWithoutAPaidDateStaysOnThePaymentPage() {
+    public void aPupilOfThePaidGradeWithoutAPaidDateStaysOnThePaymentPage() throws Exception {
         UserEndpoints.role(server, 6, "PAID_GRADE");
         long grade = UserEndpoints.group(server, 11, "Grade 9", null, "YEARLY");
         Store.Account payer = server.store.addAccount("payer1", PASSWORD, "payer1@mail.test");
@@ -253,6 +253,12 @@ public class SpaceScreensTest {
         Toolbar toolbar = waitFor(main, PaymentGradeFragment.class).requireView().findViewById(R.id.toolbar_market_place_payments);
         waitUntil(() -> main.getString(R.string.sudan_payment_title).contentEquals(String.valueOf(toolbar.getTitle())));
         assertEquals(null, find(main, MainSpacesFragment.class));
+        // the page the app loads answers unpaid
+        WebView page = main.findViewById(R.id.payments_webview);
+        waitUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(shadowOf(page).getLastLoadedUrl()).build()).execute()) {
+            assertTrue(answer.body().string().contains("Android.failure()"));
+        }
     }
 
     @Test
