@@ -141,7 +141,9 @@ public final class AssessmentEndpoints {
                 for (JsonObject a : state.assessments.values()) {
                     if (a.get("spaceId").getAsLong() == spaceId && "CHALLENGE".equals(str(a, "assessmentType"))
                             && state.opponents.getOrDefault(a.get("id").getAsLong(), Collections.emptyList()).contains(call.user.id)) {
-                        found.add(forUser(state, a, call.user.id));
+                        JsonObject copy = forUser(state, a, call.user.id);
+                        copy.add("opponents", players(s, state, a));
+                        found.add(copy);
                     }
                 }
             }
@@ -156,6 +158,7 @@ public final class AssessmentEndpoints {
                 a.addProperty("id", id);
                 a.addProperty("owner", call.user.id);
                 numberQuestions(s, a, id);
+                total(a);
                 state.assessments.put(id, a);
             }
             return data(id);
@@ -172,6 +175,7 @@ public final class AssessmentEndpoints {
                 a.addProperty("owner", call.user.id);
                 if (old.has("publish") && old.get("publish").getAsBoolean()) a.addProperty("publish", true);
                 numberQuestions(s, a, id);
+                total(a);
                 state.assessments.put(id, a);
             }
             return StubServer.json(new JsonObject());
@@ -247,7 +251,10 @@ public final class AssessmentEndpoints {
                 if (body.has("questionAnswerModels")) {
                     for (JsonElement e : body.getAsJsonArray("questionAnswerModels")) {
                         JsonObject answer = e.getAsJsonObject();
-                        sub.answers.put(answer.get("questionId").getAsLong(), answer);
+                        JsonObject given = sub.answers.get(answer.get("questionId").getAsLong());
+                        // the owner grading a pupil's copy sets the grades; the answers stay the pupil's
+                        if (userId == call.user.id) sub.answers.put(answer.get("questionId").getAsLong(), answer);
+                        else if (given != null && answer.has("grade")) given.add("grade", answer.get("grade"));
                     }
                 }
                 if (body.has("userWorkSheetAnswerModel") && !owner) sub.userWorkSheet = body.getAsJsonObject("userWorkSheetAnswerModel");
@@ -328,26 +335,12 @@ public final class AssessmentEndpoints {
         s.route("GET", "/api/assessment/challengeOpponents/(\\d+)", call -> {
             if (call.user == null) return unauthorized();
             long id = Long.parseLong(call.path.group(1));
-            JsonArray list = new JsonArray();
             synchronized (state) {
                 JsonObject a = state.assessments.get(id);
                 List<Long> players = state.opponents.get(id);
                 if (a == null || players == null || !players.contains(call.user.id)) return StubServer.status(404, error("no such challenge"));
-                for (long playerId : players) {
-                    Store.Account account = s.store.accounts.get(playerId);
-                    Submission sub = submission(state, id, playerId);
-                    JsonObject o = new JsonObject();
-                    o.addProperty("id", playerId);
-                    o.addProperty("name", account == null ? "" : name(account));
-                    o.addProperty("creator", a.get("owner").getAsLong() == playerId);
-                    o.addProperty("school", account == null ? null : (String) account.extra.get("school"));
-                    o.addProperty("status", sub.status);
-                    o.addProperty("thumbnail", account == null ? null : account.imageUrl);
-                    o.addProperty("totalGrade", sub.totalGrade);
-                    list.add(o);
-                }
+                return data(players(s, state, a));
             }
-            return data(list);
         });
         s.route("GET", "/api/assessment/challenge/(\\d+)/start", call -> {
             if (call.user == null) return unauthorized();
@@ -559,6 +552,26 @@ public final class AssessmentEndpoints {
         return copy;
     }
 
+    /** The players of a challenge with their status and grade, the creator marked. */
+    private static JsonArray players(StubServer s, State state, JsonObject a) {
+        long id = a.get("id").getAsLong();
+        JsonArray list = new JsonArray();
+        for (long playerId : state.opponents.get(id)) {
+            Store.Account account = s.store.accounts.get(playerId);
+            Submission sub = submission(state, id, playerId);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", playerId);
+            o.addProperty("name", account == null ? "" : name(account));
+            o.addProperty("creator", a.get("owner").getAsLong() == playerId);
+            o.addProperty("school", account == null ? null : (String) account.extra.get("school"));
+            o.addProperty("status", sub.status);
+            o.addProperty("thumbnail", account == null ? null : account.imageUrl);
+            o.addProperty("totalGrade", sub.totalGrade);
+            list.add(o);
+        }
+        return list;
+    }
+
     private static boolean visible(State state, JsonObject a, long userId) {
         if (a.get("owner").getAsLong() == userId) return true;
         List<Long> players = state.opponents.get(a.get("id").getAsLong());
@@ -603,6 +616,18 @@ public final class AssessmentEndpoints {
                 }
             }
         }
+    }
+
+    /** A quiz's total is the sum of its questions' weights; a worksheet keeps the points its owner gave it. */
+    private static void total(JsonObject a) {
+        if ("WORKSHEET".equals(str(a, "assessmentType")) || !a.has("assessmentQuestionCreateModels")
+                || !a.get("assessmentQuestionCreateModels").isJsonArray()) return;
+        double total = 0;
+        for (JsonElement e : a.getAsJsonArray("assessmentQuestionCreateModels")) {
+            JsonObject q = e.getAsJsonObject();
+            total += q.has("questionWeight") ? q.get("questionWeight").getAsDouble() : 0;
+        }
+        a.addProperty("totalAssessmentPoints", total);
     }
 
     /** The page the page and size headers ask for; without them, everything. */
