@@ -90,13 +90,8 @@ public class AssessmentEditorTest {
         post(teacher, "/api/space", "{\"name\":\"Algebra\",\"isFree\":true,\"category\":{\"id\":" + category + "}}");
         MainActivity main = open(MainActivity.class, UserScreens.signIn("teacher", AssessmentScreens.PASSWORD));
         // the main screen starts on the payment-grade page, which hands a teacher on to the spaces
-        try { waitUntil(() -> main.findViewById(R.id.recycler_view_cached_spaces) != null
-                && ((RecyclerView) main.findViewById(R.id.recycler_view_cached_spaces)).getChildCount() == 1); } catch (AssertionError e) {
-            System.out.println("DBG frags " + main.getSupportFragmentManager().getFragments());
-            for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) System.out.println("DBG child " + f.getChildFragmentManager().getFragments());
-            RecyclerView r = main.findViewById(R.id.recycler_view_cached_spaces);
-            System.out.println("DBG r " + r + (r == null ? "" : " adapter=" + r.getAdapter() + " n=" + (r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()) + " shown=" + r.isShown() + " w=" + r.getWidth()));
-            throw e; }
+        waitUntil(() -> main.findViewById(R.id.recycler_view_cached_spaces) != null
+                && ((RecyclerView) main.findViewById(R.id.recycler_view_cached_spaces)).getChildCount() == 1);
         click(((RecyclerView) main.findViewById(R.id.recycler_view_cached_spaces)).getChildAt(0).findViewById(R.id.layout_card_container));
         SpaceLibraryActivity library = open(SpaceLibraryActivity.class, started(SpaceLibraryActivity.class));
         TabLayout libraryTabs = library.findViewById(R.id.tab_layout_space_library);
