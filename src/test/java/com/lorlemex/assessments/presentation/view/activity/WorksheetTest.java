@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -121,15 +122,24 @@ public class WorksheetTest {
         worksheet.setCloudID(id);
         WorksheetSolvingActivity solving = open(WorksheetSolvingActivity.class,
                 WorksheetSolvingActivity.getCallingIntent(context, worksheet, space(5, false), null));
-        waitUntil(() -> solving.findViewById(R.id.submitFAB) != null);
+        // as a user, wait until the worksheet is there and its loading dialog gone
+        waitUntil(() -> solving.findViewById(R.id.submitFAB) != null
+                && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
         View page = solving.findViewById(R.id.pdf_view);
 
         UserScreens.click(solving.findViewById(R.id.drawTextButton));
         touch(page, MotionEvent.ACTION_DOWN, 60, 80);
         touch(page, MotionEvent.ACTION_UP, 60, 80);
-        MaterialDialog note = (MaterialDialog) ShadowDialog.getLatestDialog();
-        ((EditText) note.getCustomView().findViewById(R.id.et_text_note)).setText("Volcanic");
-        UserScreens.click(note.getActionButton(DialogAction.POSITIVE));
+        // the worksheet's loading dialog may come and go after the note dialog opens: take the one that shows
+        MaterialDialog[] note = new MaterialDialog[1];
+        waitUntil(() -> {
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                if (shown.isShowing() && shown.findViewById(R.id.et_text_note) != null) note[0] = (MaterialDialog) shown;
+            }
+            return note[0] != null;
+        });
+        ((EditText) note[0].findViewById(R.id.et_text_note)).setText("Volcanic");
+        UserScreens.click(note[0].getActionButton(DialogAction.POSITIVE));
         UserScreens.click(solving.findViewById(R.id.drawInkButton));
         touch(page, MotionEvent.ACTION_DOWN, 100, 150);
         touch(page, MotionEvent.ACTION_MOVE, 140, 170);
@@ -137,7 +147,7 @@ public class WorksheetTest {
         UserScreens.click(solving.findViewById(R.id.submitFAB));
         confirm();
 
-        waitUntil(() -> ShadowDialog.getLatestDialog() != note && ShadowDialog.getLatestDialog().isShowing()
+        waitUntil(() -> ShadowDialog.getLatestDialog() != note[0] && ShadowDialog.getLatestDialog().isShowing()
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.worksheet_submitted)));
         JsonObject copy = get(pupil, "/api/assessment/" + id + "/user/" + pupil.id);
         assertEquals("NOT_EVALUATED", copy.get("assessmentStatus").getAsString());
