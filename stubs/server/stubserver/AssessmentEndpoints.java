@@ -655,7 +655,8 @@ public final class AssessmentEndpoints {
     private static String name(Store.Account account) {
         String first = account.firstName == null ? "" : account.firstName;
         String last = account.lastName == null ? "" : account.lastName;
-        return (first + " " + last).trim();
+        // an account without first and last names (one signed up in the app) goes by its login
+        return (first + " " + last).trim().isEmpty() ? account.login : (first + " " + last).trim();
     }
 
     private static MockResponse data(Object data) {

@@ -232,7 +232,8 @@ public final class PdfEndpoints {
     }
 
     private static String fullName(Store.Account user) {
-        return ((user.firstName == null ? "" : user.firstName) + " " + (user.lastName == null ? "" : user.lastName)).trim();
+        String name = ((user.firstName == null ? "" : user.firstName) + " " + (user.lastName == null ? "" : user.lastName)).trim();
+        return name.isEmpty() ? user.login : name;
     }
 
     private static String now() {

@@ -94,6 +94,7 @@ public class AssessmentCommunityTest {
 
         waitUntil(() -> "EVALUATED".equals(item(users).getAssessmentStatus()));
         assertEquals(pupil.id, item(users).getId());
+        assertEquals("pupil", item(users).getFullName()); // an account without names goes by its login
         // the essay's 4 points, none for the wrong true/false
         assertEquals(4, item(users).getTotalGrade(), 0);
     }
