@@ -532,6 +532,8 @@ public final class AssessmentEndpoints {
             copy.addProperty("alreadyTaken", !sub.status.equals("NOT_STARTED") && !sub.status.equals("STARTED") && !sub.status.equals("PAUSED"));
             copy.addProperty("totalGrade", sub.totalGrade);
             copy.addProperty("totalPercentage", sub.fullGrade == 0 ? 0 : sub.totalGrade * 100 / sub.fullGrade);
+            // a practice's clock counts up from the time the user spent on it (sent as duration)
+            if ("PRACTICE".equals(str(a, "assessmentType"))) copy.addProperty("limitDuration", sub.duration);
             if (sub.userWorkSheet != null) copy.add("userWorkSheetAnswerModel", sub.userWorkSheet);
             if (sub.ownerWorkSheet != null) copy.add("ownerWorkSheetAnswerModel", sub.ownerWorkSheet);
             if (copy.has("assessmentQuestionCreateModels")) {

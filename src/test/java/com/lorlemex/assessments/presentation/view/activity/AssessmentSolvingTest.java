@@ -118,6 +118,10 @@ public class AssessmentSolvingTest {
                 RuntimeEnvironment.getApplication(), drillId, AssessmentStatus.PAUSED, QuestionMode.EDIT_MODE_SOLVING, space(5, false)));
         waitUntil(() -> again.findViewById(R.id.text_view_question_title) != null
                 && "1 + 1 = 3".equals(((TextView) again.findViewById(R.id.text_view_question_title)).getText().toString()));
+        // its clock goes on from the time spent before leaving
+        TextView clock = again.findViewById(R.id.text_questions_time);
+        waitUntil(() -> clock.getText().length() > 0);
+        assertTrue(clock.getText().toString(), clock.getText().toString().compareTo("00:00:02") >= 0);
     }
 
     private String status(long id, Store.Account pupil) {
