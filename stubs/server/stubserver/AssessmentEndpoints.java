@@ -563,7 +563,7 @@ public final class AssessmentEndpoints {
             Submission sub = submission(state, id, playerId);
             JsonObject o = new JsonObject();
             o.addProperty("id", playerId);
-            o.addProperty("name", account == null ? "" : name(account));
+            o.addProperty("name", account == null ? "" : account.name());
             o.addProperty("creator", a.get("owner").getAsLong() == playerId);
             o.addProperty("school", account == null ? null : (String) account.extra.get("school"));
             o.addProperty("status", sub.status);
@@ -591,7 +591,7 @@ public final class AssessmentEndpoints {
         JsonObject o = new JsonObject();
         o.addProperty("id", sub.userId);
         o.addProperty("userName", account == null ? null : account.login);
-        o.addProperty("name", account == null ? null : name(account));
+        o.addProperty("name", account == null ? null : account.name());
         o.addProperty("image", account == null ? null : account.imageUrl);
         o.addProperty("totalGrade", sub.totalGrade);
         o.addProperty("fullGrade", sub.fullGrade);
@@ -652,13 +652,6 @@ public final class AssessmentEndpoints {
 
     private static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
-    }
-
-    private static String name(Store.Account account) {
-        String first = account.firstName == null ? "" : account.firstName;
-        String last = account.lastName == null ? "" : account.lastName;
-        // an account without first and last names (one signed up in the app) goes by its login
-        return (first + " " + last).trim().isEmpty() ? account.login : (first + " " + last).trim();
     }
 
     private static MockResponse data(Object data) {

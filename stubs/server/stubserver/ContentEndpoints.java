@@ -359,7 +359,7 @@ public final class ContentEndpoints {
             discussion.json = new JsonObject();
             discussion.json.addProperty("id", discussion.id);
             discussion.json.addProperty("ownerId", call.user.id);
-            discussion.json.addProperty("owner", fullName(call.user));
+            discussion.json.addProperty("owner", call.user.name());
             discussion.json.addProperty("ownerThumb", call.user.imageUrl);
             discussion.json.addProperty("dateCreated", format(new Date()));
             discussion.json.addProperty("spaceId", spaceId);
@@ -431,7 +431,7 @@ public final class ContentEndpoints {
             reply.json.addProperty("id", reply.id);
             reply.json.addProperty("ownerId", call.user.id);
             reply.json.addProperty("userName", call.user.login);
-            reply.json.addProperty("userFullName", fullName(call.user));
+            reply.json.addProperty("userFullName", call.user.name());
             reply.json.addProperty("userImage", call.user.imageUrl);
             reply.json.addProperty("commentBody", text);
             reply.json.addProperty("dateCreated", format(new Date()));
@@ -541,7 +541,7 @@ public final class ContentEndpoints {
             List<Store.Account> found = new ArrayList<>();
             for (Store.Account account : s.store.accounts.values()) {
                 if (!members.contains(account.id) && (account.login.toLowerCase(Locale.ENGLISH).contains(query)
-                        || fullName(account).toLowerCase(Locale.ENGLISH).contains(query))) {
+                        || account.name().toLowerCase(Locale.ENGLISH).contains(query))) {
                     found.add(account);
                 }
             }
@@ -631,7 +631,7 @@ public final class ContentEndpoints {
         content.json.addProperty("lastModifiedDate", format(new Date()));
         JsonObject creator = new JsonObject();
         creator.addProperty("id", call.user.id);
-        creator.addProperty("name", fullName(call.user));
+        creator.addProperty("name", call.user.name());
         creator.addProperty("userName", call.user.login);
         creator.addProperty("image", call.user.imageUrl);
         content.json.add("creator", creator);
@@ -762,7 +762,7 @@ public final class ContentEndpoints {
         Store.Account account = s.store.accounts.get(userId);
         json.addProperty("id", userId);
         json.addProperty("userName", account == null ? null : account.login);
-        json.addProperty("name", account == null ? null : fullName(account));
+        json.addProperty("name", account == null ? null : account.name());
         json.addProperty("image", account == null ? null : account.imageUrl);
         json.addProperty("spaceRole", role);
         long contents = 0;
@@ -840,12 +840,6 @@ public final class ContentEndpoints {
         if (size <= 0) return new ArrayList<>();
         int from = Math.min(all.size(), page * size);
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
-    }
-
-    private static String fullName(Store.Account account) {
-        String name = (account.firstName != null ? account.firstName : "") + " "
-                + (account.lastName != null ? account.lastName : "");
-        return name.trim().isEmpty() ? account.login : name.trim();
     }
 
     private static String str(JsonObject json, String name) {

@@ -207,9 +207,7 @@ public final class NotificationEndpoints {
         json.addProperty("notificationCategory", 0);
         JsonObject sender = new JsonObject();
         sender.addProperty("id", from.id);
-        String name = ((from.firstName != null ? from.firstName : "") + " "
-                + (from.lastName != null ? from.lastName : "")).trim();
-        sender.addProperty("name", name.isEmpty() ? from.login : name);
+        sender.addProperty("name", from.name());
         json.add("from", sender);
         JsonObject target = new JsonObject();
         target.addProperty("type", type);

@@ -57,7 +57,7 @@ public final class PdfEndpoints {
                 a.addProperty("public", "true".equals(string(body, "isPublic")));
                 a.addProperty("userId", call.user.id);
                 a.addProperty("userName", call.user.login);
-                a.addProperty("userFullName", fullName(call.user));
+                a.addProperty("userFullName", call.user.name());
                 a.addProperty("userImage", call.user.imageUrl);
                 a.addProperty("creationDate", now());
                 a.add("comments", new JsonArray());
@@ -119,7 +119,7 @@ public final class PdfEndpoints {
                 c.addProperty("commentBody", string(call.json().getAsJsonObject(), "commentBody"));
                 c.addProperty("userId", call.user.id);
                 c.addProperty("userName", call.user.login);
-                c.addProperty("userFullname", fullName(call.user));
+                c.addProperty("userFullname", call.user.name());
                 c.addProperty("userThumbnail", call.user.imageUrl);
                 c.addProperty("creationDate", now());
                 a.getAsJsonArray("comments").add(c);
@@ -162,7 +162,7 @@ public final class PdfEndpoints {
                 }
                 JsonObject like = new JsonObject();
                 like.addProperty("userId", call.user.id);
-                like.addProperty("userFullName", fullName(call.user));
+                like.addProperty("userFullName", call.user.name());
                 likes.add(like);
                 return envelope(200, "liked", true);
             }
@@ -229,11 +229,6 @@ public final class PdfEndpoints {
 
     private static String string(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
-    }
-
-    private static String fullName(Store.Account user) {
-        String name = ((user.firstName == null ? "" : user.firstName) + " " + (user.lastName == null ? "" : user.lastName)).trim();
-        return name.isEmpty() ? user.login : name;
     }
 
     private static String now() {

@@ -648,9 +648,7 @@ public final class SpaceEndpoints {
         Store.Account account = s.store.accounts.get(id);
         if (account != null) {
             json.addProperty("userName", account.login);
-            String name = (account.firstName != null ? account.firstName : "") + " "
-                    + (account.lastName != null ? account.lastName : "");
-            json.addProperty("name", name.trim().isEmpty() ? account.login : name.trim());
+            json.addProperty("name", account.name());
         }
         return json;
     }

@@ -43,6 +43,12 @@ public final class Store {
          * Whatever else a part keeps on an account, under its own keys.
          */
         public final Map<String, Object> extra = new ConcurrentHashMap<>();
+
+        /** First and last name; an account without them (one signed up in the app) goes by its login. */
+        public String name() {
+            String name = ((firstName == null ? "" : firstName) + " " + (lastName == null ? "" : lastName)).trim();
+            return name.isEmpty() ? login : name;
+        }
     }
 
     public static final class Token {
