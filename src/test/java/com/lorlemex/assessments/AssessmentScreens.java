@@ -20,6 +20,13 @@ import com.lorlemex.space.presentation.view.activity.MainActivity;
 import com.lorlemex.user_management.UserScreens;
 import com.lorlemex.user_management.presentation.view.activity.UserManagementActivity;
 
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -232,6 +239,13 @@ public final class AssessmentScreens {
         for (JsonObject c : choices) list.add(c);
         q.add("choicesList", list);
         return q;
+    }
+
+    /** Hands in the pupil's copy (the body of /api/assessment/submit) on the server. */
+    public static void handIn(StubServer server, Store.Account pupil, String copy) throws IOException {
+        new OkHttpClient().newCall(new Request.Builder().url(server.url() + "/api/assessment/submit")
+                .header("Authorization", "Bearer " + server.store.issueTokens(pupil).accessToken)
+                .post(RequestBody.create(copy, MediaType.get("application/json"))).build()).execute().close();
     }
 
     public static JsonObject choice(String label, boolean correct, int order) {

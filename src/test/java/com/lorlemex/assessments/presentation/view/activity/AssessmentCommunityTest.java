@@ -19,11 +19,6 @@ import com.lorlemex.assessments.presentation.model.AssessmentCommunityUI;
 import com.lorlemex.assessments.presentation.model.AssessmentUI;
 import com.lorlemex.assessments.presentation.view.adapter.AssessmentCommunityListAdapter;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -73,9 +68,7 @@ public class AssessmentCommunityTest {
         String copy = "{\"assessmentId\":" + id + ",\"assessmentStatus\":\"FINISHED\",\"questionAnswerModels\":"
                 + "[{\"questionId\":" + ids.get(0).getAsJsonObject().get("id") + ",\"userAnswer\":\"Blue and wide\"},"
                 + "{\"questionId\":" + ids.get(1).getAsJsonObject().get("id") + ",\"userAnswer\":\"true\"}]}";
-        new OkHttpClient().newCall(new Request.Builder().url(server.url() + "/api/assessment/submit")
-                .header("Authorization", "Bearer " + server.store.issueTokens(pupil).accessToken)
-                .post(RequestBody.create(copy, MediaType.get("application/json"))).build()).execute().close();
+        AssessmentScreens.handIn(server, pupil, copy);
 
         AssessmentUI assessment = new AssessmentUI();
         assessment.setCloudID(id);

@@ -24,11 +24,6 @@ import com.lorlemex.assessments.presentation.model.AssessmentUI;
 
 import java.util.ArrayList;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,9 +76,7 @@ public class AssessmentResultTest {
         String copy = "{\"assessmentId\":" + id + ",\"assessmentStatus\":\"FINISHED\",\"questionAnswerModels\":[{\"questionId\":"
                 + asked.get(0).getAsJsonObject().get("id") + ",\"userAnswer\":\"" + cells.get(0).getAsJsonObject().get("id") + ","
                 + cells.get(2).getAsJsonObject().get("id") + "\"},{\"questionId\":" + asked.get(1).getAsJsonObject().get("id") + ",\"userAnswer\":\"false\"}]}";
-        new OkHttpClient().newCall(new Request.Builder().url(server.url() + "/api/assessment/submit")
-                .header("Authorization", "Bearer " + server.store.issueTokens(pupil).accessToken)
-                .post(RequestBody.create(copy, MediaType.get("application/json"))).build()).execute().close();
+        AssessmentScreens.handIn(server, pupil, copy);
 
         AssessmentReportActivity report = open(AssessmentReportActivity.class,
                 AssessmentReportActivity.getCallingIntent(RuntimeEnvironment.getApplication(), id));
