@@ -110,4 +110,18 @@ public class MainScreenTest {
         started(UserManagementActivity.class);
         assertEquals(0, context.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).getLong("user_id", 0));
     }
+
+    @Test
+    public void aPupilWithoutTheChatPermissionSeesNoChatInTheDrawer() {
+        MainActivity main = signedIn(pupil(server, "pupil10@north"));
+        String chat = main.getString(R.string.space_nav_chat);
+        waitUntil(() -> drawerRow(main, R.id.nav_main, main.getString(R.string.space_nav_settings)) != null);
+        RecyclerView menu = (RecyclerView) ((NavigationView) main.findViewById(R.id.nav_main)).getChildAt(0);
+        int last = menu.getAdapter().getItemCount() - 1;
+        waitUntil(() -> {
+            menu.scrollToPosition(last);
+            return menu.findViewHolderForAdapterPosition(last) != null;
+        });
+        assertEquals(null, drawerRow(main, R.id.nav_main, chat));
+    }
 }

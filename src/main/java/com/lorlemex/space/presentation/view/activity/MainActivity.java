@@ -557,6 +557,7 @@ public class MainActivity extends MintMvpActivity<MainContract.Presenter> implem
 
         navigationMainView.getMenu().findItem(R.id.nav_privacy).setVisible(false);
         navigationMainView.getMenu().findItem(R.id.nav_conditions).setVisible(false);
+        getPresenter().checkChatPermission();
     }
 
     private void applyClickOnNavigationViewHeader(View header) {
