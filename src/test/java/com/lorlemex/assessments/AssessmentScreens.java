@@ -228,6 +228,16 @@ public final class AssessmentScreens {
         ShadowLooper.idleMainLooper();
     }
 
+    /** An assessment of space 5 as the app sends it, for a test to put on the server. */
+    public static JsonObject assessment(String title, String type, boolean publish) {
+        JsonObject a = new JsonObject();
+        a.addProperty("title", title);
+        a.addProperty("assessmentType", type);
+        a.addProperty("spaceId", 5);
+        a.addProperty("publish", publish);
+        return a;
+    }
+
     /** A quiz question as the app sends it, for assessments a test puts on the server. */
     public static JsonObject question(String type, String body, int weight, String correctAnswer, JsonObject... choices) {
         JsonObject q = new JsonObject();

@@ -53,11 +53,7 @@ public class AssessmentCommunityTest {
     public void theOwnerGradesAHandedInCopy() throws Exception {
         Store.Account pupil = other(server, "pupil");
         Store.Account teacher = signedIn(server, "teacher");
-        JsonObject quiz = new JsonObject();
-        quiz.addProperty("title", "Poems");
-        quiz.addProperty("assessmentType", "QUIZ");
-        quiz.addProperty("spaceId", 5);
-        quiz.addProperty("publish", true);
+        JsonObject quiz = AssessmentScreens.assessment("Poems", "QUIZ", true);
         JsonArray questions = new JsonArray();
         questions.add(AssessmentScreens.question("ESSAY", "Describe the sea", 4, null));
         questions.add(AssessmentScreens.question("TRUE_FALSE", "The sea is sweet", 2, "false"));

@@ -58,11 +58,7 @@ public class AssessmentResultTest {
     @Test
     public void reportShowsTheCopyAndRedoOpensThePracticeAgain() throws Exception {
         Store.Account teacher = other(server, "teacher");
-        JsonObject practice = new JsonObject();
-        practice.addProperty("title", "Drill");
-        practice.addProperty("assessmentType", "PRACTICE");
-        practice.addProperty("spaceId", 5);
-        practice.addProperty("publish", true);
+        JsonObject practice = AssessmentScreens.assessment("Drill", "PRACTICE", true);
         JsonArray questions = new JsonArray();
         questions.add(AssessmentScreens.question("MULTIPLE_CHOICES", "Parts of a plant cell", 1, null,
                 choice("Nucleus", true, 0), choice("Ribosome", true, 1), choice("Chlorophyll", false, 2)));

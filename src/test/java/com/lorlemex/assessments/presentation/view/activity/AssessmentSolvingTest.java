@@ -60,11 +60,7 @@ public class AssessmentSolvingTest {
     @Test
     public void aQuizIsTimedInMinutesAndAnUnansweredQuestionIsCountedBeforeSubmitting() throws Exception {
         Store.Account teacher = other(server, "teacher");
-        JsonObject quiz = new JsonObject();
-        quiz.addProperty("title", "Verbs");
-        quiz.addProperty("assessmentType", "QUIZ");
-        quiz.addProperty("spaceId", 5);
-        quiz.addProperty("publish", true);
+        JsonObject quiz = AssessmentScreens.assessment("Verbs", "QUIZ", true);
         quiz.addProperty("limitDuration", 30);
         JsonArray questions = new JsonArray();
         questions.add(AssessmentScreens.question("TRUE_FALSE", "'Go' is a verb", 2, "true"));
@@ -90,11 +86,7 @@ public class AssessmentSolvingTest {
         assertEquals("EVALUATED", status(id, pupil));
 
         // A practice left after its first answer stops its clock and opens again at its second question.
-        JsonObject practice = new JsonObject();
-        practice.addProperty("title", "Drill");
-        practice.addProperty("assessmentType", "PRACTICE");
-        practice.addProperty("spaceId", 5);
-        practice.addProperty("publish", true);
+        JsonObject practice = AssessmentScreens.assessment("Drill", "PRACTICE", true);
         JsonArray drill = new JsonArray();
         drill.add(AssessmentScreens.question("TRUE_FALSE", "1 + 1 = 2", 1, "true"));
         drill.add(AssessmentScreens.question("TRUE_FALSE", "1 + 1 = 3", 1, "false"));

@@ -1,5 +1,6 @@
 package com.lorlemex.assessments.presentation.view.fragment;
 
+import static com.lorlemex.assessments.AssessmentScreens.assessment;
 import static com.lorlemex.assessments.AssessmentScreens.choose;
 import static com.lorlemex.assessments.AssessmentScreens.confirm;
 import static com.lorlemex.assessments.AssessmentScreens.open;
@@ -47,11 +48,7 @@ public class AssessmentRowActionsTest {
     @Test
     public void theOwnerDeletesAServerQuizFromItsMenu() {
         Store.Account teacher = signedIn(server, "teacher");
-        JsonObject quiz = new JsonObject();
-        quiz.addProperty("title", "Angles");
-        quiz.addProperty("assessmentType", "QUIZ");
-        quiz.addProperty("spaceId", 5);
-        quiz.addProperty("publish", true);
+        JsonObject quiz = assessment("Angles", "QUIZ", true);
         long id = AssessmentEndpoints.put(server, teacher, quiz);
 
         FullAssessmentActivity activity = open(FullAssessmentActivity.class, FullAssessmentActivity.getCallingIntent(

@@ -1,5 +1,6 @@
 package com.lorlemex.assessments.presentation.view.fragment;
 
+import static com.lorlemex.assessments.AssessmentScreens.assessment;
 import static com.lorlemex.assessments.AssessmentScreens.open;
 import static com.lorlemex.assessments.AssessmentScreens.pull;
 import static com.lorlemex.assessments.AssessmentScreens.other;
@@ -47,11 +48,7 @@ public class OnlineAssessmentsTest {
     }
 
     private static JsonObject quiz(String title, boolean published) {
-        JsonObject quiz = new JsonObject();
-        quiz.addProperty("title", title);
-        quiz.addProperty("assessmentType", "QUIZ");
-        quiz.addProperty("spaceId", 5);
-        quiz.addProperty("publish", published);
+        JsonObject quiz = assessment(title, "QUIZ", published);
         return quiz;
     }
 
