@@ -141,6 +141,7 @@ public class TimeDurationView extends FrameLayout {
             mExampleDrawable.setCallback(this);
         }
 
+        a.recycle();
     }
 
     public void clearView(){
