@@ -270,6 +270,7 @@ public class AssessmentDbManager implements AssessmentDbCrud {
                 questionsLocalIDs.add(c.getLong(c.getColumnIndex(QuestionDBDao.Properties.Id.columnName)));
             } while (c.moveToNext());
         }
+        c.close();
         return questionsLocalIDs;
     }
 
@@ -287,6 +288,7 @@ public class AssessmentDbManager implements AssessmentDbCrud {
                 answersLocalIds.add(c2.getLong(c2.getColumnIndex(QuestionDBDao.Properties.Id.columnName)));
             } while (c2.moveToNext());
         }
+        c2.close();
         return answersLocalIds;
     }
 
@@ -298,6 +300,7 @@ public class AssessmentDbManager implements AssessmentDbCrud {
                         .where(AssessmentDBDao.Properties.Id.eq(entity.getId())).unique();
 
                 if (assessmentDB != null) {
+                    deleteQuestions(assessmentDB.getId());
                     assessmentDBDao.deleteByKey(assessmentDB.getId());
                 }
 
@@ -367,13 +370,12 @@ public class AssessmentDbManager implements AssessmentDbCrud {
     public Observable<AssessmentOverviewEntity> getAssessmentsOverview(long spaceId) {
 
         // LinkedHashMap keeps groups in the order their types are first met: quiz, worksheet,
-        // assignment, practice. A type with no rows gets no key at all. The map is created once
-        // per call, outside create, so every subscription to the returned Observable adds to the
-        // same map.
-        LinkedHashMap<String, ArrayList<AssessmentEntity>> assessments = new LinkedHashMap<>();
+        // assignment, practice. A type with no rows gets no key at all. The map is created per
+        // subscription, inside create, so each subscription fills a fresh map.
 
         return Observable.create(subscriber -> {
             try {
+                LinkedHashMap<String, ArrayList<AssessmentEntity>> assessments = new LinkedHashMap<>();
                 // At most 4 newest rows per type, so the overview holds at most 16 assessments.
                 int limit = 4;
 
@@ -487,12 +489,16 @@ public class AssessmentDbManager implements AssessmentDbCrud {
             try {
                 // The IS NOT NULL filter means getLong never has to read a missing cloud id.
                 Cursor c = mDaoSession.getDatabase().rawQuery(sql, null);
-                if (c.moveToFirst()) {
-                    do {
-                        long assessmentCloudID = c.getLong(c.getColumnIndex(AssessmentDBDao.Properties.CloudID.columnName));
-                        long assessmentLocalIDD = c.getLong(c.getColumnIndex(AssessmentDBDao.Properties.Id.columnName));
-                        assessments.put(assessmentCloudID, assessmentLocalIDD);
-                    } while (c.moveToNext());
+                try {
+                    if (c.moveToFirst()) {
+                        do {
+                            long assessmentCloudID = c.getLong(c.getColumnIndex(AssessmentDBDao.Properties.CloudID.columnName));
+                            long assessmentLocalIDD = c.getLong(c.getColumnIndex(AssessmentDBDao.Properties.Id.columnName));
+                            assessments.put(assessmentCloudID, assessmentLocalIDD);
+                        } while (c.moveToNext());
+                    }
+                } finally {
+                    c.close();
                 }
 
                 subscriber.onNext(assessments);
