@@ -586,6 +586,15 @@ public class AssessmentUI implements Parcelable {
         }
     }
 
+    /**
+     * equals can match on cloudID or on id, so two equal instances may share neither field. A
+     * constant is the only value that stays consistent with that rule.
+     */
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
     public AssessmentUI() {
 
     }
