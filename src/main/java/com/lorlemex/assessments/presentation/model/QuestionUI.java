@@ -119,6 +119,13 @@ public class QuestionUI implements Parcelable, Cloneable {
             answerUIList.add(new AnswerUI(answerUI));
         }
         this.choicesList = answerUIList;
+        if (questionUI.getMatchingChoicesAnswersList() != null) {
+            List<AnswerUI> matchingAnswerUIList = new ArrayList<>();
+            for (AnswerUI answerUI : questionUI.getMatchingChoicesAnswersList()) {
+                matchingAnswerUIList.add(new AnswerUI(answerUI));
+            }
+            this.matchingChoicesAnswersList = matchingAnswerUIList;
+        }
         this.localImageUrl = questionUI.getLocalImageUrl();
         // This goes through the getter, so the copy stores the value after
         // UrlUtils.appendHttpsPrefix, not the raw field.
