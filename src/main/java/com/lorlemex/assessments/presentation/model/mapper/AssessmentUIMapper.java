@@ -59,7 +59,7 @@ public class AssessmentUIMapper {
         assessmentUI.setValidDueDate(assessmentEntity.getDueDate() != null && assessmentEntity.getDueDate().getTime() > 0);
         // Compared against the device clock once, at mapping time. The flag does not update
         // afterwards, so a UI model kept around can report a stale value.
-        assessmentUI.setEndTimeReached(assessmentEntity.getDueDate() != null && new Date().after(assessmentEntity.getDueDate()));
+        assessmentUI.setEndTimeReached(assessmentEntity.getDueDate() != null && assessmentEntity.getDueDate().getTime() > 0 && new Date().after(assessmentEntity.getDueDate()));
         assessmentUI.setLockMint(assessmentEntity.isLockMint());
         assessmentUI.setPublish(assessmentEntity.isPublish());
         assessmentUI.setRandomizingQuestion(assessmentEntity.isRandomizingQuestion());
