@@ -189,11 +189,13 @@ public class AssessmentCommunityPresenter extends BasePresenter<AssessmentCommun
         }
 
         // The file is named "<space name>_<start date and time>_<title>.xls", with the space part
-        // dropped when spaceUI is null. The time is the assessment's start time, not the export
+        // dropped when spaceUI is null and characters that file names cannot hold replaced by
+        // underscores. The time is the assessment's start time, not the export
         // time. Exporting the same assessment again therefore writes to the same path, and
         // FileOutputStream replaces the earlier file.
         String fileName = (spaceUI != null ? spaceUI.getName() + "_" : "") + DateTimeUtil.convertToDateString(assessmentUI.getStartDate().getTime(), "dd_MM_yyyy_hh_mm_a") + "_";
         fileName += assessmentUI.getTitle() + ".xls";
+        fileName = fileName.replaceAll("[\\\\/:*?\"<>|\\x00-\\x1F]", "_");
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath(), fileName);
 
         FileOutputStream outFile =null;
