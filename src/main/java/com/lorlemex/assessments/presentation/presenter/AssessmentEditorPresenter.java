@@ -123,7 +123,7 @@ public class AssessmentEditorPresenter extends AssessmentBaseActionsPresenter<As
 
     /**
      * On success the caller's assessmentUI, not the prepared copy, goes on to autoSaveQuiz with
-     * both flags true. On failure the dialog is hidden and no message is shown.
+     * both flags true. On failure the dialog is hidden and only a RetrofitException leads to a message.
      */
     private void editAssessmentOnline(AssessmentUI assessmentUI) {
         addDisposable(mEditAssessmentUseCase.build(prepareAssessmentToSync(AssessmentUIMapper.map(assessmentUI)))
@@ -133,6 +133,9 @@ public class AssessmentEditorPresenter extends AssessmentBaseActionsPresenter<As
                     autoSaveQuiz(assessmentUI, true, true);
                 }, throwable -> {
                     getView().hideBlockingLoading();
+                    if (throwable instanceof RetrofitException) {
+                        delegateErrorsToView((RetrofitException) throwable);
+                    }
                 }));
     }
 
