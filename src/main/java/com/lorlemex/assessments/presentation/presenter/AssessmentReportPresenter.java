@@ -33,7 +33,7 @@ public class AssessmentReportPresenter extends BasePresenter<AssessmentReportCon
     }
 
     private void getCurrentLoggedInUserUseCase(final long assessmentId) {
-        // This dialog is closed only by the report request's callbacks, not by the user lookup.
+        // This dialog is closed by the report request's callbacks, or by the user lookup if it fails.
         getView().showAssessmentReportBlockingDialog();
         addDisposable(mGetCurrentLoggedInUserUseCase.build(null)
                 .subscribeOn(Schedulers.io())
@@ -42,6 +42,9 @@ public class AssessmentReportPresenter extends BasePresenter<AssessmentReportCon
                     // The report is keyed by the user's cloud id, not the local one.
                     AssessmentUserReportParam assessmentUserReportParam = new AssessmentUserReportParam(assessmentId, currentUser.getCloudID());
                     getAssessmentReport(assessmentUserReportParam);
+                }, throwable -> {
+                    getView().hideBlockingLoading();
+                    getView().showUnknownError();
                 }));
     }
 
