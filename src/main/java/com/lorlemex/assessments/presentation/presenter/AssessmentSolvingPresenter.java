@@ -187,6 +187,13 @@ public class AssessmentSolvingPresenter
                     // The view receives the current user before the submit request starts.
                     getView().setCurrentUser(UserUIMapper.map(userEntity));
                     submit(prepare(assessmentSolvingUI, userEntity.getCloudID()));
+                }, throwable -> {
+                    getView().hideBlockingLoading();
+                    if (throwable instanceof RetrofitException) {
+                        delegateErrorsToView((RetrofitException) throwable);
+                    } else {
+                        getView().showUnknownError();
+                    }
                 }));
     }
 
@@ -207,10 +214,12 @@ public class AssessmentSolvingPresenter
                         },
                         throwable -> {
                             getView().hideBlockingLoading();
-                            // Only a RetrofitException is turned into a user-facing message. Any
-                            // other throwable just closes the dialog.
+                            // A RetrofitException is turned into a specific user-facing message. Any
+                            // other throwable shows the unknown-error view.
                             if (throwable instanceof RetrofitException) {
                                 delegateErrorsToView(((RetrofitException) throwable));
+                            } else {
+                                getView().showUnknownError();
                             }
                         }));
     }
