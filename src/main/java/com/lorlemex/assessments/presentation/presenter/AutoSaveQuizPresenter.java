@@ -34,7 +34,8 @@ public class AutoSaveQuizPresenter<P extends AutoSaveContract.View> extends Base
     /**
      * With a local id, the quiz is saved directly, after filling in the creator if it is missing.
      * Without a local id, blockAutosave is set before any async work so that repeated calls do not
-     * start a second insert. The flag is reset only on the entity returned by a successful save.
+     * start a second insert. The flag is reset on the entity returned by a successful save, and on
+     * the UI model when the save or the user lookup fails.
      */
     @Override
     public void autoSaveQuiz(AssessmentUI assessmentUI, boolean alert, boolean updateTime) {
@@ -93,6 +94,7 @@ public class AutoSaveQuizPresenter<P extends AutoSaveContract.View> extends Base
                             saveAssessment(assessmentUI, alert, true);
                         },
                         throwable -> {
+                            assessmentUI.setBlockAutosave(false);
                             getView().onAutoSaveQuizDatabaseError();
                         }
                 ));
@@ -113,6 +115,7 @@ public class AutoSaveQuizPresenter<P extends AutoSaveContract.View> extends Base
                             getView().onAutoSaveQuizSuccess(AssessmentUIMapper.map(assessmentEntity), alert);
                         },
                         throwable -> {
+                            assessmentUI.setBlockAutosave(false);
                             getView().hideBlockingLoading();
                             getView().onAutoSaveQuizDatabaseError();
                         }
