@@ -309,6 +309,7 @@ public class FullAssessmentsPresenter<P extends FullAssessmentListContract.View>
                         saveContentToDB(content);
                         createDirectory(content);
                     } else {
+                        getView().hideBlockingLoading();
                         getView().showYouDonotHaveEnoughSpace();
                     }
                 }));
@@ -347,6 +348,9 @@ public class FullAssessmentsPresenter<P extends FullAssessmentListContract.View>
                     saveContentToDB(content);
                     getView().hideBlockingLoading();
                     getView().onCreateWorksheetContentSuccess(content);
+                }, e -> {
+                    getView().hideBlockingLoading();
+                    e.printStackTrace();
                 })
         );
     }
