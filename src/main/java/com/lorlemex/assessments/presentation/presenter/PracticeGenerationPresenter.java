@@ -51,7 +51,8 @@ public class PracticeGenerationPresenter extends BasePresenter<PracticeGeneratio
     public void getUserIsB2c() {
         addDisposable(mGetIsUserB2CUseCase.build(null).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aBoolean -> getView().onGettingIsUserB2c(aBoolean)));
+                .subscribe(aBoolean -> getView().onGettingIsUserB2c(aBoolean),
+                        Throwable::printStackTrace));
     }
 
     /**
