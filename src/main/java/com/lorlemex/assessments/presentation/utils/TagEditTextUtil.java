@@ -11,6 +11,9 @@ import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.lorlemex.R;
 
 /**
@@ -50,6 +53,7 @@ public class TagEditTextUtil {
 
         private final EditText mEditText;
         private BlankSpan mBrokenSpan;
+        private final List<BlankSpan> mBrokenSpans = new ArrayList<>();
 
         public BlankSpanWatcher(EditText editText, Context context) {
             this.mEditText = editText;
@@ -58,14 +62,17 @@ public class TagEditTextUtil {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             mBrokenSpan = null;
+            mBrokenSpans.clear();
             if (count > 0 && s instanceof Spanned) {
                 BlankSpan[] spans = ((Spanned) s).getSpans(start, start + count, BlankSpan.class);
                 for (BlankSpan span : spans) {
                     int spanStart = ((Spanned) s).getSpanStart(span);
                     int spanEnd = ((Spanned) s).getSpanEnd(span);
                     if (spanStart < start + count && spanEnd > start) {
-                        mBrokenSpan = span;
-                        break;
+                        if (mBrokenSpan == null) {
+                            mBrokenSpan = span;
+                        }
+                        mBrokenSpans.add(span);
                     }
                 }
             }
@@ -80,13 +87,16 @@ public class TagEditTextUtil {
             if (mBrokenSpan == null) {
                 return;
             }
-            BlankSpan span = mBrokenSpan;
+            BlankSpan[] broken = mBrokenSpans.toArray(new BlankSpan[0]);
+            mBrokenSpans.clear();
             mBrokenSpan = null;
-            int spanStart = s.getSpanStart(span);
-            int spanEnd = s.getSpanEnd(span);
-            s.removeSpan(span);
-            if (spanStart >= 0 && spanEnd > spanStart) {
-                s.delete(spanStart, spanEnd);
+            for (BlankSpan span : broken) {
+                int spanStart = s.getSpanStart(span);
+                int spanEnd = s.getSpanEnd(span);
+                s.removeSpan(span);
+                if (spanStart >= 0 && spanEnd > spanStart) {
+                    s.delete(spanStart, spanEnd);
+                }
             }
         }
     }
