@@ -206,6 +206,7 @@ public class AssessmentCommunityActivity extends MintMvpActivity<AssessmentCommu
     @Override
     public void onGettingAssessmentCommunitySuccessfully(List<AssessmentCommunityUI> assessmentCommunityUIS) {
         textErrorCommunity.setVisibility(View.GONE);
+        recyclerViewAssessmentCommunities.setVisibility(View.VISIBLE);
         assessmentCommunityListAdapter.setItems(assessmentCommunityUIS);
         // Kept for the Excel export, which sends the whole list.
         this.assessmentCommunityUIS = assessmentCommunityUIS;
@@ -302,6 +303,7 @@ public class AssessmentCommunityActivity extends MintMvpActivity<AssessmentCommu
             FragmentUtils.removeFragment(this, FragmentUtils.getCurrentFragment(this, R.id.layout_content));
         }
 
+        swipeRefreshLayoutAssessment.setRefreshing(false);
         textErrorAssessment.setText(getString(R.string.no_internet_connection));
         textErrorAssessment.setVisibility(View.VISIBLE);
     }
@@ -312,6 +314,7 @@ public class AssessmentCommunityActivity extends MintMvpActivity<AssessmentCommu
             FragmentUtils.removeFragment(this, FragmentUtils.getCurrentFragment(this, R.id.layout_content));
         }
 
+        swipeRefreshLayoutAssessment.setRefreshing(false);
         textErrorAssessment.setText(getString(R.string.unknown_error));
         textErrorAssessment.setVisibility(View.VISIBLE);
     }
@@ -322,6 +325,7 @@ public class AssessmentCommunityActivity extends MintMvpActivity<AssessmentCommu
             FragmentUtils.removeFragment(this, FragmentUtils.getCurrentFragment(this, R.id.layout_content));
         }
 
+        swipeRefreshLayoutAssessment.setRefreshing(false);
         textErrorAssessment.setText(message);
         textErrorAssessment.setVisibility(View.VISIBLE);
     }
