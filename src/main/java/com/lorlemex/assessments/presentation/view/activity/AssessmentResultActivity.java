@@ -245,7 +245,6 @@ public class AssessmentResultActivity extends MintMvpActivity<AssessmentResultCo
 
   @Override
   public void onResetPracticeSuccess(long baseSubmissionID) {
-    finish();
     // Restarts the practice from scratch in editable solving mode, under the same request code.
     startActivityForResult(AssessmentSolvingActivity.getCallingIntent(this, mAssessmentUI.getCloudID(),
         AssessmentStatus.NOT_STARTED, QuestionMode.EDIT_MODE_SOLVING, mSpaceUI),
