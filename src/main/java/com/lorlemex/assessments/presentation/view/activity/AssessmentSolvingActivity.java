@@ -181,8 +181,8 @@ public class AssessmentSolvingActivity extends MintMvpActivity<AssessmentSolving
 
     private void initializeEvents() {
         swipeRefreshLayoutAssessment.setOnRefreshListener(() -> {
-            // Refresh reloads by the loaded assessment's id and status, not by the intent extras.
-            getAssessment(mAssessmentUI.getCloudID(), mAssessmentUI.getAssessmentStatus());
+            // Refresh reloads by the id and status from the intent extras.
+            getAssessment(mAssessmentId, mAssessmentStatus);
         });
     }
 
@@ -279,8 +279,9 @@ public class AssessmentSolvingActivity extends MintMvpActivity<AssessmentSolving
 
     @Override
     public void onBackPressed() {
-        // Only solving mode asks for confirmation; other modes finish at once with RESULT_OK.
-        if (mMode.equals(QuestionMode.EDIT_MODE_SOLVING)) {
+        // Only solving mode with a loaded assessment asks for confirmation; otherwise the activity
+        // finishes at once with RESULT_OK.
+        if (mMode.equals(QuestionMode.EDIT_MODE_SOLVING) && mAssessmentUI != null) {
             int dialogMessageId;
             AssessmentStatus assessmentStatus;
             if (mAssessmentUI.getAssessmentType() == AssessmentType.PRACTICE) {
@@ -442,6 +443,16 @@ public class AssessmentSolvingActivity extends MintMvpActivity<AssessmentSolving
     @Override
     public void setCurrentUser(UserUI userUI) {
         mUserUI = userUI;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAssessmentTimer != null) {
+            mAssessmentTimer.cancel();
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        mFinishHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     protected void startAssessmentQuizTimer() {
