@@ -143,6 +143,14 @@ public class AssessmentSolvingAllQuestionsActivity extends MintMvpActivity<Asses
     }
 
     @Override
+    protected void onDestroy() {
+        if (mTimer != null) mTimer.cancel();
+        mFinishHandler.removeCallbacksAndMessages(null);
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected AssessmentSolvingContract.Presenter createPresenter() {
         // Injection has to happen first, or the field returned below would still be null.
         this.initializeInjector();
@@ -433,7 +441,10 @@ public class AssessmentSolvingAllQuestionsActivity extends MintMvpActivity<Asses
                 .concat(")"));
 
         buttonCancel.setOnClickListener( v -> dialog.dismiss());
-        buttonSubmit.setOnClickListener( v -> submitSolvedAssessment());
+        buttonSubmit.setOnClickListener( v -> {
+            dialog.dismiss();
+            submitSolvedAssessment();
+        });
 
         dialog.show();
     }
