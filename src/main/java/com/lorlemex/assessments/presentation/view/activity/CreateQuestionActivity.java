@@ -204,6 +204,12 @@ public class CreateQuestionActivity extends MintMvpActivity implements CreateQue
 
     private MediaPlayer mediaPlayer;
 
+    private int audioSession;
+
+    private int pendingPrepares;
+
+    private boolean audioPlayerDestroyed;
+
     private boolean playPause;
 
 
@@ -258,6 +264,15 @@ public class CreateQuestionActivity extends MintMvpActivity implements CreateQue
         handleIntentData();
         initializeToolbar();
         initViews();
+    }
+
+    @Override
+    public void onDestroy() {
+        audioSession++;
+        audioPlayerDestroyed = true;
+        if (pendingPrepares == 0)
+            mediaPlayer.release();
+        super.onDestroy();
     }
 
     @Override
@@ -369,9 +384,12 @@ public class CreateQuestionActivity extends MintMvpActivity implements CreateQue
     private void resetAudioPlayer() {
         initialStage = true;
         playPause = false;
+        audioSession++;
         addQuestionAudioButton.setImageResource(android.R.drawable.ic_media_play);
-        mediaPlayer.stop();
-        mediaPlayer.reset();
+        if (pendingPrepares == 0) {
+            mediaPlayer.stop();
+            mediaPlayer.reset();
+        }
 
     }
 
@@ -396,6 +414,8 @@ public class CreateQuestionActivity extends MintMvpActivity implements CreateQue
         if (!playPause) {
             addQuestionAudioButton.setImageResource(android.R.drawable.ic_media_pause);
             if (initialStage) {
+                final int session = audioSession;
+                pendingPrepares++;
                 new AsyncTask<String, Void, Boolean>() {
 
                     @Override
@@ -409,6 +429,7 @@ public class CreateQuestionActivity extends MintMvpActivity implements CreateQue
                         Boolean prepared = false;
 
                         try {
+                            mediaPlayer.reset();
                             mediaPlayer.setDataSource(strings[0]);
                             // When playback finishes, the player returns to its initial state, so
                             // the next press prepares the source again.
@@ -426,9 +447,19 @@ public class CreateQuestionActivity extends MintMvpActivity implements CreateQue
                     @Override
                     protected void onPostExecute(Boolean aBoolean) {
                         super.onPostExecute(aBoolean);
+                        pendingPrepares--;
+                        if (session != audioSession) {
+                            if (audioPlayerDestroyed && pendingPrepares == 0)
+                                mediaPlayer.release();
+                            return;
+                        }
 
-                        mediaPlayer.start();
-                        initialStage = false;
+                        if (aBoolean) {
+                            mediaPlayer.start();
+                            initialStage = false;
+                        } else {
+                            resetAudioPlayer();
+                        }
                     }
                 }.execute(audioPathFile);
 
@@ -503,7 +534,10 @@ public class CreateQuestionActivity extends MintMvpActivity implements CreateQue
 
         } else {
             currentQuestion.setLocalImageUrl(null);
-            if (currentQuestion.getOnlineImageUrl() != null)
+            if (currentQuestion.getOnlineImageUrl() != null
+                    && questionPhotoContainer.getVisibility() != View.VISIBLE
+                    && questionAudioContainer.getVisibility() != View.VISIBLE
+                    && questionVideoContainer.getVisibility() != View.VISIBLE)
                 currentQuestion.setOnlineImageUrl(null);
 
         }
@@ -998,6 +1032,7 @@ public class CreateQuestionActivity extends MintMvpActivity implements CreateQue
                     questionVideoContainer.setVisibility(View.VISIBLE);
                     mSelectedUserFile = null;
                     resetVideoPlayer();
+                    addQuestionVideoView.setVideoPath(currentQuestion.getOnlineImageUrl());
 
 
                 }
