@@ -223,13 +223,15 @@ public class CreateWorksheetActivity extends MintMvpActivity<CreateWorksheetCont
     }
 
     /**
-     * Runs only in edit mode. The cast drops the fraction from the points, e.g. 7.5 is shown as
-     * "7".
+     * Runs only in edit mode. Whole points are shown without a fraction, e.g. 7.0 is shown as
+     * "7", while 7.5 stays "7.5".
      */
     private void fillFieldsInEditMode() {
         if (mIsEditMode && mAssessment != null) {
             inputWorksheetTitle.setText(mAssessment.getTitle());
-            inputWorksheetPoints.setText(String.valueOf((int) mAssessment.getTotalAssessmentPoints()));
+            inputWorksheetPoints.setText(mAssessment.getTotalAssessmentPoints() % 1 == 0
+                    ? String.valueOf((int) mAssessment.getTotalAssessmentPoints())
+                    : String.valueOf(mAssessment.getTotalAssessmentPoints()));
             tabLayoutCreateWorksheet.post(() -> {
                 // Dates are set once the tab layout has run its pending work.
                 mWorksheetSettingsFragment.setStartDate(mAssessment.getStartDate());

@@ -1,5 +1,6 @@
 package com.lorlemex.assessments.presentation.view.activity;
 
+import static com.lorlemex.assessments.AssessmentScreens.assessment;
 import static com.lorlemex.assessments.AssessmentScreens.confirm;
 import static com.lorlemex.assessments.AssessmentScreens.open;
 import static com.lorlemex.assessments.AssessmentScreens.other;
@@ -110,6 +111,23 @@ public class WorksheetTest {
             assertEquals(pdf.length(), new File(c.getString(2)).length());
         }
         db.close();
+    }
+
+    @Test
+    public void anEditedWorksheetKeepsItsPointsFraction() {
+        Store.Account teacher = signedIn(server, "teacher");
+        JsonObject worksheet = assessment("Rivers", "WORKSHEET", false);
+        worksheet.addProperty("totalAssessmentPoints", 7.5);
+        AssessmentEndpoints.put(server, teacher, worksheet);
+        FullAssessmentActivity list = open(FullAssessmentActivity.class, FullAssessmentActivity.getCallingIntent(
+                RuntimeEnvironment.getApplication(), space(5, true), "WORKSHEET", true));
+        RecyclerView rows = list.findViewById(R.id.recycler_assessments);
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
+
+        // the owner taps the unpublished worksheet's row to edit it
+        UserScreens.click(rows.getChildAt(0).findViewById(R.id.layout_assessment_container));
+        CreateWorksheetActivity edit = open(CreateWorksheetActivity.class, started(CreateWorksheetActivity.class));
+        assertEquals("7.5", ((EditText) edit.findViewById(R.id.input_worksheet_points)).getText().toString());
     }
 
     @Test
