@@ -196,6 +196,8 @@ public class AssessmentsAdapter extends RecyclerView.Adapter<AssessmentsAdapter.
             // clock with an AM/PM marker.
             if(assessmentUI.getAssessmentType() == AssessmentType.PRACTICE || assessmentUI.getAssessmentType() == AssessmentType.CHALLENGE)
                 assessmentQuizzesViewHolder.lblStartTime.setText(mContext.getString(R.string.challange_practice_start_time));
+            else
+                assessmentQuizzesViewHolder.lblStartTime.setText(assessmentQuizzesViewHolder.defaultStartTimeLabel);
             assessmentQuizzesViewHolder
                     .textStartTime.setVisibility(View.VISIBLE);
             assessmentQuizzesViewHolder
@@ -343,9 +345,12 @@ public class AssessmentsAdapter extends RecyclerView.Adapter<AssessmentsAdapter.
         @BindView(R.id.text_challenge_opponent)
         TextView textChallengeOpponent;
 
+        CharSequence defaultStartTimeLabel;
+
         AssessmentQuizzesViewHolder(final View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultStartTimeLabel = lblStartTime.getText();
         }
     }
 
@@ -354,6 +359,10 @@ public class AssessmentsAdapter extends RecyclerView.Adapter<AssessmentsAdapter.
                                        final int position)
     {
         boolean isTablet = assessmentQuizzesViewHolder.itemView.getContext().getResources().getBoolean(R.bool.tablet);
+        assessmentQuizzesViewHolder.textChallengeResult.setVisibility(View.GONE);
+        assessmentQuizzesViewHolder.linearChallengeVs.setVisibility(View.GONE);
+        assessmentQuizzesViewHolder.buttonOverDue.setVisibility(View.GONE);
+        assessmentQuizzesViewHolder.layoutContainer.setOnClickListener(null);
         if (assessmentUI.getAssessmentType() ==  AssessmentType.PRACTICE) {
             assessmentQuizzesViewHolder.layoutNotOwner.setVisibility(View.VISIBLE);
             assessmentQuizzesViewHolder.layoutTeacher.setVisibility(View.GONE);
@@ -378,6 +387,10 @@ public class AssessmentsAdapter extends RecyclerView.Adapter<AssessmentsAdapter.
         }else if(assessmentUI.getAssessmentType() == AssessmentType.CHALLENGE){
             // The opponents list is read at indexes 0 and 1. An IndexOutOfBoundsException ends
             // this branch at whatever step reached it.
+            assessmentQuizzesViewHolder.textChallengeInitializer.setText("");
+            assessmentQuizzesViewHolder.textChallengeOpponent.setText("");
+            assessmentQuizzesViewHolder.textChallengeResult.setText("");
+            assessmentQuizzesViewHolder.buttonTakeQuiz.setVisibility(View.GONE);
             try {
             assessmentQuizzesViewHolder.layoutNotOwner.setVisibility(View.VISIBLE);
             assessmentQuizzesViewHolder.layoutCommunity.setVisibility(View.GONE);
