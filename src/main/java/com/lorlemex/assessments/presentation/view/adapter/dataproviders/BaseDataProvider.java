@@ -13,6 +13,7 @@ public abstract class BaseDataProvider<T> extends AbstractDataProvider {
     protected DraggableData mLastRemovedData;
     protected int mLastRemovedPosition = -1;
     protected List<DraggableData> mData;
+    private long mNextId;
 
     /**
      * Each initial element goes through addItem, so addNewDraggableData runs before the subclass
@@ -42,9 +43,9 @@ public abstract class BaseDataProvider<T> extends AbstractDataProvider {
 
     @Override
     public void addItem(Object content) {
-        // The id is the list size at insertion, so initial items get ids 0, 1, 2 and so on in
-        // order. Every item gets view type 0.
-        addNewDraggableData(mData.size(), 0, content, 524416);
+        // The id comes from a counter that only increases, so initial items get ids 0, 1, 2 and
+        // so on in order. Every item gets view type 0.
+        addNewDraggableData(mNextId++, 0, content, 524416);
     }
 
     @Override
