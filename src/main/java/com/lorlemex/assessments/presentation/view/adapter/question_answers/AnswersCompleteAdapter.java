@@ -147,7 +147,7 @@ public class AnswersCompleteAdapter extends BaseAnswersAdapter<AnswersCompleteAd
                 // is rolled back, as is "a  " with a double space.
                 int countMatchesOfSpace = StringUtils.countMatches(editTextContent, " ");
 
-                if (countMatchesOfSpace == MAX_WORDS) {
+                if (countMatchesOfSpace >= MAX_WORDS) {
                     // Calling setText runs this watcher again, this time with the earlier text.
                     answerEditText.setText(inputTextValue);
                     // Puts the cursor back at the end after the text is replaced.
