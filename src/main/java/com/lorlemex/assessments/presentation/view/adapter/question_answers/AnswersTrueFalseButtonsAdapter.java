@@ -142,7 +142,11 @@ public class AnswersTrueFalseButtonsAdapter extends BaseAnswersAdapter<AnswersTr
             // the listener check.
             toggleButtonLayout.requestFocus();
             if (listenersEnabled && mQuestionMode.equals(QuestionMode.EDIT_MODE_SOLVING)) {
-                selectedItemPosition = getAdapterPosition();
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                selectedItemPosition = position;
 
                 // Clearing every answer before marking the tapped one keeps at most one correct.
                 // The full rebind then unchecks the other button. Tapping the already-selected
