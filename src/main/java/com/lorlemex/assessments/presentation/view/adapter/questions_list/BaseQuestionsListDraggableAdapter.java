@@ -215,10 +215,18 @@ public abstract class BaseQuestionsListDraggableAdapter<T extends BaseQuestionsL
         notifyItemMoved(fromPosition, toPosition);
 
         // notify the listener that the selected question moved
+        int newSelectedPosition = selectedQuestionPosition;
         if (selectedQuestionPosition == fromPosition) {
-            // Only a move of the selected row is reported. Moves of other rows that shift it are
-            // not.
-            mOnQuestionSelectionChangedListener.onSelectedQuestionPositionChanged(toPosition);
+            newSelectedPosition = toPosition;
+        } else if (fromPosition < selectedQuestionPosition && toPosition >= selectedQuestionPosition) {
+            newSelectedPosition = selectedQuestionPosition - 1;
+        } else if (fromPosition > selectedQuestionPosition && toPosition <= selectedQuestionPosition) {
+            newSelectedPosition = selectedQuestionPosition + 1;
+        }
+        if (newSelectedPosition != selectedQuestionPosition) {
+            // A move of the selected row, or of another row that shifts it, is reported.
+            selectedQuestionPosition = newSelectedPosition;
+            mOnQuestionSelectionChangedListener.onSelectedQuestionPositionChanged(newSelectedPosition);
         }
     }
 
