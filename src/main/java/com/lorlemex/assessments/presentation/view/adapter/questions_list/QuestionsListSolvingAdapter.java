@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.AsyncTask;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -74,6 +75,9 @@ public class QuestionsListSolvingAdapter extends BaseQuestionsListDraggableAdapt
                 holder.questionAudioImageButton.setVisibility(View.GONE);
             } else if (item.getmQuestionUI().getOnlineImageUrl().contains("AUDIO".toLowerCase())) {
                 holder.questionAudioImageButton.setVisibility(View.VISIBLE);
+                holder.questionImageView.setVisibility(View.GONE);
+            } else {
+                holder.questionAudioImageButton.setVisibility(View.GONE);
                 holder.questionImageView.setVisibility(View.GONE);
             }
         } else {
@@ -196,6 +200,7 @@ public class QuestionsListSolvingAdapter extends BaseQuestionsListDraggableAdapt
         RecyclerView questionMatchingAnswerDetailsRecyclerView;
         private boolean playPause;
         private boolean initialStage = true;
+        private String preparedUrl;
         private MediaPlayer mediaPlayer;
         private RecyclerViewDragDropManager mRecyclerViewSerialDragDropManager = new RecyclerViewDragDropManager();
         private RecyclerView.Adapter mWrappedAnswersAdapter;
@@ -284,12 +289,17 @@ public class QuestionsListSolvingAdapter extends BaseQuestionsListDraggableAdapt
         /**
          * playPause is true while audio plays or is being prepared. The first press sets the data
          * source and prepares off the main thread. Later presses only resume the prepared player
-         * until completion resets it.
+         * until completion or a different URL resets it.
          */
         private void onPlayPauseAudioPressed(String url) {
             if (!playPause) {
                 questionAudioImageButton.setImageResource(android.R.drawable.ic_media_pause);
+                if (!initialStage && !TextUtils.equals(url, preparedUrl)) {
+                    mediaPlayer.reset();
+                    initialStage = true;
+                }
                 if (initialStage) {
+                    preparedUrl = url;
                     new AsyncTask<String, Void, Boolean>() {
                         @Override
                         protected void onPreExecute() {
@@ -330,6 +340,10 @@ public class QuestionsListSolvingAdapter extends BaseQuestionsListDraggableAdapt
                                 // Later presses resume this prepared player instead of preparing
                                 // again.
                                 initialStage = false;
+                            } else {
+                                mediaPlayer.reset();
+                                playPause = false;
+                                questionAudioImageButton.setImageResource(android.R.drawable.ic_media_play);
                             }
                         }
                     }.execute(url);
