@@ -166,6 +166,8 @@ public class AssessmentMenuView implements AssessmentMenuContract.View {
 
     @Override
     public void onDeleteAssessmentDatabaseError() {
+        hideBlockingLoading();
+        showFailedToDeleteAssessment();
     }
 
     @Override
