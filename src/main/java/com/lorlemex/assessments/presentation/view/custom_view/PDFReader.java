@@ -347,6 +347,17 @@ public class PDFReader extends View {
                 m_lastY = event.getY();
                 invalidate();
                 return true;
+            case MotionEvent.ACTION_CANCEL:
+                if (m_ink != null) {
+                    m_ink.Destroy();
+                    m_ink = null;
+                    m_inkMark = null;
+                    if (m_listener != null) {
+                        m_listener.OnCancelInk();
+                    }
+                    invalidate();
+                }
+                return true;
             case MotionEvent.ACTION_UP:
                 if (m_edit_type == 1 && m_ink != null) {
                     endInk(page, x, y);
