@@ -121,7 +121,9 @@ public class AssessmentSolvingAllQuestionsFragment extends BaseMvpFragment<Submi
 
     @Override
     public void onSubmitAssessmentSuccessfully(AssessmentCommunityUI assessmentCommunity) {
-        mOnGradingAssessmentListener.onGradeSelectedAssessment(assessmentCommunity);
+        if (mOnGradingAssessmentListener != null) {
+            mOnGradingAssessmentListener.onGradeSelectedAssessment(assessmentCommunity);
+        }
         assessmentSolvingAdapter.notifyDataSetChanged();
         // valueOf throws IllegalArgumentException if the status string is not the name of an
         // AssessmentStatus constant.
