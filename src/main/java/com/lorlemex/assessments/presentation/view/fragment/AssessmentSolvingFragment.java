@@ -163,6 +163,15 @@ public class AssessmentSolvingFragment extends BaseMvpFragment<SubmitQuestionsCo
     }
 
     @Override
+    public void onDestroyView() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayoutResourceId() {
         return R.layout.fragment_assessment_solving;
     }
@@ -395,13 +404,13 @@ public class AssessmentSolvingFragment extends BaseMvpFragment<SubmitQuestionsCo
         } else
             gradingWrapperLayout.setVisibility(View.GONE);
 
-        // CHALLENGE counts as practice here. This overrides the submit visibility set in
+        // CHALLENGE counts as practice here. For practice this hides the submit button set in
         // initializeViews and replaces navigation with the single action button.
         boolean isPractice = mAssessmentUI.getAssessmentType() == AssessmentType.PRACTICE || mAssessmentUI.getAssessmentType() == AssessmentType.CHALLENGE;
 
         buttonPrevious.setVisibility(isPractice ? View.GONE : View.VISIBLE);
         buttonNext.setVisibility(isPractice ? View.GONE : View.VISIBLE);
-        buttonSubmit.setVisibility(isPractice ? View.GONE : View.VISIBLE);
+        if (isPractice) buttonSubmit.setVisibility(View.GONE);
         buttonActions.setVisibility(isPractice ? View.VISIBLE : View.GONE);
 
         // Stops any video left playing from the previous question before this question's media is
@@ -425,12 +434,16 @@ public class AssessmentSolvingFragment extends BaseMvpFragment<SubmitQuestionsCo
             case EDIT_MODE_SOLVING:
                 answersAdapter.setAnswers(currentQuestion.getChoicesList(), false, false);
                 if (currentQuestion.getQuestionType().equals(QuestionType.SEQUENCE)) {
-                    // The drag-drop wrapper is created and attached to the RecyclerView at most
-                    // once per fragment.
-                    if (mWrappedAnswersAdapter == null) {
-                        mWrappedAnswersAdapter = mRecyclerViewSerialDragDropManager.createWrappedAdapter(answersAdapter);
-                        mRecyclerViewSerialDragDropManager.attachRecyclerView(answersRecyclerView);
+                    // The drag-drop wrapper is created for the current question's adapter and
+                    // attached to the RecyclerView, replacing any previous manager.
+                    if (mWrappedAnswersAdapter != null) {
+                        mRecyclerViewSerialDragDropManager.release();
+                        mRecyclerViewSerialDragDropManager = new RecyclerViewDragDropManager();
+                        mRecyclerViewSerialDragDropManager.setInitiateOnLongPress(true);
+                        mRecyclerViewSerialDragDropManager.setInitiateOnMove(false);
                     }
+                    mWrappedAnswersAdapter = mRecyclerViewSerialDragDropManager.createWrappedAdapter(answersAdapter);
+                    mRecyclerViewSerialDragDropManager.attachRecyclerView(answersRecyclerView);
                     answersRecyclerView.setAdapter(mWrappedAnswersAdapter);
                 } else if (currentQuestion.getQuestionType().equals(QuestionType.MATCHING)) {
                     questionMatchingAnswerDetailsRecyclerView.setVisibility(View.VISIBLE);
@@ -494,16 +507,20 @@ public class AssessmentSolvingFragment extends BaseMvpFragment<SubmitQuestionsCo
                 questionImageView);
         questionImageView.setVisibility(View.VISIBLE);
         questionAudioImageButton.setVisibility(View.GONE);
+        questionVideoView.setVisibility(View.GONE);
     }
 
     /**
      * Resets the audio flags for the newly shown question.
      */
     private void showQuestionIAudio() {
-        playPause = true;
+        mediaPlayer.reset();
+        playPause = false;
         initialStage = true;
+        questionAudioImageButton.setImageResource(android.R.drawable.ic_media_play);
         questionAudioImageButton.setVisibility(View.VISIBLE);
         questionImageView.setVisibility(View.GONE);
+        questionVideoView.setVisibility(View.GONE);
     }
 
     private void showQuestionIVideo(String videoUrl) {
@@ -592,6 +609,7 @@ public class AssessmentSolvingFragment extends BaseMvpFragment<SubmitQuestionsCo
                     mealPlayer = MediaPlayer.create(activity, R.raw.wrong_answer);
                     _question.setGrade(0);
                 }
+                mealPlayer.setOnCompletionListener(mp -> mp.release());
                 mealPlayer.start();
             }
         } else {
@@ -838,8 +856,12 @@ public class AssessmentSolvingFragment extends BaseMvpFragment<SubmitQuestionsCo
                     @Override
                     protected void onPostExecute(Boolean aBoolean) {
                         super.onPostExecute(aBoolean);
-                        mediaPlayer.start();
-                        initialStage = false;
+                        if (aBoolean && mediaPlayer != null) {
+                            mediaPlayer.start();
+                            initialStage = false;
+                        } else if (mediaPlayer != null) {
+                            mediaPlayer.reset();
+                        }
                     }
 
                     @Override
