@@ -69,7 +69,9 @@ public class AssessmentTypesFragment extends BaseMvpFragment<AssessmentTypesCont
         cardAssessmentTypeWorksheet.setVisibility(View.GONE);
         cardAssessmentTypePractice.setVisibility(View.GONE);
 
-        getSpaceArguments();
+        if (mSpaceUI == null) {
+            getSpaceArguments();
+        }
         initializeViews();
     }
 
