@@ -164,7 +164,7 @@ public class FullCachedAssessmentsFragment extends FullAssessmentsFragment<FullC
         recyclerViewAssessments.setVisibility(View.VISIBLE);
       } else if (offset != 0 && assessmentUIList.size() != 0) {
         textEmptyMsg.setVisibility(View.GONE);
-        offset += limit;
+        offset += assessmentUIList.size();
         getAdapter().getAssessmentsUi().addAll(assessmentUIList);
         getAdapter().notifyDataSetChanged();
         recyclerViewAssessments.setVisibility(View.VISIBLE);
