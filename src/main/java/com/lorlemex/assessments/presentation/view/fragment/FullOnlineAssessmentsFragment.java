@@ -57,14 +57,14 @@ public class FullOnlineAssessmentsFragment extends FullAssessmentsFragment<FullO
     SwipyRefreshLayout swipeAssessments;
 
     /**
-     * Number of pages already shown. It only grows on a non-empty response, so an empty later page
-     * leaves it as it is and the next bottom swipe asks for the same page again.
+     * Number of pages already shown. A bottom page only adds to it on a non-empty response, so an
+     * empty later page leaves it as it is and the next bottom swipe asks for the same page again.
      */
     private int mPage = 0;
     private int mSize = 12;
     /**
-     * Set to 0 before a top reload of already-paged data, so that a non-empty response replaces
-     * the list instead of appending to it.
+     * Set to 0 before a top reload and to -1 before a bottom page, so that every response to a top
+     * reload replaces the list instead of appending to it.
      */
     private int mTempPage = -1;
     private UserUI mUserUI;
@@ -159,9 +159,12 @@ public class FullOnlineAssessmentsFragment extends FullAssessmentsFragment<FullO
 
     @Override
     public void onGettingAssessmentSuccessfully(ArrayList<AssessmentUI> assessmentUIS) {
-        // An empty response shows a type-specific message only on the first page. An empty later
-        // page changes nothing, so rows already shown stay.
-        if (mPage == 0 && assessmentUIS.size() == 0) {
+        // An empty response on the first page or a top reload clears the rows and shows a
+        // type-specific message. An empty later page changes nothing, so rows already shown stay.
+        if ((mPage == 0 || mTempPage == 0) && assessmentUIS.size() == 0) {
+            mPage = 0;
+            assessmentsAdapter.getAssessmentsUi().clear();
+            assessmentsAdapter.notifyDataSetChanged();
             if ( mAssessmentType.equals(AssessmentType.PRACTICE.getValue()) )
                 textEmptyMsg.setText(getString(R.string.no_practices));
             else if ( mAssessmentType.equals(AssessmentType.CHALLENGE.getValue()) )
@@ -175,8 +178,7 @@ public class FullOnlineAssessmentsFragment extends FullAssessmentsFragment<FullO
             // First page or top reload: the response replaces the rows and mPage moves past them.
             if ((mTempPage == 0 || mPage == 0) && assessmentUIS.size() != 0 ) {
                 textEmptyMsg.setVisibility(View.GONE);
-                mPage ++;
-                mTempPage = -1;
+                mPage = (assessmentUIS.size() + mSize - 1) / mSize;
                 assessmentsAdapter.getAssessmentsUi().clear();
                 assessmentsAdapter.getAssessmentsUi().addAll(assessmentUIS);
                 assessmentsAdapter.notifyDataSetChanged();
@@ -339,8 +341,8 @@ public class FullOnlineAssessmentsFragment extends FullAssessmentsFragment<FullO
         // IllegalArgumentException. mSpaceUI must be set.
         if ( direction == SwipyRefreshLayoutDirection.TOP )
         {
+            mTempPage = 0;
             if ( mPage > 0 ) {
-                mTempPage = 0;
 
                 //Used +1 to get the next page,
                 //then the multiplication will return all the elements from 0 to end of last page collectively
@@ -348,7 +350,7 @@ public class FullOnlineAssessmentsFragment extends FullAssessmentsFragment<FullO
                 int tempSize = mSize * (mPage + 1);
 
                 // With mSize 12 and mPage 2 this asks for page 0 of size 36, the first three
-                // pages. A non-empty answer then sets mPage to 3.
+                // pages. A full answer then sets mPage to 3.
                 getPresenter().getCloudAssessments(
                                 0,
                         tempSize,
@@ -364,6 +366,7 @@ public class FullOnlineAssessmentsFragment extends FullAssessmentsFragment<FullO
                 );
             }
         } else {
+            mTempPage = -1;
             // mPage equals the count of pages shown, so it is the index of the next page.
             getPresenter().getCloudAssessments(
                             mPage,
