@@ -90,7 +90,7 @@ public class QuestionsGenerationFragment extends QBankGenerationBaseFragment {
         radioGroup.setOnCheckedChangeListener(this);
         // The radio buttons stay hidden, so the user switches steps only through the step texts.
         radioPracticeScope.setVisibility(View.GONE);
-        textPracticeScope.setVisibility(View.GONE);
+        textPracticeScope.setVisibility(View.VISIBLE);
         viewScopeSeparator.setVisibility(View.GONE);
         radioPracticeCriteria.setVisibility(View.GONE);
         setCurrentStep(Step.SCOPE);
