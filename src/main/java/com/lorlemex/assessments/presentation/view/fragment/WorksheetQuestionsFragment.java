@@ -76,6 +76,9 @@ public class WorksheetQuestionsFragment extends BaseFragment {
         // The PDF library is initialised with the activity before rendering is requested.
         Global.Init(activity);
 
+        // Subscribed before rendering starts and until the view is destroyed, so the result is not
+        // missed while the fragment is stopped.
+        eventBus.register(this);
         mPDFController.renderPDFAsync(true, mContentUI);
     }
 
@@ -91,15 +94,26 @@ public class WorksheetQuestionsFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // Subscribed only between onStart and onStop; a RenderPDFEvent posted while stopped is not
-        // delivered here.
-        eventBus.register(this);
+        // Subscription is held from onViewCreated until onDestroyView.
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
+        }
     }
 
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
         eventBus.unregister(this);
+        if (mDocument != null) {
+            pdfView.PDFClose();
+            mDocument.Close();
+            mDocument = null;
+        }
+        super.onDestroyView();
     }
 
     /**
