@@ -539,31 +539,33 @@ public class WorksheetSolvingFragment extends BaseFragment implements PDFViewThu
             // Saved answers can only be drawn once the document is open in the view.
             showStudentAssessmentModel();
         } else {
+            String errorMessage;
             switch (renderPDFEvent.getResultCode()) {
                 case -100:
-                    getString(R.string.file_not_found);
+                    errorMessage = getString(R.string.file_not_found);
                     break;
 
                 case -2:
-                    getString(R.string.unknown_encryption);
+                    errorMessage = getString(R.string.unknown_encryption);
                     break;
 
                 case -1:
-                    getString(R.string.invalid_password);
+                    errorMessage = getString(R.string.invalid_password);
                     break;
 
                 case -3:
-                    getString(R.string.damaged_or_invalid_PDF_file);
+                    errorMessage = getString(R.string.damaged_or_invalid_PDF_file);
                     break;
 
                 case -10:
-                    getString(R.string.access_denied_or_invalid_path);
+                    errorMessage = getString(R.string.access_denied_or_invalid_path);
                     break;
 
                 default:
-                    getString(R.string.unknown_error);
+                    errorMessage = getString(R.string.unknown_error);
                     break;
             }
+            DialogUtils.showOkDialog(getActivity(), null, errorMessage, getString(R.string.ok), null, false);
         }
         // This runs on both the success and the failure path, so the loader from onViewCreated is
         // always dismissed once an event arrives.
