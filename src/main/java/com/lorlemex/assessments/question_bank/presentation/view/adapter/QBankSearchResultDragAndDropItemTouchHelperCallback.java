@@ -69,7 +69,9 @@ public class QBankSearchResultDragAndDropItemTouchHelperCallback extends ItemTou
 
         // A header and a question row have different view types, so a drag over a header stops
         // here.
-        if (source.getItemViewType() != target.getItemViewType()) {
+        if (source.getItemViewType() != target.getItemViewType()
+                || !(source instanceof QBankSearchResultAdapter.QuestionItemViewHolder)
+                || !(target instanceof QBankSearchResultAdapter.QuestionItemViewHolder)) {
             return false;
         }
 
