@@ -95,6 +95,8 @@ public class QBankTagsAdapter extends RecyclerView.Adapter<QBankTagsAdapter.QBan
             holder.chipCloudTags.setGravity(FlowLayout.Gravity.LEFT);
         }
 
+        holder.chipCloudTags.removeAllViews();
+
         // Each tag becomes a chip and is then checked against every selected entry, so binding a
         // group costs tags times selected entries.
         for (int i = 0; i < assessmentTagGroupUI.getTagsName().size(); i++)
