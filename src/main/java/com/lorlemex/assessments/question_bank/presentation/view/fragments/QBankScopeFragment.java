@@ -217,12 +217,13 @@ public class QBankScopeFragment extends BaseFragment implements QBankScopeAdapte
     }
 
     /**
-     * Replaces the grades and rebuilds the spinner at once. onViewCreated rebuilds it again for a
-     * later view.
+     * Replaces the grades and, when the spinner is bound, rebuilds it at once. onViewCreated
+     * rebuilds it again for a later view.
      */
     public void setCategoryGradeUIs (List<CategoryGradeUI> categoryGradeUIs)
     {
         this.mCategoryGradeUIs = categoryGradeUIs;
-        fillMultiSpinner();
+        if (spinnerLevels != null)
+            fillMultiSpinner();
     }
 }
