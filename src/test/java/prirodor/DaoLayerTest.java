@@ -218,7 +218,6 @@ public class DaoLayerTest {
         space.setCloudID(900L);
         space.setName("Physics");
         space.setUserRole(PermissionRole.VIEWER);
-        space.setAllowLeave(true);
         space.setFree(false);
         space.setRenewalType("YEARLY");
         space.setPrice(250);
@@ -233,6 +232,8 @@ public class DaoLayerTest {
         user.setUserName("amal");
         user.setGroupID(groupId);
         long userId = oldSession.getUserDBDao().insert(user);
+        // ALLOW_LEAVE is new in version 12: the version 11 SPACE table has no such column.
+        old.execSQL("ALTER TABLE SPACE DROP COLUMN ALLOW_LEAVE");
         old.setVersion(10);
         old.close();
 
@@ -240,7 +241,7 @@ public class DaoLayerTest {
         sessions.createDatabase(43);
         DaoSession session = sessions.getDaoSession();
         SpaceDB upgraded = session.getSpaceDBDao().load(spaceId);
-        assertTrue(upgraded.getAllowLeave());
+        assertFalse(upgraded.getAllowLeave());
         assertFalse(upgraded.isFree());
         assertEquals("YEARLY", upgraded.getRenewalType());
         assertEquals(250, upgraded.getPrice());

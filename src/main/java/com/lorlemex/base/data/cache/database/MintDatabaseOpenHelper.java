@@ -240,7 +240,7 @@ public class MintDatabaseOpenHelper extends DaoMaster.OpenHelper {
                             " IMAGE_URL, THUMB_URL, DESCRIPTION, IS_PRIVATE, CREATION_DATE, LAST_MODIFIED, LAST_ACCESSED," +
                             " IS_DELETED, IS_NEED_TO_SYNC, ALLOW_RECOMMENDATION, JOIN_REQUESTS_ALLOWED, NEW_ASSESSMENT, NEW_COMMENTS," +
                             " NEW_CONTENT, IS_OWNER, RATING, SHOW_COMMUNITY, IS_FAVORITE, IS_BLOCKED, ERROR_MSG, ERROR_TYPE, " +
-                            "SYNC_PROGRESS, SYNC_STATUS, LOCAL_IMAGE_URL, LOCAL_THUMB_URL, JOINED_STATUS, ALLOW_LEAVE,IS_FREE,RENEWAL_TYPE,PRICE,GROUP_ID" +
+                            "SYNC_PROGRESS, SYNC_STATUS, LOCAL_IMAGE_URL, LOCAL_THUMB_URL, JOINED_STATUS, 0, IS_FREE, RENEWAL_TYPE, PRICE, GROUP_ID" +
                             "   FROM tmp;");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -300,7 +300,7 @@ public class MintDatabaseOpenHelper extends DaoMaster.OpenHelper {
         // touched.
         if (context != null) {
             SharedPreferences sp = context.getSharedPreferences("user_prefs", Context.MODE_PRIVATE);
-            sp.edit().clear();
+            sp.edit().clear().apply();
             MintAdminUtils.disableLock(context);
         }
     }
