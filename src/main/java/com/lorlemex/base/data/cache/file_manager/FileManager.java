@@ -109,10 +109,10 @@ public class FileManager {
             byte[] bitmapData = bos.toByteArray();
 
             //write the bytes in file
-            FileOutputStream fos = new FileOutputStream(file);
-            fos.write(bitmapData);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                fos.write(bitmapData);
+                fos.flush();
+            }
 
             return file.getAbsolutePath();
         } catch (IOException e) {
@@ -151,7 +151,9 @@ public class FileManager {
         // file and never overwrites one. mimeType is used as the file suffix exactly as given. A
         // key shorter than three characters makes createTempFile throw IllegalArgumentException.
         File generatedFile = File.createTempFile(key, mimeType, directory);
-        new FileOutputStream(generatedFile.getAbsolutePath()).write(content);
+        try (FileOutputStream fos = new FileOutputStream(generatedFile.getAbsolutePath())) {
+            fos.write(content);
+        }
         return generatedFile.getAbsolutePath();
     }
 
@@ -254,6 +256,9 @@ public class FileManager {
         File foundFile = null;
         if (path.isDirectory()) {
             File[] fileList = path.listFiles(pathname -> !pathname.isDirectory());
+            if (fileList == null) {
+                return null;
+            }
             for (File child : fileList) {
                 if (child.getName().equalsIgnoreCase(fileName)) {
                     foundFile = child;
@@ -263,6 +268,9 @@ public class FileManager {
                 }
             }
             fileList = path.listFiles(File::isDirectory);
+            if (fileList == null) {
+                return null;
+            }
 
             for (File directory : fileList) {
                 foundFile = searchForFileInDirectory(directory, fileName);
@@ -372,6 +380,9 @@ public class FileManager {
             var options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             Bitmap bitmap = BitmapFactory.decodeFile(absolutePath, options);
+            if (bitmap == null) {
+                return null;
+            }
             // get rotated bitmap
             Bitmap newBitmap = Bitmap.createBitmap(bitmap,
                     0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
