@@ -30,7 +30,7 @@ public class BasePdfNetwork {
   /**
    * Static, so every instance shares one token. Each constructor call reloads it from preferences.
    */
-  private static String sAccessTokenValue;
+  private static volatile String sAccessTokenValue;
   RxBus rxBus = RxBus.getInstance();
   UserTokenSharedPrefs userTokenSharedPrefs;
   DeviceSharedPrefs deviceSharedPrefs;
@@ -124,6 +124,12 @@ public class BasePdfNetwork {
 
   private Authenticator getAuthenticator() {
     return (route, response) -> {
+      synchronized (BasePdfNetwork.class) {
+      // Another thread may have refreshed the token while this one waited; retry with it.
+      String sentToken = response.request().header(OAUTH_AUTH_HEADER_KEY);
+      if (sentToken != null && !sentToken.equals(getAccessToken())) {
+        return applyRequestHeaders(response.request().newBuilder(), RequestType.API_REQUEST);
+      }
       // This client has no authenticator, so a rejected refresh call cannot trigger this
       // authenticator again.
       OkHttpClient authenticationClient =
@@ -170,6 +176,7 @@ public class BasePdfNetwork {
         // Returning null tells OkHttp not to retry, and the caller receives the original 401
         // response.
         return null;
+      }
       }
     };
   }
