@@ -30,6 +30,9 @@ public class CameraImageRotationUtils {
         bounds.inPreferredConfig=Bitmap.Config.ARGB_8888;
 
         Bitmap bmp = BitmapFactory.decodeFile(imagePath, bounds);
+        if (bmp == null) {
+            throw new IOException("Unable to decode image: " + imagePath);
+        }
 
         bmp = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true); // rotating bitmap
         return bmp;
