@@ -120,9 +120,10 @@ public class FragmentUtils {
         String tag = fragment.getClass().getName();
         String active = activeFragment == null ? null : activeFragment.getClass().getName();
 
-        if (fragmentManager.findFragmentByTag(tag) != null) {
+        Fragment existing = fragmentManager.findFragmentByTag(tag);
+        if (existing != null) {
             //if the fragment exists, show it.
-            fragmentManager.beginTransaction().show(fragment).commit();
+            fragmentManager.beginTransaction().show(existing).commit();
         } else {
             //if the fragment does not exist, add it to fragment manager.
             fragmentManager.beginTransaction().add(fragmentFrameLayoutID, fragment, tag).commit();
