@@ -118,13 +118,13 @@ public class ImageUtil {
 
         File newPath;
 
-        // The name is appended to the cache directory path with no separator, e.g. ".../cache" +
-        // "temp" gives ".../cachetemp". Without a timestamp, every call overwrites the same file.
+        // The file is created inside the cache directory, e.g. ".../cache/temp". Without a
+        // timestamp, every call overwrites the same file.
         // Timestamps have one-second resolution.
         if(isTimestamp) {
-             newPath = new File(MintApplication.get().getApplicationContext().getCacheDir().toString().concat(timeStamp.concat("_")+"IMG"));
+             newPath = new File(MintApplication.get().getApplicationContext().getCacheDir(), timeStamp.concat("_")+"IMG");
         }else {
-            newPath = new File(MintApplication.get().getApplicationContext().getCacheDir()+"temp");
+            newPath = new File(MintApplication.get().getApplicationContext().getCacheDir(), "temp");
         }
 
         // Any earlier file is deleted and replaced with an empty one.
@@ -154,6 +154,7 @@ public class ImageUtil {
         options.inJustDecodeBounds = false;
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         Bitmap bitmap = BitmapFactory.decodeFile(oldPath,options);
+        if (bitmap == null) return newPath.getPath();
         int quality = 100;
         // Lowers quality in steps of 5 until the JPEG is under 700 KB. The decrement comes before
         // the check, so the saved quality is 5 below the last one tried. E.g. 100 gives 800 KB and
@@ -169,7 +170,7 @@ public class ImageUtil {
             if(size < 700 * 1024) break;
         } while(true);
 
-        // A write failure is only logged; the path is returned either way.
+        // A write failure is logged and the partial file deleted, so callers fail to decode it.
         try {
             Log.d("compressBitmap", "cacheDir: " + MintApplication.get().getApplicationContext().getCacheDir());
             FileOutputStream ostream = new FileOutputStream(newPath, false);
@@ -178,6 +179,7 @@ public class ImageUtil {
             ostream.close();
         } catch (Exception e) {
             Log.e("compressBitmap", "Error on saving file");
+            newPath.delete();
         }
 
         return newPath.getPath();
@@ -304,6 +306,8 @@ public class ImageUtil {
                     CommonUtil.saveThumb(MintApplication.get(), fileName, bitmap);
 
                 File f = CommonUtil.getOutputMediaFile(MintApplication.get(), fileName);
+                page.Close();
+                doc.Close();
                 return f;
             } catch (Exception e) {
                 e.printStackTrace();
