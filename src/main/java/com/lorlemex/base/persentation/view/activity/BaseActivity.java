@@ -48,6 +48,8 @@ public abstract class BaseActivity extends MintLockActivity {
     public void showBlockingLoading(String message) {
         if (mProgressDialog == null) {
             mProgressDialog = DialogUtils.getProgressDialog(this, message, false, false, R.style.AppCompat_progress_dialog_style);
+        } else {
+            mProgressDialog.setContent(message);
         }
         if (!mProgressDialog.isShowing()) {
             mProgressDialog.show();
