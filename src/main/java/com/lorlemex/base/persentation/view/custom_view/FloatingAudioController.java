@@ -173,6 +173,11 @@ public class FloatingAudioController extends MediaController
                     mMediaPlayer.setVolume(0.1f, 0.1f);
                 }
                 break;
+            case AudioManager.AUDIOFOCUS_GAIN:
+                if (mMediaPlayer != null) {
+                    mMediaPlayer.setVolume(1f, 1f);
+                }
+                break;
         }
     }
 
@@ -343,6 +348,8 @@ public class FloatingAudioController extends MediaController
      * controller has no player.
      */
     public void destroy() {
+        ((AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(this);
+
         if (mMediaPlayer != null) {
             if (mMediaPlayer.isPlaying()) {
                 mMediaPlayer.stop();
@@ -361,7 +368,7 @@ public class FloatingAudioController extends MediaController
     private MediaPlayer.OnBufferingUpdateListener bufferingListener = new MediaPlayer.OnBufferingUpdateListener() {
         @Override
         public void onBufferingUpdate(MediaPlayer mp, int percent) {
-            mediaProgress.setSecondaryProgress(percent);
+            mediaProgress.setSecondaryProgress((int) ((long) mediaProgress.getMax() * percent / 100));
         }
     };
 }
