@@ -64,11 +64,15 @@ public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.ViewHolder> {
 
         if (mIsDeletable) {
             holder.deleteTagImageView.setOnClickListener(view -> {
-                mTags.remove(position);
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                mTags.remove(adapterPosition);
                 notifyDataSetChanged();
 
                 if (mOnDeleteListener != null) {
-                    mOnDeleteListener.onTagDeleted(position);
+                    mOnDeleteListener.onTagDeleted(adapterPosition);
                 }
             });
         }
