@@ -96,7 +96,7 @@ public class ContentUI implements Parcelable, Serializable {
 
     public void setName(String name) {
         if (name != null && name.length() > 50) {
-            this.name = name.substring(0, 49);
+            this.name = name.substring(0, 50);
         } else {
             this.name = name;
         }
@@ -434,9 +434,9 @@ public class ContentUI implements Parcelable, Serializable {
 
     @Override
     public int hashCode() {
-        int result = (int) (id ^ (id >>> 32));
-        result = 31 * result + (int) (cloudID ^ (cloudID >>> 32));
-        return result;
+        // equals() may match by id or by cloudID, so no hash derived from either field stays
+        // consistent with it. A constant keeps equal objects in the same bucket.
+        return 0;
     }
 
     @Override
