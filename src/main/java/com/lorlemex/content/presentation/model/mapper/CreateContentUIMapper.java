@@ -167,6 +167,12 @@ public class CreateContentUIMapper {
         createContentEntity.setSyncProgress(createContentUI.getSyncProgress());
         createContentEntity.setContentUrl(createContentUI.getContentUrl());
         createContentEntity.setAllowUseOriginal(createContentUI.isAllowUseOriginal());
+        createContentEntity.setDuration(createContentUI.getDuration());
+        createContentEntity.setStartTime(createContentUI.getStartTime());
+        createContentEntity.setStartNow(createContentUI.isStartNow());
+        createContentEntity.setSessionURL(createContentUI.getSessionURL());
+        createContentEntity.setStarted(createContentUI.isStarted());
+        createContentEntity.setFinished(createContentUI.isFinished());
         return createContentEntity;
     }
 
