@@ -4,7 +4,11 @@ import com.lorlemex.base.persentation.presenter.BasePresenter;
 import com.lorlemex.base.util.FileEncryption;
 import com.lorlemex.content.presentation.contract.ContentHtmlContract;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 
@@ -24,7 +28,9 @@ public class ContentHtmlPresenter extends BasePresenter<ContentHtmlContract.View
                 // the view without details.
                 emitter.onError(e);
             }
-        }).subscribe(
+        }).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
+                .subscribe(
                 result -> {
                     getView().hideBlockingLoading();
                     getView().onDecryptHtmlSuccess((File) result);
