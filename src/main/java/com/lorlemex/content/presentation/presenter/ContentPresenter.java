@@ -136,6 +136,7 @@ public class ContentPresenter extends BasePresenter<ContentContract.View> implem
         // A true result continues straight on to loading the logged-in user. A false result or an
         // error reports the database failure instead, and the user is not loaded.
         addDisposable(mInitContentDBUseCase.build(null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(initResult -> {
+            getView().hideBlockingLoading();
             if (initResult) {
                 getCurrentLoggedInUser();
             } else {
@@ -456,7 +457,7 @@ public class ContentPresenter extends BasePresenter<ContentContract.View> implem
         addDisposable(mAddContentToDBUseCase.build(ContentUIMapper.map(contentUI)).subscribe(id -> {
             contentUI.setId(id);
             getView().updateContent(contentUI);
-        }));
+        }, Throwable::printStackTrace));
     }
 
     @Override
