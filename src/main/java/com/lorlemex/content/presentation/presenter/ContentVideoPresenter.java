@@ -103,7 +103,7 @@ public class ContentVideoPresenter extends BasePresenter<ContentVideoContract.Vi
                     // The id is written into the same instance the view then receives.
                     content.setId(id);
                     getView().updateContent(content);
-                }));
+                }, Throwable::printStackTrace));
     }
 
     @Override
