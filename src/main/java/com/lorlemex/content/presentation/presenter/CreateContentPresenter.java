@@ -414,16 +414,21 @@ public class CreateContentPresenter extends SpaceCachingPresenter<CreateContentC
         }
         if (getView().getIsAddingUrl()) {
             // URL contents have no files, so each one is only written to the DB. This callback
-            // runs once for every saved item, and never for an empty list.
+            // runs once after every item is saved, also for an empty list.
             addDisposable(Observable.fromIterable(contentListToAdd)
                     .flatMap(createContentUI -> {
                         createContentUI.setSpaceLocalID(spaceUI.getId());
                         createContentUI.setSpaceID(spaceUI.getCloudId());
                         return addCotntentToDB(createContentUI);
                     })
+                    .toList()
                     .subscribe(res -> {
                         getView().hideBlockingLoading();
                         getView().contentCreatedSuccessfully(new ArrayList<>(), contentListToAdd.size() > 0);
+                    }, throwable -> {
+                        throwable.printStackTrace();
+                        getView().hideBlockingLoading();
+                        getView().failedToCreateContent();
                     }));
 
         } else {
@@ -501,7 +506,7 @@ public class CreateContentPresenter extends SpaceCachingPresenter<CreateContentC
                                         int contentCreatedSuccessfullyCount = contentListToAdd.size() - mContentDeletedUIListDeleted.size();
                                         getView().contentCreatedSuccessfully(mContentDeletedUIListDeleted, contentCreatedSuccessfullyCount > 0);
                                     })
-                                    .subscribe())
+                                    .subscribe(res -> { }, throwable -> { }))
                             , throwable -> {
                                 throwable.printStackTrace();
                                 getView().hideBlockingLoading();
