@@ -134,7 +134,7 @@ public class ContentUtil {
         }
         File dir = new File(context.getCacheDir(), "picked");
         dir.mkdirs();
-        File out = new File(dir, fileName);
+        File out = new File(dir, new File(fileName).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream os = new FileOutputStream(out)) {
             if (in == null) {
