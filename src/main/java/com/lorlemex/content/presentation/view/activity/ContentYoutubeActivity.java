@@ -90,6 +90,7 @@ public class ContentYoutubeActivity extends YouTubeBaseActivity {
         RequestQueue queue = Volley.newRequestQueue(this, new HurlStack(ServerSetting::url));
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest
                 (Request.Method.GET, url, null, response -> {
+                    queue.stop();
                     try {
                         // Only the first search hit is used; an empty items array makes get(0)
                         // throw JSONException, so nothing plays.
@@ -99,6 +100,7 @@ public class ContentYoutubeActivity extends YouTubeBaseActivity {
                         e.printStackTrace();
                     }
                 }, error -> {
+                    queue.stop();
                 });
         queue.add(jsonObjectRequest);
     }
