@@ -120,6 +120,7 @@ public class ContentCardsAdapter extends RecyclerView.Adapter<ContentCardsAdapte
         ContentUtil.loadThumb(holder.imageContentThumb, content);
         holder.imageFavorite.setImageResource(
                 content.isFavorite() ? R.drawable.ic_fav_filled : R.drawable.ic_fav);
+        holder.imageMoreOptions.setVisibility(View.VISIBLE);
         // Lectures hide the favourite and sync icons. The button shows the start time disabled, or
         // is hidden when there is no start time.
         if (type.getValue().equals(ContentType.LECTURE.getValue())) {
@@ -133,6 +134,7 @@ public class ContentCardsAdapter extends RecyclerView.Adapter<ContentCardsAdapte
                 holder.buttonViewContent.setEnabled(false);
             } else {
                 holder.buttonViewContent.setVisibility(View.INVISIBLE);
+                holder.buttonViewContent.setEnabled(false);
             }
             // Overrides the thumbnail loaded above, so lectures always show the fixed lecture
             // background.
@@ -146,10 +148,16 @@ public class ContentCardsAdapter extends RecyclerView.Adapter<ContentCardsAdapte
                 holder.buttonViewContent.setText(MintApplication.get().getString(R.string.join_lecture));
                 holder.buttonViewContent.setEnabled(true);
                 holder.imageMoreOptions.setVisibility(View.GONE);
+            } else {
+                holder.streamingGifView.setVisibility(View.GONE);
             }
 
         } else {
             holder.streamingGifView.setVisibility(View.GONE);
+            holder.imageFavorite.setVisibility(View.VISIBLE);
+            holder.buttonViewContent.setText(holder.defaultViewText);
+            holder.buttonViewContent.setEnabled(true);
+            holder.buttonViewContent.setVisibility(View.VISIBLE);
             // TextUtils.isEmpty treats both null and "" as having no local file.
             boolean hasLocalUrl = !TextUtils.isEmpty(content.getLocalURL());
             // COMPLETED without a local URL still goes through the status checks below.
@@ -249,10 +257,12 @@ public class ContentCardsAdapter extends RecyclerView.Adapter<ContentCardsAdapte
         Button buttonViewContent;
         @BindView(R.id.streaming_gif_view)
         GifImageView streamingGifView;
+        CharSequence defaultViewText;
 
         SpaceContentHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultViewText = buttonViewContent.getText();
             progressSyncContent.setColor(
                     ContextCompat.getColor(itemView.getContext(), R.color.dark_tangerine));
             progressSyncContent.setBackgroundColor(
