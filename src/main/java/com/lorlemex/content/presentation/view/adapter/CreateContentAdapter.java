@@ -66,8 +66,8 @@ public class CreateContentAdapter extends RecyclerView.Adapter<CreateContentAdap
      */
     private Calendar mSelectedDay;
     /**
-     * Set to the most recently created holder. The radio group and the date and time callbacks
-     * update this holder's views, not the holder that raised the event.
+     * Set to the holder most recently bound to a lecture item. The radio group and the date and
+     * time callbacks update this holder's views.
      */
     private ContentEditorHolder mHolder;
 
@@ -87,8 +87,7 @@ public class CreateContentAdapter extends RecyclerView.Adapter<CreateContentAdap
     @Override
     public ContentEditorHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_add_content_item, viewGroup, false);
-        mHolder = new ContentEditorHolder(view);
-        return mHolder;
+        return new ContentEditorHolder(view);
     }
 
     @Override
@@ -124,6 +123,9 @@ public class CreateContentAdapter extends RecyclerView.Adapter<CreateContentAdap
         holder.txtContentType.setText(ContentUtil.getTypeStringResource(holder.txtContentType.getContext()
                 , contentType, createContentUI.getExt()));
 
+        holder.txtContentType.setVisibility(View.VISIBLE);
+        holder.imgMenu.setVisibility(View.VISIBLE);
+        holder.lectureDateLayout.setVisibility(View.GONE);
         if (contentType == ContentType.URL) {
             holder.inputLayoutUrl.setVisibility(View.VISIBLE);
             if (holder.txtContentUrlTextWatcher != null) {
@@ -148,6 +150,8 @@ public class CreateContentAdapter extends RecyclerView.Adapter<CreateContentAdap
             holder.txtContentType.setVisibility(View.GONE);
             holder.imgMenu.setVisibility(View.GONE);
             holder.lectureDateLayout.setVisibility(View.VISIBLE);
+            holder.inputLayoutUrl.setVisibility(View.GONE);
+            mHolder = holder;
             holder.lectureDateRadioGroup.setOnCheckedChangeListener(this);
             holder.textLectureDateTime.setOnClickListener(this);
         } else {
@@ -177,6 +181,15 @@ public class CreateContentAdapter extends RecyclerView.Adapter<CreateContentAdap
         holder.switchAllowDownloadOriginal.setOnCheckedChangeListener(null);
 
         if(contentType == ContentType.LECTURE){
+            holder.switchAllowDownloadOriginal.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                mContentUIs.get(holder.getAdapterPosition()).setAllowUseOriginal(isChecked);
+            });
+            holder.switchAllowDownloadOriginal.setChecked(createContentUI.isAllowUseOriginal());
+            holder.switchAllowDownloadOriginal.setEnabled(true);
+            holder.switchAllowDownloadOriginal.setClickable(true);
+            holder.textAllowDownloadOriginal.setOnClickListener(view -> {
+                holder.switchAllowDownloadOriginal.toggle();
+            });
             holder.linearAllowDownloadOriginal.setVisibility(View.VISIBLE);
         } else if (contentType == ContentType.URL){
             holder.linearAllowDownloadOriginal.setVisibility(View.GONE);
