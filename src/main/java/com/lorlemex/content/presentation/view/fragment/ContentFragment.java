@@ -731,7 +731,7 @@ public class ContentFragment extends BaseMvpFragment<ContentContract.Presenter>
         if (content.getContentType().equals(ContentType.LECTURE.getValue())) {
             // A lecture whose start time has passed is opened. A future lecture only shows the
             // time it will start.
-            if (content.getStartTime().before(new Date())) {
+            if (content.getStartTime() == null || content.getStartTime().before(new Date())) {
                 //Open the lecture session
                 getPresenter().openLectureSession(activity, content.getSessionURL());
 
@@ -1104,12 +1104,14 @@ public class ContentFragment extends BaseMvpFragment<ContentContract.Presenter>
 
         // keep loading pages until the dynamic content is found, then open it
         if (((SpaceLibraryActivity) activity).getDynamicContentUI() != null) {
-            // While a deep-linked content is pending, each loaded page that does not contain it
+            // While a deep-linked content is pending, each full loaded page that does not contain it
             // requests the next page. Once it is found, its card is opened after the presenter's
             // wait.
             ContentUI dynamicContentUI = ((SpaceLibraryActivity) activity).getDynamicContentUI();
             if (!mContents.contains(dynamicContentUI)) {
-                loadAllNextPage();
+                if (content.size() >= PAGE_SIZE) {
+                    loadAllNextPage();
+                }
             } else {
                 // Turns the index in mContents into an adapter position by adding the lecture
                 // count, since lectures come first. Index 4 with 2 lectures gives position 6.
