@@ -145,6 +145,8 @@ public class DiscussionCommentUI implements Parcelable {
      * Returns true at the first like whose user id equals userId, and false when none match.
      */
     public boolean checkIfUserLikesComment(long userId) {
+        if (likes == null)
+            return false;
         for (DiscussionCommentLikeUI like : getLikes()) {
             if (like.getUserId() == userId)
                 return true;
