@@ -339,7 +339,7 @@ public class DiscussionDetailsPresenter extends BasePresenter<DiscussionDetailsC
 
 
     /**
-     * An error is swallowed, so the PDF does not open and the view shows nothing.
+     * An error shows the generic message, and the PDF does not open.
      */
     @Override
     public void getCurrentUserForPDF(ContentUI contentUI) {
@@ -347,8 +347,7 @@ public class DiscussionDetailsPresenter extends BasePresenter<DiscussionDetailsC
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(user -> getView().openPDF(UserUIMapper.map(user), contentUI),
-                        error -> {
-                        }));
+                        error -> getView().showUnknownError()));
 
     }
 
@@ -377,10 +376,12 @@ public class DiscussionDetailsPresenter extends BasePresenter<DiscussionDetailsC
                     content.setSpaceID(spaceUI.getCloudId());
                     content.setSpace(spaceUI);
                     getView().updateSpace(spaceUI);
-                }, Throwable::printStackTrace));
-
-        saveContentInDB(content);
-        getView().checkSyncPermissionsAndSyncContent(content);
+                    saveContentInDB(content);
+                    getView().checkSyncPermissionsAndSyncContent(content);
+                }, error -> {
+                    error.printStackTrace();
+                    getView().showUnknownError();
+                }));
     }
 
     @Override
@@ -391,7 +392,7 @@ public class DiscussionDetailsPresenter extends BasePresenter<DiscussionDetailsC
                     // view is updated, so callers holding that object see the new id.
                     content.setId(id);
                     getView().updateContent(content);
-                }));
+                }, Throwable::printStackTrace));
     }
 
     @Override
