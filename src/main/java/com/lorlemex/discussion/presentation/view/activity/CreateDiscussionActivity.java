@@ -271,9 +271,9 @@ public class CreateDiscussionActivity extends MintMvpActivity<CreateDiscussionCo
     private void onSelectContentSpinner(int position) {
         ContentUI item = contentAdapter.getItem(position);
         mSelectedContentId = item.getCloudID();
-        // Selection 0 hides the content details. When a placeholder row exists, it is always at
-        // index 0.
-        if (contentSpinner.getSelectedItemPosition() > 0) {
+        // Position 0 on the visible spinner hides the content details. When a placeholder row
+        // exists, it is always at index 0.
+        if (position > 0 || contentSpinner.getVisibility() != View.VISIBLE) {
             contentTitleTextView.setVisibility(View.VISIBLE);
             contentDescriptionTextView.setVisibility(View.VISIBLE);
             contentTitleTextView.setText(item.getName());
