@@ -63,6 +63,11 @@ import com.lorlemex.discussion.presentation.model.DiscussionType;
 import com.lorlemex.discussion.presentation.view.activity.CreateDiscussionActivity;
 import com.lorlemex.discussion.presentation.view.activity.DiscussionDetailsActivity;
 import com.lorlemex.discussion.presentation.view.fragment.SpaceDiscussionsListFragment;
+import com.lorlemex.notification.domain.entity.NotificationAction;
+import com.lorlemex.notification.domain.entity.NotificationEntity;
+import com.lorlemex.notification.domain.entity.NotificationEntityTarget;
+import com.lorlemex.notification.domain.entity.NotificationEntityType;
+import com.lorlemex.notification.presentation.view.navigator.NotificationNavigator;
 import com.lorlemex.space.data.cache.database.SpaceDbManager;
 import com.lorlemex.space.data.cache.database.SpaceDbManager_MembersInjector;
 import com.lorlemex.space.presentation.model.SpaceUI;
@@ -460,6 +465,23 @@ public class ContentScreensTest {
         click(editing.findViewById(R.id.done_editing_button));
         waitUntil(() -> rowOf(replies, "Also that", R.id.discussionTextContent) != null);
         assertTrue(!row(replies, "Because", R.id.discussionTextContent).findViewById(R.id.done_editing_button).isShown());
+
+        // its notification opens it from the id alone: the space and the user come after the item
+        NotificationEntityTarget target = new NotificationEntityTarget();
+        target.setType(NotificationEntityType.DISCUSSION);
+        target.setAction(NotificationAction.CREATE);
+        target.setId(id);
+        NotificationEntity notification = new NotificationEntity();
+        notification.setTarget(target);
+        NotificationNavigator.navigate(library, notification);
+        DiscussionDetailsActivity fromId = Robolectric.buildActivity(DiscussionDetailsActivity.class,
+                started(DiscussionDetailsActivity.class)).setup().get();
+        TextView title = fromId.findViewById(R.id.discussionTextTitle);
+        waitUntil(() -> "Topic 13".contentEquals(title.getText()));
+        shown(title);
+        RecyclerView again = fromId.findViewById(R.id.comments_recycler);
+        waitUntil(() -> rows(again) == 2);
+        shown(row(again, "Because", R.id.discussionTextContent));
     }
 
     @Test

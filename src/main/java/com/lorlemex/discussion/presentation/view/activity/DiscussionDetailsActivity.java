@@ -324,6 +324,8 @@ public class DiscussionDetailsActivity extends MintMvpActivity<DiscussionDetails
                     DiscussionDetailsActivity.this,
                     UrlUtils.appendHttpsPrefix(discussionItem.getResourceUrl()),
                     imageDiscussionAttachment);
+        } else {
+            linearDiscussionAttachment.setVisibility(View.GONE);
         }
         swipeTop();
     }
@@ -391,7 +393,7 @@ public class DiscussionDetailsActivity extends MintMvpActivity<DiscussionDetails
 
     /**
      * With no space yet (id-only entry), the item is kept and the space is fetched;
-     * onGetSpaceSuccess calls back here with the same item.
+     * onGetSpaceSuccess then requests the user, and the refetch from initViews calls back here.
      */
     @Override
     public void showDiscussionDetails(DiscussionItemUI discussionItem) {
@@ -951,11 +953,12 @@ public class DiscussionDetailsActivity extends MintMvpActivity<DiscussionDetails
     @Override
     public void onGetSpaceSuccess(SpaceUI spaceItem, DiscussionItemUI discussionItem) {
         mSpaceItem = spaceItem;
+        this.discussionItem = discussionItem;
+        mDiscussionType = DiscussionType.valueOf(discussionItem.getType());
+        mIsDiscussion = mDiscussionType == DiscussionType.DISCUSSION;
         initToolbar();
         getPresenter().listenToSyncContent(mSpaceItem);
         getPresenter().getUser();
-
-        showDiscussionDetails(discussionItem);
 
     }
 
