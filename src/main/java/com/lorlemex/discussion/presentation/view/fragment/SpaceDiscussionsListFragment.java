@@ -233,7 +233,7 @@ public class SpaceDiscussionsListFragment extends BaseMvpFragment<DiscussionsLis
                     // recycler is hidden.
                     return;
                 } else {
-                    onlinePage++;
+                    onlinePage = (discussionItems.size() + onlinePageSize - 1) / onlinePageSize;
                 }
                 discussionList.clear();
                 discussionList.addAll(discussionItems);
