@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 
@@ -77,7 +78,8 @@ public class MintAdminUtils {
         values.put(MintDMContentProvider._ID, 0);
         Uri MyUri = MintDMContentProvider.CONTENT_URI;
         String dm_status[] = new String[]{MintDMContentProvider._LOCK_STATUS};
-        context.getContentResolver().query(MyUri, dm_status, null, null, null);
+        Cursor cursor = context.getContentResolver().query(MyUri, dm_status, null, null, null);
+        if (cursor != null) cursor.close();
         String whereClause = MintDMContentProvider.DB_ID + "  =  ?";
         context.getContentResolver()
                 .update(MintDMContentProvider.CONTENT_URI, values, whereClause, new String[]{"0"});
