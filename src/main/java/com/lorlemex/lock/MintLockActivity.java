@@ -136,12 +136,12 @@ public class MintLockActivity extends AppCompatActivity {
             if (intent.getAction().equals(MintAdminConstants.LOCK_ACTION_LOCK)) {
                 startDeviceLockMode();
 
-                if (intent.getStringExtra(MintAdminConstants.LOCK_REASON).equalsIgnoreCase(MintAdminConstants.LOCK_REASON_TIME_CHANGED)) {
+                if (MintAdminConstants.LOCK_REASON_TIME_CHANGED.equalsIgnoreCase(intent.getStringExtra(MintAdminConstants.LOCK_REASON))) {
                     MintAdminUtils.saveSharedPrefValue(this, MintAdminConstants.LOCK_REASON, MintAdminConstants.LOCK_REASON_TIME_CHANGED);
                     Log.d(MintAdminConstants.TAG, "Locked due:" + MintAdminConstants.LOCK_REASON_TIME_CHANGED);
-                } else if (intent.getStringExtra(MintAdminConstants.LOCK_REASON).equalsIgnoreCase(MintAdminConstants.LOCK_REASON_LESSON_TIME)) {
+                } else if (MintAdminConstants.LOCK_REASON_LESSON_TIME.equalsIgnoreCase(intent.getStringExtra(MintAdminConstants.LOCK_REASON))) {
                     //Nothing is saved for lesson-time locks
-                } else if (intent.getStringExtra(MintAdminConstants.LOCK_REASON).equalsIgnoreCase(MintAdminConstants.LOCK_REASON_NEW_BOOT)) {
+                } else if (MintAdminConstants.LOCK_REASON_NEW_BOOT.equalsIgnoreCase(intent.getStringExtra(MintAdminConstants.LOCK_REASON))) {
                     MintAdminUtils.saveSharedPrefValue(this, MintAdminConstants.LOCK_REASON, MintAdminConstants.LOCK_REASON_NEW_BOOT);
                     Log.d(MintAdminConstants.TAG, "Locked due:" + MintAdminConstants.LOCK_REASON_NEW_BOOT);
                 }
