@@ -35,7 +35,8 @@ public class LockStatusPresenter extends BasePresenter<LockStatusContract.View> 
         subscribe(unlocked -> {
           getView().setIsMintUnLocked(unlocked);
         }, e -> {
-          // Errors are ignored; the lock status simply stays unset
+          // The view is told that the lock status could not be fetched
+          getView().showUnknownError();
         }));
     }
 
