@@ -126,7 +126,11 @@ public class LockStatusFragment extends BaseMvpFragment<LockStatusContract.Prese
     void onClickOpenCellularData() {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.setClassName("com.android.phone", "com.android.phone.NetworkSetting");
-        startActivityForResult(intent, 2018);
+        try {
+            startActivityForResult(intent, 2018);
+        } catch (ActivityNotFoundException anfe) {
+            showUnknownError();
+        }
     }
 
 
