@@ -89,6 +89,7 @@ public class NotificationService extends Service {
     BaseNetwork cloud;
     private StompClient mStompClient;
     private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    private CompositeDisposable mConnectionDisposable = new CompositeDisposable();
     private String mAccessToken;
     private Long mUserId;
     private boolean mIsRetryPending;
@@ -179,7 +180,7 @@ public class NotificationService extends Service {
 
                     topicHeaders.add(new StompHeader(TOPIC_HEADER_SELECTOR, whereClause));
 
-                    mCompositeDisposable.add(mStompClient.topic(TOPIC_NOTIFICATIONS, topicHeaders)
+                    mConnectionDisposable.add(mStompClient.topic(TOPIC_NOTIFICATIONS, topicHeaders)
                             .subscribe(this::handleMessage, Throwable::printStackTrace));
 
                     // The outer subscriber ignores this value. From here on, lifecycle events
@@ -227,12 +228,15 @@ public class NotificationService extends Service {
             }
         } else {
             // The sound plays before parsing, so a payload that fails to parse has still sounded.
-            // An exception thrown here goes to the topic subscription's error handler, and that
-            // subscription then stops.
+            // An exception thrown here is logged, and the topic subscription keeps running.
             makeNotificationSound();
-            Gson gson = MintGsonConverterFactory.getGson();
-            NotificationEntity notificationEntity = NotificationCloudMapper.map(gson.fromJson(message, NotificationCloud.class));
-            acknowledgeNotification(notificationEntity);
+            try {
+                Gson gson = MintGsonConverterFactory.getGson();
+                NotificationEntity notificationEntity = NotificationCloudMapper.map(gson.fromJson(message, NotificationCloud.class));
+                acknowledgeNotification(notificationEntity);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -275,7 +279,7 @@ public class NotificationService extends Service {
     }
 
     private void addLifecycleListener(StompClient stompClient, ObservableEmitter<Object> emitter) {
-        mCompositeDisposable.add(stompClient.lifecycle()
+        mConnectionDisposable.add(stompClient.lifecycle()
                 .subscribe(lifecycleEvent -> {
                     // OPENED fetches notifications missed while disconnected. ERROR and CLOSED
                     // both schedule a reconnect.
@@ -332,9 +336,10 @@ public class NotificationService extends Service {
     }
 
     private void disconnect() {
-        // Only a connected client is disconnected and dropped; an unconnected one stays
-        // referenced.
-        if (mStompClient != null && mStompClient.isConnected()) {
+        // The current client's subscriptions are dropped, and the client is disconnected and
+        // dropped whether or not it is connected.
+        mConnectionDisposable.clear();
+        if (mStompClient != null) {
             mStompClient.disconnect();
             mStompClient = null;
         }
@@ -343,6 +348,7 @@ public class NotificationService extends Service {
     private void disposeAll() {
         Log.d(TAG, "disposeAll");
         disconnect();
+        mConnectionDisposable.dispose();
         // Once disposed, the composite accepts no new work: a later add() disposes what it is
         // given right away.
         if (mCompositeDisposable != null && mCompositeDisposable.isDisposed() == false) {
