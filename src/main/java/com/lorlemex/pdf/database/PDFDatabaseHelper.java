@@ -61,6 +61,7 @@ public class PDFDatabaseHelper extends OrmLiteSqliteOpenHelper {
             // tables.
             if (oldVersion < 5) {
                 TableUtils.dropTable(connectionSource, Annotation.class, true);
+                TableUtils.dropTable(connectionSource, Point.class, true);
                 TableUtils.dropTable(connectionSource, Comment.class, true);
                 TableUtils.dropTable(connectionSource, Like.class, true);
                 TableUtils.dropTable(connectionSource, Bookmark.class, true);
