@@ -277,8 +277,8 @@ public class PDFDatabaseManager {
 	}
 	
 	/**
-	 * Counts across every page of the content, unlike the page-level note loaders. There is no
-	 * deleted condition, so rows flagged deleted are counted too.
+	 * Counts across every page of the content, unlike the page-level note loaders. Rows flagged
+	 * deleted are not counted.
 	 */
 	public long userPublicNotesCount(long userId, long localSpaceId, long localContentId) {
 		long notesCount = 0;
@@ -295,7 +295,9 @@ public class PDFDatabaseManager {
 			.and()
 			.eq("type", "TEXT_NOTE")
 			.and()
-			.eq("public", true);
+			.eq("public", true)
+			.and()
+			.eq("deleted", false);
 			
 			notesCount = userNotesQueryBuilder.countOf();
 			
@@ -439,11 +441,18 @@ public class PDFDatabaseManager {
 	}
 	
 	/**
-	 * The userId only reaches deleteAnnotation(long, Annotation), which ignores it, so every
-	 * undeleted annotation of the content is deleted, whoever owns it.
+	 * Only the undeleted annotations of the content owned by userId are loaded and deleted.
 	 */
 	public boolean deleteAllAnnotationByContent(long userId, long localSpaceId, long localContentId) {
-		List<Annotation> annotations = loadAnnotationsForContent(localSpaceId, localContentId);
+		List<Annotation> annotations = null;
+		try {
+			QueryBuilder<Annotation, String> queryBuilder = mDatabaseHelper.getAnnotationDao().queryBuilder();
+			queryBuilder.where().eq("user_id", userId).and().eq("local_space_id", localSpaceId)
+					.and().eq("local_content_id", localContentId).and().eq("deleted", false);
+			annotations = queryBuilder.query();
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
 		boolean result = true;
 		if (annotations != null && annotations.size() > 0) {
 			int counter = 0;
