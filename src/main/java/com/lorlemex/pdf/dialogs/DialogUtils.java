@@ -36,6 +36,6 @@ public class DialogUtils {
      * argument returns true before any method is called on it.
      */
     public static boolean isEmpty(String content) {
-        return content == null || content.contains("null") || content.length() == 0;
+        return content == null || content.equals("null") || content.length() == 0;
     }
 }
