@@ -118,7 +118,9 @@ public class MaterialDialogFragment extends DialogFragment {
                 @Override
                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                     // The request code lets one listener tell several dialogs apart.
-                    MaterialDialogFragment.this.mListener.onPositiveClick(dialog, mRequestCode);
+                    if (MaterialDialogFragment.this.mListener != null) {
+                        MaterialDialogFragment.this.mListener.onPositiveClick(dialog, mRequestCode);
+                    }
                 }
             });
             builder.positiveColor(primary);
@@ -128,7 +130,9 @@ public class MaterialDialogFragment extends DialogFragment {
             builder.onNegative(new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                    MaterialDialogFragment.this.mListener.onNegativeClick(dialog, mRequestCode);
+                    if (MaterialDialogFragment.this.mListener != null) {
+                        MaterialDialogFragment.this.mListener.onNegativeClick(dialog, mRequestCode);
+                    }
                 }
             });
             builder.negativeColor(secondaryText);
