@@ -34,6 +34,12 @@ public abstract class AutoCancelAsyncTask<Params, Result> extends AsyncTask<Para
     }
 
     @Override
+    protected void onCancelled(Result result) {
+        mProvider.removeLifecycleListener(this);
+        super.onCancelled(result);
+    }
+
+    @Override
     public void onProviderStopped() {
         cancel(true);
     }
