@@ -111,7 +111,7 @@ public class AddCommentJob extends BaseJob {
         if (response == null) {
             return;
         }
-        if (response.isSuccessful()) {
+        if (response.isSuccessful() && response.body() != null && response.body().isSuccessful()) {
             CommentResponse body = response.body();
             if (body.isSuccessful()) {
                 Comment data = body.getData();
@@ -133,8 +133,8 @@ public class AddCommentJob extends BaseJob {
                 }
             }
         } else {
-            // An HTTP error deletes the local comment and reports the failure. Nothing is thrown,
-            // so there is no retry.
+            // An HTTP error, or a body that is empty or reports failure, deletes the local comment
+            // and reports the failure. Nothing is thrown, so there is no retry.
             mCommentModel.delete(comment);
             comment.setAnnotation(mAnnotationModel.load(mAnnotationLocalId));
             mEventBus.post(new AddCommentFailedEvent(
