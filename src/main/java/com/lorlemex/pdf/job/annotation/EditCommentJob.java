@@ -79,7 +79,11 @@ public class EditCommentJob extends BaseJob {
         String id = mComment.getId();
         // The db copy may hold a server id that was set after this job was built.
         if (TextUtils.isEmptyString(id)) {
-            id = mCommentModel.load(mComment.getLocalId()).getId();
+            Comment localComment = mCommentModel.load(mComment.getLocalId());
+            if (localComment == null) {
+                return;
+            }
+            id = localComment.getId();
         }
         // With still no server id the job ends with no request and no event, and the comment stays
         // pending.
