@@ -226,7 +226,9 @@ public class SyncAnnotationsJob extends BaseJob {
                         // Dropping the match keeps it out of the save loop below.
                         remoteComments.remove(index);
                     } else {
-                        mCommentModel.delete(localComment);
+                        if(!TextUtils.isEmptyString(localComment.getId())) {
+                            mCommentModel.delete(localComment);
+                        }
                     }
                 }
 
