@@ -94,7 +94,7 @@ public class UpdateAnnotationJob extends BaseJob {
                 // The job's own copy may lack an id that was assigned after it was queued, so the
                 // stored row is consulted.
                 Annotation annotationLocal = mAnnotationModel.load(mAnnotation.getLocalId());
-                annotationId = annotationLocal.getId();
+                annotationId = annotationLocal != null ? annotationLocal.getId() : null;
             }
 
             // If neither copy has an id, nothing is sent and no event is posted.
