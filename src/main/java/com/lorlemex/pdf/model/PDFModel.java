@@ -395,7 +395,7 @@ public class PDFModel {
                         // When this holds, the markup covers a range of character indexes;
                         // otherwise it is built from the selection rectangle between the start and
                         // end points.
-                        if (annot.getEndIndex() - annot.getStartX() > 0) {
+                        if (annot.getEndIndex() - annot.getStartIndex() > 0) {
                             result2 = page.AddAnnotMarkup(annot.getStartIndex(),
                                     annot.getEndIndex(), 1);
                         } else {
@@ -432,7 +432,7 @@ public class PDFModel {
                         break;
                     case "HIGHLIGHT":
                         boolean result = false;
-                        if (annot.getEndIndex() - annot.getStartX() > 0) {
+                        if (annot.getEndIndex() - annot.getStartIndex() > 0) {
                             result = page.AddAnnotMarkup(annot.getStartIndex(), annot.getEndIndex(),
                                     0);
                         } else {
