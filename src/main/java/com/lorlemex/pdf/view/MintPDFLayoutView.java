@@ -161,6 +161,7 @@ public class MintPDFLayoutView extends View {
     // Search
     private String m_findText;
     private boolean m_findCase;
+    private boolean m_findWhole;
     private int m_findPage = -1, m_findIndex = -1, m_findLength;
 
     private final Paint m_paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -406,6 +407,7 @@ public class MintPDFLayoutView extends View {
     public void PDFFindStart(String text, boolean matchCase, boolean wholeWord) {
         m_findText = text;
         m_findCase = matchCase;
+        m_findWhole = wholeWord;
         m_findPage = -1;
         m_findIndex = -1;
     }
@@ -425,6 +427,9 @@ public class MintPDFLayoutView extends View {
             text = m_findCase ? text : text.toLowerCase();
             int index = dir > 0 ? text.indexOf(needle, Math.max(from, 0))
                     : (from < 0 ? -1 : text.lastIndexOf(needle, Math.min(from, text.length())));
+            while (m_findWhole && index >= 0 && !isWholeWord(text, index, needle.length())) {
+                index = dir > 0 ? text.indexOf(needle, index + 1) : text.lastIndexOf(needle, index - 1);
+            }
             if (index >= 0) {
                 m_findPage = page;
                 m_findIndex = index;
@@ -440,6 +445,12 @@ public class MintPDFLayoutView extends View {
         if (m_listener != null) {
             m_listener.onPDFSearchFinished(found);
         }
+    }
+
+    private static boolean isWholeWord(String text, int index, int length) {
+        int end = index + length;
+        return (index == 0 || !Character.isLetterOrDigit(text.charAt(index - 1)))
+                && (end >= text.length() || !Character.isLetterOrDigit(text.charAt(end)));
     }
 
     // ---- annotations made here ----
@@ -590,7 +601,7 @@ public class MintPDFLayoutView extends View {
         if (r - l > 0 && b - t > 0) {
             shot = Bitmap.createBitmap(r - l, b - t, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(shot);
-            canvas.translate(-l, -t);
+            canvas.translate(-l - m_scrollX, -t - m_scrollY);
             drawDocument(canvas);
         }
         invalidate();
@@ -1053,7 +1064,7 @@ public class MintPDFLayoutView extends View {
         @Override
         public boolean onScaleBegin(ScaleGestureDetector detector) {
             m_zoom = m_layout.vGetScale() / fitScale();
-            if (m_listener != null) {
+            if (m_listener != null && m_status == STA_NONE) {
                 m_listener.OnPDFZoomStart();
             }
             return m_status == STA_NONE;
