@@ -388,12 +388,17 @@ public class ContentPDFActivity extends BaseContentPDFActivity implements InputD
       String creatorID = getContentOwnerId();
       String annotationOwnerId = annot.GetPopupLabel();
       // The remove icon is shown only when the current user owns the annotation (its popup label)
-      // or created the content. A non-numeric label throws NumberFormatException here, and nothing
-      // in this method catches it.
+      // or created the content. A non-numeric label names no owner, so only the creator check
+      // applies then.
       if (!TextUtils.isEmptyString(creatorID) && !TextUtils.isEmptyString(annotationOwnerId)) {
         long parsedCreatorID = Long.parseLong(creatorID);
-        long parsedAnnotationOwnerId = Long.parseLong(annotationOwnerId);
-        if (parsedCreatorID == mCurrentLoggedInUser.getCloudID() || parsedAnnotationOwnerId == mCurrentLoggedInUser.getCloudID()) {
+        boolean ownsAnnotation = false;
+        try {
+          ownsAnnotation = Long.parseLong(annotationOwnerId) == mCurrentLoggedInUser.getCloudID();
+        } catch (NumberFormatException ex) {
+          // the label is not a user id
+        }
+        if (parsedCreatorID == mCurrentLoggedInUser.getCloudID() || ownsAnnotation) {
           if (pdfThumbView != null) {
             pdfThumbView.setVisibility(View.GONE);
           }
