@@ -82,21 +82,25 @@ public class BookmarksAdapter extends RecyclerView.Adapter<BookmarksAdapter.Book
         String thumbnailName = bookmark.getThumbnailName();
 
         Bitmap bitmap = null;
-        // A thumbnail is loaded only for a non-empty name, and only a non-null bitmap replaces the
-        // current image.
+        // A thumbnail is loaded only for a non-empty name; without a loaded bitmap the image is
+        // cleared.
         if (!TextUtils.isEmptyString(thumbnailName)) {
             bitmap = CommonUtil.loadThumb(MintApplication.get(), thumbnailName);
         }
 
         if (bitmap != null) {
             holder.ivThumbnail.setImageBitmap(bitmap);
+        } else {
+            holder.ivThumbnail.setImageDrawable(null);
         }
 
         if (holder.tvDate != null) {
-            // An empty formatted date leaves the date text as it was.
+            // An empty formatted date clears the date text.
             String date = DateTimeUtil.convertToDateString(bookmark.getDate(), "dd/MM/yyyy");
             if (!TextUtils.isEmptyString(date)) {
                 holder.tvDate.setText(date);
+            } else {
+                holder.tvDate.setText("");
             }
         }
 
