@@ -76,6 +76,8 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
                     R.drawable.avatar_ic,
                     R.drawable.avatar_ic,
                     holder.ivUserImage);
+        else
+            holder.ivUserImage.setImageResource(R.drawable.avatar_ic);
 
         // Synced comments use the primary text colour and unsynced ones the secondary colour.
         if(item.isSynced()){
