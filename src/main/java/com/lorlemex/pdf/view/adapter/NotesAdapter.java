@@ -118,6 +118,7 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteViewHold
 
         //set body
         final String body = note.getBody();
+        holder.tvBody.setText("");
         if (!TextUtils.isEmptyString(body)) {
             holder.tvBody.setText(body);
         }
