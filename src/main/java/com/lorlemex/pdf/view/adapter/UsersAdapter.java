@@ -75,18 +75,22 @@ public class UsersAdapter extends RecyclerView.Adapter<UsersAdapter.UserViewHold
                     R.drawable.avatar_ic,
                     R.drawable.avatar_ic,
                     holder.ivUserImage);
+        } else {
+            holder.ivUserImage.setImageResource(R.drawable.avatar_ic);
         }
 
         holder.tvUserName.setText(user.getName());
 
         // The format gets the size of the user's note list and the total public note count, for
-        // example 3 and 12. With a null note list the count text is left unchanged.
+        // example 3 and 12. With a null note list the count text is cleared.
         if (user.getNotes() != null) {
             String notesCount = String.format(LanguageUtil.getLocale(),
                     mContext.getString(R.string.notes_count_formatted),
                     user.getNotes().size(),
                     user.getTotalPublicNotesCount());
             holder.tvNotesCount.setText(notesCount);
+        } else {
+            holder.tvNotesCount.setText("");
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
