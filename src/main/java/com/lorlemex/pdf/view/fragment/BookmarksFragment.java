@@ -123,10 +123,11 @@ public class BookmarksFragment extends BaseComponentToolbarFragment implements O
         super.onActivityCreated(savedInstanceState);
         // Loaded once the content view is in place. A null result leaves the list empty.
         List<Bookmark> bookmarks = mBookmarkModel.loadBookmarks(mBookmarksInterface.getLocalSpaceId(), mBookmarksInterface.getLocalContentId());
+        mBookmarks.clear();
         if (bookmarks != null) {
             mBookmarks.addAll(bookmarks);
-            mBookmarksAdapter.notifyDataSetChanged();
         }
+        mBookmarksAdapter.notifyDataSetChanged();
     }
 
     @Override
