@@ -203,6 +203,8 @@ public class MyNotesFragment extends BaseComponentToolbarFragment implements Not
             }
 
             mPageNumber = arguments.getInt("pageNumber");
+
+            getNotesFromLocalDB();
         }
 
         // Must run after mNotes is set for this path. On restore mNotes is the list read from the
