@@ -363,7 +363,8 @@ public class UsersFragment extends BaseComponentToolbarFragment implements OnIte
                             }
                         }
                     } else {
-                        if (annotation.isPublicNote()) {
+                        if (annotation.isPublicNote()
+                                && notes.get(0).getPageNumber() == annotation.getPageNumber()) {
                             user.addNote(annotation);
                             user.increaseTotalPublicNotesCount();
                             mUsersAdapter.notifyItemChanged(userIndex);
