@@ -345,6 +345,7 @@ public class SpaceDbManager implements SpaceDbCrud {
                                 categories.add(cursor.getLong(categoryIdIndex));
                             } while (cursor.moveToNext());
                         }
+                        cursor.close();
                         // The isNotNull guard drops rows where the SELECT returned a null
                         // CategoryID.
                         List<CategoryDB> categoryDBList = categoryDBDao
@@ -662,9 +663,9 @@ public class SpaceDbManager implements SpaceDbCrud {
 
     @Override
     public Observable<List<SpaceEntity>> getAll() {
-        List<SpaceEntity> spaceEntities = new ArrayList<>();
         return Observable.create((ObservableEmitter<List<SpaceEntity>> emitter) -> {
             try {
+                List<SpaceEntity> spaceEntities = new ArrayList<>();
                 List<SpaceDB> spaceDBS = spaceDBDao.loadAll();
                 for (SpaceDB spaceDB : spaceDBS) {
                     spaceEntities.add(createAndFillSpaceEntity(spaceDB));
@@ -690,7 +691,13 @@ public class SpaceDbManager implements SpaceDbCrud {
                 }
                 HashMap<Long, List<SpaceEntity>> spacesHashMap = new HashMap<>();
                 for (Long categoryId : categoryIds) {
-                    spacesHashMap.put(categoryId, spaces.subList(spaces.indexOf(categoryId), spaces.lastIndexOf(categoryId)));
+                    List<SpaceEntity> categorySpaces = new ArrayList<>();
+                    for (int i = 0; i < spaceDBList.size(); i++) {
+                        if (categoryId.equals(spaceDBList.get(i).getCategoryID())) {
+                            categorySpaces.add(spaces.get(i));
+                        }
+                    }
+                    spacesHashMap.put(categoryId, categorySpaces);
                 }
                 emitter.onNext(spacesHashMap);
                 emitter.onComplete();
@@ -863,9 +870,9 @@ public class SpaceDbManager implements SpaceDbCrud {
 
     @Override
     public Observable<List<SpaceEntity>> getMySpaces() {
-        List<SpaceEntity> spaceEntities = new ArrayList<>();
         return Observable.create((ObservableEmitter<List<SpaceEntity>> emitter) -> {
             try {
+                List<SpaceEntity> spaceEntities = new ArrayList<>();
                 // Local-only spaces are the ones with no cloud id or a cloud id of 0. They are
                 // listed by highest local id first.
                 List<SpaceDB> spaceDBS = spaceDBDao
@@ -905,6 +912,7 @@ public class SpaceDbManager implements SpaceDbCrud {
                                 spaceCloudIds.put(cursor.getLong(cloudIdIndex), cursor.getLong(localIdIndex));
                             } while (cursor.moveToNext());
                         }
+                        cursor.close();
                         emitter.onNext(spaceCloudIds);
                         emitter.onComplete();
                     } catch (Exception e) {
@@ -915,9 +923,9 @@ public class SpaceDbManager implements SpaceDbCrud {
 
     @Override
     public Observable<List<SpaceEntity>> getSyncedCachedSpaces(int offset, int numberOfItems, boolean sort, boolean order) {
-        List<SpaceEntity> syncedSpaces = new ArrayList<>();
         return Observable.create((ObservableEmitter<List<SpaceEntity>> emitter) -> {
             try {
+                List<SpaceEntity> syncedSpaces = new ArrayList<>();
                 QueryBuilder<SpaceDB> query = createFilterBasicQueryBuilder(offset, numberOfItems, sort, order);
                 // Synced means the cloud id is set and is not 0.
                 query = query.where(SpaceDBDao.Properties.CloudID.isNotNull(), SpaceDBDao.Properties.CloudID.notEq("0"));
@@ -1048,8 +1056,8 @@ public class SpaceDbManager implements SpaceDbCrud {
                         SpaceDB spaceDB = spaceDBDao.queryBuilder().where(SpaceDBDao.Properties.Id.eq(spaceLocalID)).unique();
                         if (spaceDB != null) {
                             spaceDB.setCommunitySize(numberOfCommunity);
+                            spaceDB.update();
                         }
-                        spaceDB.update();
                         emitter.onNext(true);
                         emitter.onComplete();
                     } catch (Exception e) {
