@@ -12,7 +12,7 @@ import dagger.Subcomponent;
  * MarketPlaceActivityComponent
  */
 @PerFragment
-@Subcomponent(modules = {ActivityModule.class, MarketPlaceLearningSpacesDomainModule.class})
+@Subcomponent(modules = {ActivityModule.class})
 public interface MarketPlaceActivityComponent {
     void inject(MarketPlaceActivity marketPlaceActivity);
 
