@@ -127,6 +127,8 @@ public class CategoryUI implements Parcelable, Serializable {
      */
     @Override
     public boolean equals(Object obj) {
+        if (this == obj)
+            return true;
         if (obj == null || getClass() != obj.getClass())
             return false;
         boolean idEq = false;
@@ -142,12 +144,9 @@ public class CategoryUI implements Parcelable, Serializable {
     @Override
     public int hashCode() {
         final int prime = 31;
-        int result = 0;
-        // Each long is folded into 32 bits. For example, id 1 and cloudID 0 give 31*0 + 1 = 1,
-        // then 31*1 + 0 = 31.
-        result = prime * result + (int) (id ^ (id >>> 32));
-        result = prime * result + (int) (cloudID ^ (cloudID >>> 32));
-        return result;
+        // equals may match on the local id or on the cloud ID, so neither field can be hashed
+        // without equal objects hashing differently. All instances share one value.
+        return prime;
     }
 
     public static final Parcelable.Creator<CategoryUI> CREATOR = new Parcelable.Creator<CategoryUI>() {
