@@ -52,8 +52,8 @@ public class SpaceUI implements Parcelable, Serializable {
     private String localImageUrl;
     private String localThumbUrl;
 
-    private Bitmap localImageBitmap;
-    private Bitmap localThumbBitmap;
+    private transient Bitmap localImageBitmap;
+    private transient Bitmap localThumbBitmap;
 
     private boolean isBlocked;
 
@@ -461,13 +461,12 @@ public class SpaceUI implements Parcelable, Serializable {
     }
 
     /**
-     * Each 64-bit id is folded to 32 bits by xoring its high and low halves, then the two are
-     * combined with multiplier 31. Example: id 1 and cloudId 0 give 31; id 0 and cloudId 5 give 5.
+     * equals may match on local ids or on cloud ids, so spaces that compare equal can differ in
+     * either id. The hash therefore depends only on the class, which equals also requires.
      */
     @Override
     public int hashCode() {
-        return 31 * (int) (id ^ (id >>> 32))
-                + (int) (cloudId ^ (cloudId >>> 32));
+        return getClass().hashCode();
     }
 
     @Override
