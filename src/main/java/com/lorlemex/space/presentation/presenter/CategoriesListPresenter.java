@@ -84,12 +84,12 @@ public class CategoriesListPresenter extends BasePresenter<CategoriesListContrac
                         // A null selection skips the dialog and falls through to a plain reload.
                         CategoryUI selectedCategory = getView().getSelectedCategory();
                         // in case the selected category is deleted we need to force user to select other one
-                        if (selectedCategory != null && notificationEventEntity.getNotificationEntity().getTarget().getId().equals(String.valueOf(selectedCategory.getCloudID()))) {
+                        if (selectedCategory != null && String.valueOf(selectedCategory.getCloudID()).equals(notificationEventEntity.getNotificationEntity().getTarget().getId())) {
                             getView().showForceReloadCategoriesDialog();
                         } else {
                             getView().prepareAndReloadCategories();
                         }
                     }
-                }));
+                }, Throwable::printStackTrace));
     }
 }
