@@ -274,8 +274,8 @@ public class LearningSpacesPresenter extends SpacesPresenter<LearningSpacesContr
     }
 
     /**
-     * Online results are held until the local id lookup completes. If that lookup fails, the error
-     * is only printed and onGettingOnlineSpaces is never called for this result set.
+     * Online results are held until the local id lookup completes. If that lookup fails, the result
+     * set still reaches onGettingOnlineSpaces with the ids the mapper gave it.
      */
     private void getSyncSpacesInDB(ArrayList<SpaceUI> spacesList) {
         addDisposable(mGetUnSyncedSpacesIdsUseCase
@@ -283,7 +283,10 @@ public class LearningSpacesPresenter extends SpacesPresenter<LearningSpacesContr
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(map -> mapToTypeFilter(spacesList, map),
-                        Throwable::printStackTrace));
+                        throwable -> {
+                            throwable.printStackTrace();
+                            mapToTypeFilter(spacesList, new HashMap<>());
+                        }));
     }
 
     /**
@@ -319,11 +322,13 @@ public class LearningSpacesPresenter extends SpacesPresenter<LearningSpacesContr
     @Override
     public void checkAddSpacePermission() {
         CheckPermissionParams params = new CheckPermissionParams(PermissionName.SPACE, PermissionAccess.CREATE);
-        // No schedulers are set here, so the use case runs and the view is called on whatever
-        // thread the use case emits on.
+        // The use case runs on the io scheduler and the view is called on the main thread.
         addDisposable(mCheckPermissionUseCase
                 .build(params)
-                .subscribe(aBoolean -> getView().onCheckAddSpacePermission(aBoolean)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aBoolean -> getView().onCheckAddSpacePermission(aBoolean),
+                        Throwable::printStackTrace));
     }
 
     @Override
