@@ -144,7 +144,10 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     @Override
     public void updateMintUnLocked(boolean unLocked) {
         addDisposable(mUpdateMintUnLockedUseCase.build(unLocked)
-                .subscribe());
+                .subscribe(b -> {
+                        }
+                        , throwable -> {
+                        }));
     }
 
     @Override
