@@ -257,14 +257,13 @@ public class MainSpacesPresenter extends BasePresenter<MainSpacesContract.View> 
                 .subscribe(
                         result -> {
                             // Unlike plain categories, only a null list counts as failure here. An
-                            // empty list leads to no save and no view call.
+                            // empty list leads to no save and only hides the loader.
                             if (result != null && !result.isEmpty()) {
                                 saveOrUpdateRelatedCategories(result, shouldBlockUI);
-                            } else if(result == null) {
-                                if (shouldBlockUI) {
-                                    getView().hideBlockingLoading();
+                            } else if (shouldBlockUI) {
+                                getView().hideBlockingLoading();
+                                if (result == null)
                                     getView().showFailedToGetCategories();
-                                }
                             }
                         },
                         error -> {
@@ -323,6 +322,7 @@ public class MainSpacesPresenter extends BasePresenter<MainSpacesContract.View> 
                             saveOrUpdateGroupsDB(result);
                         },
                         error -> {
+                            getView().hideBlockingLoading();
                             if (error instanceof RetrofitException){
                             }
                         }));
@@ -333,7 +333,8 @@ public class MainSpacesPresenter extends BasePresenter<MainSpacesContract.View> 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        result -> getView().hideBlockingLoading()));
+                        result -> getView().hideBlockingLoading(),
+                        error -> getView().hideBlockingLoading()));
     }
 
     private void saveOrUpdateCategories(List<CategoryEntity> categories, boolean shouldBlockUI) {
@@ -376,7 +377,8 @@ public class MainSpacesPresenter extends BasePresenter<MainSpacesContract.View> 
         // No schedulers are set, so the view receives the permission result on the thread the use
         // case emits on.
         addDisposable(mCheckPermissionUseCase.build(permissionParams)
-                .subscribe(result -> getView().onCheckAddSpacePermission(result)));
+                .subscribe(result -> getView().onCheckAddSpacePermission(result),
+                        error -> getView().onCheckAddSpacePermission(false)));
     }
 
     @Override
@@ -384,7 +386,8 @@ public class MainSpacesPresenter extends BasePresenter<MainSpacesContract.View> 
         CheckPermissionParams permissionParams
                 = new CheckPermissionParams(PermissionName.SPACE, PermissionAccess.READ);
         addDisposable(mCheckPermissionUseCase.build(permissionParams)
-                .subscribe(result -> getView().onCheckListSpacePermission(result)));
+                .subscribe(result -> getView().onCheckListSpacePermission(result),
+                        error -> getView().onCheckListSpacePermission(false)));
     }
     //endregion
 
