@@ -68,7 +68,8 @@ public class MarketPlaceLearningSpacesPresenter extends BasePresenter<MarketPlac
         .map(UserUIMapper::map)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(userUI -> getView().onGetCurrentLoggedInUser(userUI))
+        .subscribe(userUI -> getView().onGetCurrentLoggedInUser(userUI),
+            throwable -> delegateErrors(throwable))
     );
   }
 
