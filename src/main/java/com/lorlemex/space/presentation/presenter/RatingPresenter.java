@@ -85,7 +85,7 @@ public class RatingPresenter
 
     /**
      * No schedulers are set here, so callbacks run on whatever thread the use case emits on. On
-     * error only the stack trace is printed and the view gets no callback.
+     * error the stack trace is printed and the view gets the rating failure callback.
      */
     private void saveSpace(float newRating, SpaceUI space) {
         addDisposable(
@@ -97,7 +97,10 @@ public class RatingPresenter
                                     space.setId(id);
                                     getView().ratingSpaceUpdatedSuccessfully(newRating, space);
                                 }/*On success*/,
-                                Throwable::printStackTrace//on error
+                                throwable -> {
+                                    throwable.printStackTrace();
+                                    getView().ratingSpaceFailed();
+                                }//on error
                         )
         );
     }
