@@ -52,7 +52,7 @@ public class SpaceCachingPresenter <V extends SpaceCachingContract.View>
         // A space that already has a creator and is not owned skips the user lookup and is saved
         // as is. Otherwise the logged-in user is fetched first and made owner and creator.
         if(spaceUI.getCreator() != null && !spaceUI.isOwner()){
-            if(spaceUI.getOwner() != null)
+            if(spaceUI.getOwner() == null)
                 spaceUI.setOwner(spaceUI.getCreator());
             addSpace(spaceUI);
         }else
@@ -124,7 +124,7 @@ public class SpaceCachingPresenter <V extends SpaceCachingContract.View>
         }
         else if (spaceUI.getId() == 0){
             //Top level: upload local images if there are any, else edit online directly
-            if (spaceUI.getLocalImageUrl() != null) {
+            if (spaceUI.getLocalImageUrl() != null && spaceUI.getLocalThumbUrl() != null) {
                 uploadImage(spaceUI, SpaceEditorActivity.Mode.EDIT_SPACE);
             }
             else {
@@ -161,7 +161,7 @@ public class SpaceCachingPresenter <V extends SpaceCachingContract.View>
         }
         byte[] byteArray = stream.toByteArray();
         saveImageParams = new SaveImageParams(byteArray, filename);
-        if (needsAPICall)
+        if (needsAPICall && isForSpaceImage)
             getView().showSaveSpaceBlockingDialog();
         addDisposable(mSaveSpaceImageUseCase.build(saveImageParams)
                 .subscribeOn(Schedulers.io())
@@ -177,17 +177,17 @@ public class SpaceCachingPresenter <V extends SpaceCachingContract.View>
                                 // bitmaps.
                                 spaceUI.setLocalImageBitmap(null);
                                 //Then save the space thumb to device
-                                saveSpaceImageToDevice(spaceUI, false, !needsAPICall, mode);
+                                saveSpaceImageToDevice(spaceUI, false, needsAPICall, mode);
                             } else {
                                 //Store space THUMB path once sucessfully saved to device
                                 spaceUI.setLocalThumbUrl(path);
                                 spaceUI.setLocalThumbBitmap(null);
 
                                 if (mode == SpaceEditorActivity.Mode.ADD_SPACE)
-                                    createOrUpdateSpaceLocal(spaceUI, !needsAPICall, mode);
+                                    createOrUpdateSpaceLocal(spaceUI, false, mode);
                                 else if (mode == SpaceEditorActivity.Mode.EDIT_SPACE) {
                                     if (spaceUI.getCloudId() == 0) {
-                                        createOrUpdateSpaceLocal(spaceUI, !needsAPICall,SpaceEditorActivity.Mode.EDIT_SPACE);
+                                        createOrUpdateSpaceLocal(spaceUI, false,SpaceEditorActivity.Mode.EDIT_SPACE);
                                     }
                                     else {
                                         // A space that is already in the cloud uploads the two
