@@ -52,7 +52,7 @@ public class SpaceImagePresenter extends BasePresenter<SpaceImageContract.View>
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     userEntity -> addDisposable(
                             mChangeLocaleUseCase.build(userEntity.getLanguage())
-                                    .subscribe()
-                    )));
+                                    .subscribe(result -> { }, throwable -> { })
+                    ), throwable -> { }));
     }
 }
