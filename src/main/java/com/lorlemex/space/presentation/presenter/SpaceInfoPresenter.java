@@ -16,8 +16,8 @@ public class SpaceInfoPresenter extends BasePresenter<SpaceInfoContract.View>
         implements SpaceInfoContract.Presenter {
 
     /**
-     * Holds the latest name check so a new keystroke can cancel the previous cloud request. Only
-     * this cloud stage is cancellable; a DB check already started keeps running.
+     * Holds the latest name check so a new keystroke can cancel the previous request, whether it
+     * is at the cloud stage or the DB stage.
      */
     private Disposable mSpaceNameAvailableDisposable;
 
@@ -104,7 +104,7 @@ public class SpaceInfoPresenter extends BasePresenter<SpaceInfoContract.View>
     }
 
     private void checkSpaceNameDB(String name) {
-        addDisposable(mCheckSpaceNameValidDBUseCase.build(name)
+        addDisposable(mSpaceNameAvailableDisposable = mCheckSpaceNameValidDBUseCase.build(name)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(availability -> {
