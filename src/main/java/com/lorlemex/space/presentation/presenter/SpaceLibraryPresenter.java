@@ -126,6 +126,8 @@ public class SpaceLibraryPresenter extends SpaceCachingPresenter<SpaceLibraryCon
                         // listener.
                         String contentId = deepLink.substring(deepLink.lastIndexOf("/")+1);
                         getCurrentUserId(Long.parseLong(contentId));
+                    } else {
+                        getView().hideBlockingLoading();
                     }
                 })
                 .addOnFailureListener(activity, e ->
@@ -165,10 +167,11 @@ public class SpaceLibraryPresenter extends SpaceCachingPresenter<SpaceLibraryCon
                     getView().hideBlockingLoading();
                     // A message containing either marker string counts as "not allowed" and shows
                     // the denied view with empty names. Any other error goes to
-                    // onGetDynamicLinkFailed. requireNonNull makes a null message throw here
-                    // instead of matching.
-                    if(Objects.requireNonNull(throwable.getMessage()).contains("Not") ||
-                            Objects.requireNonNull(throwable.getMessage()).contains("غير")){
+                    // onGetDynamicLinkFailed. A null message does not match and goes to
+                    // onGetDynamicLinkFailed.
+                    String message = throwable.getMessage();
+                    if(message != null && (message.contains("Not") ||
+                            message.contains("غير"))){
                         getView().onDynamicContentIsDenied("","");
                     }else {
                         getView().onGetDynamicLinkFailed(throwable.getMessage());
