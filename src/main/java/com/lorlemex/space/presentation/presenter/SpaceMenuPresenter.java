@@ -281,7 +281,7 @@ public class SpaceMenuPresenter extends BasePresenter<SpaceMenuContract.View> im
         addDisposable(mCheckPermissionUseCase.build(params)
             .subscribe(status -> {
                 getView().onCheckChatPermission(status);
-        }));
+        }, Throwable::printStackTrace));
     }
 
     private void getEditPermission(String role) {
@@ -327,7 +327,7 @@ public class SpaceMenuPresenter extends BasePresenter<SpaceMenuContract.View> im
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(Throwable::printStackTrace)
-                .subscribe(permissionConsumer::accept));
+                .subscribe(permissionConsumer::accept, error -> { }));
     }
 
     private void syncSpaceFromServer(SpaceUI spaceUI) {
