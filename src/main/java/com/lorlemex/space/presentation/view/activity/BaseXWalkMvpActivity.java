@@ -83,7 +83,9 @@ public abstract class BaseXWalkMvpActivity<T extends BaseContract.Presenter> ext
         mRxBusDisposable = rxBus.register(RefreshTokenExpiredEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(refreshTokenExpiredEvent ->
-                        ForceLogoutDialog.newInstance().show(getSupportFragmentManager(), "forceLogoutDialog"));
+                        getSupportFragmentManager().beginTransaction()
+                                .add(ForceLogoutDialog.newInstance(), "forceLogoutDialog")
+                                .commitAllowingStateLoss());
     }
 
     @Override
@@ -132,6 +134,7 @@ public abstract class BaseXWalkMvpActivity<T extends BaseContract.Presenter> ext
 
     @Override
     protected void onDestroy() {
+        hideBlockingLoading();
         super.onDestroy();
         getPresenter().onDetach();
 
