@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.net.Uri;
@@ -339,10 +340,15 @@ public class MainActivity extends MintMvpActivity<MainContract.Presenter> implem
 
     @Override
     public void onGetPlayStoreVersionNameSuccess(String versionName) {
-        String versionNumberInPackageInfo = "2.3";
+        String versionNumberInPackageInfo;
+        try {
+            versionNumberInPackageInfo = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return;
+        }
 
-        // Any Play Store version name other than the literal "2.3" shows the update prompt,
-        // whether it is older or newer.
+        // Any Play Store version name other than the installed version name shows the update
+        // prompt, whether it is older or newer.
         if (!versionName.equals(versionNumberInPackageInfo)) {
             ForegroundColorSpan color = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.white));
             SpannableStringBuilder biggerText = new SpannableStringBuilder(getString(R.string.new_version_exist));
