@@ -38,7 +38,7 @@ public class MarketPlaceActivity extends MintMvpActivity<MainContract.Presenter>
     public static Intent getCallingIntent (Context context)
     {
 
-        mContext = context;
+        mContext = context.getApplicationContext();
         return new Intent(context, MarketPlaceActivity.class);
     }
 
