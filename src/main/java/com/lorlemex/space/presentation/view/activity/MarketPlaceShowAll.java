@@ -46,7 +46,7 @@ public class MarketPlaceShowAll extends MintMvpActivity<MainContract.Presenter> 
 
     public static Intent getCallingIntent (Context context,long groupId,String groupName)
     {
-        mContext = context;
+        mContext = context.getApplicationContext();
         Intent intent = new Intent(context, MarketPlaceShowAll.class);
         intent.putExtra(GROUPID,groupId);
         intent.putExtra(GROUPName,groupName);
