@@ -69,6 +69,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -360,8 +361,6 @@ public class SpaceScreensTest {
 
     @Test
     public void reportSendsTheChosenReason() throws Exception {
-        SpaceEndpoints.addReportReason(server, "SPACE", "SPAM", "Spam");
-        SpaceEndpoints.addReportReason(server, "SPACE", "RUDE", "Rude content");
         long physics = space(teacher, "Physics", true, 0);
         MainActivity main = openMain();
         SpaceUI space = new SpaceUI();
@@ -369,6 +368,16 @@ public class SpaceScreensTest {
         space.setName("Physics");
         space.setOwner(new UserUI());
         space.getOwner().setUserName("teacher1");
+        // With no reasons on the server there is none to choose: Report sends nothing, the screen stays.
+        ReportActivity empty = Robolectric.buildActivity(ReportActivity.class,
+                ReportActivity.getCallingIntent(main, space)).setup().get();
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        click(empty.findViewById(R.id.button_report));
+        assertTrue(SpaceEndpoints.reports(server).isEmpty());
+        assertFalse(empty.isFinishing());
+
+        SpaceEndpoints.addReportReason(server, "SPACE", "SPAM", "Spam");
+        SpaceEndpoints.addReportReason(server, "SPACE", "RUDE", "Rude content");
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class,
                 ReportActivity.getCallingIntent(main, space)).setup().get();
         RadioGroup reasons = report.findViewById(R.id.radio_group_report_reasons);

@@ -181,6 +181,9 @@ public class ReportActivity extends MintMvpActivity<ReportContract.Presenter>
     void onSubmitReportClick() {
         RadioButton selectedRadioButton = radioGroupReportReasons
                 .findViewById(radioGroupReportReasons.getCheckedRadioButtonId());
+        if (selectedRadioButton == null) {
+            return;
+        }
         // The tag holds the reason key, not the label shown to the user.
         String reportReason = (String) selectedRadioButton.getTag();
         String userId = "";
