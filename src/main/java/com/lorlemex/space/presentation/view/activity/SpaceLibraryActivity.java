@@ -260,9 +260,9 @@ public class SpaceLibraryActivity extends MintMvpActivity<SpaceLibraryContract.P
         super.onCreate(savedInstanceState);
         Global.Init(this);
 
-        // The activity must be started with extras, or requireNonNull throws. A URI in the intent
+        // The extras may be absent, as for a link intent. A URI in the intent
         // data is used only when none of the three keys matched.
-        if (Objects.requireNonNull(getIntent().getExtras()).getParcelable("space") != null) {
+        if (getIntent().getExtras() != null && getIntent().getExtras().getParcelable("space") != null) {
             mSpaceUI = getIntent().getExtras().getParcelable("space");
             initViews();
         } else if (getIntent().hasExtra("content_id")) {
@@ -391,7 +391,7 @@ public class SpaceLibraryActivity extends MintMvpActivity<SpaceLibraryContract.P
             favMenuItem.setIcon(mSpaceUI.isFavorite() ? R.drawable.ic_fav_filled_large : R.drawable.ic_fav_white);
         }
 
-        if (mSpaceUI.getCloudId() != 0) {
+        if (mSpaceUI == null || mSpaceUI.getCloudId() == 0) {
             menu.removeItem(R.id.menu_space_library_chat);
         }
 
@@ -579,6 +579,7 @@ public class SpaceLibraryActivity extends MintMvpActivity<SpaceLibraryContract.P
             // Above four members, the label is the prefix string plus the rest. A community of 7,
             // for example, gets "3" appended.
             if (mSpaceUI.getCommunitySize() > 4) {
+                layoutRestFriends.setVisibility(View.VISIBLE);
                 textRestFriendsNumbers.setText(getString(R.string.pluse_no_of_friends).concat(String.valueOf(mSpaceUI.getCommunitySize() - 4)));
             } else {
                 layoutRestFriends.setVisibility(View.GONE);
