@@ -126,8 +126,10 @@ public class AddSpaceNavigationAdapter extends RecyclerView.Adapter<AddSpaceNavi
                     mData.get(i).setSelected(false);
                 }
             }
-            changeItemState(holder,position);
-            KeyboardUtil.hideKeyboard((Activity) context);
+            if (holder != null) {
+                changeItemState(holder,position);
+                KeyboardUtil.hideKeyboard((Activity) context);
+            }
             notifyDataSetChanged();
         }
     }
