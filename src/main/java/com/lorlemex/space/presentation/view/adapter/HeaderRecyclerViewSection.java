@@ -261,19 +261,22 @@ public class HeaderRecyclerViewSection extends StatelessSection {
             allSpacesAdapterViewHolder.viewFavFriends.setVisibility(View.INVISIBLE);
             return;
         } else if (spaceUI.getCommunityList() != null && spaceUI.getCommunityList().size() > 0) {
-            for (int i = 0; i < spaceUI.getCommunityList().size(); i++) {
-                // Owner entries are removed from the list returned by getCommunityList, and the
-                // flag records that one was found.
-                if (spaceUI.getCommunityList().get(i).getSpaceRole().equalsIgnoreCase(SpaceCommunityRole.OWNER.toString())) {
-                    spaceUI.getCommunityList().remove(i);
+            List<CommunityUI> communityList = new ArrayList<>(spaceUI.getCommunityList());
+            for (int i = 0; i < communityList.size(); i++) {
+                // Owner entries are removed from a copy of the list returned by getCommunityList,
+                // and the flag records that one was found.
+                if (communityList.get(i).getSpaceRole().equalsIgnoreCase(SpaceCommunityRole.OWNER.toString())) {
+                    communityList.remove(i);
+                    i--;
                     catchSpaceOwnerFromCommunity = 1;
                 }
             }
-            if (spaceUI.getCommunityList().size() > 0) {
+            if (communityList.size() > 0) {
+                allSpacesAdapterViewHolder.viewFavFriends.setVisibility(View.VISIBLE);
                 allSpacesAdapterViewHolder.imageSecondFriend.setVisibility(View.VISIBLE);
                 // The entry at index 0 goes to the second-friend view and the entry at index 1 to
                 // the first-friend view.
-                CommunityUI communityUI = spaceUI.getCommunityList().get(0);
+                CommunityUI communityUI = communityList.get(0);
                 if (communityUI.getImage() != null && !communityUI.getImage().isEmpty()) {
                     ImageLoader.loadImage(mContext, communityUI.getImage(), R.drawable.ic_avatar, R.drawable.ic_avatar, allSpacesAdapterViewHolder.imageSecondFriend);
                 } else {
@@ -283,9 +286,9 @@ public class HeaderRecyclerViewSection extends StatelessSection {
                 allSpacesAdapterViewHolder.viewFavFriends.setVisibility(View.INVISIBLE);
             }
 
-            if (spaceUI.getCommunityList().size() > 1) {
+            if (communityList.size() > 1) {
                 allSpacesAdapterViewHolder.imageFirstFriend.setVisibility(View.VISIBLE);
-                CommunityUI community = spaceUI.getCommunityList().get(1);
+                CommunityUI community = communityList.get(1);
                 if (community.getImage() != null && !community.getImage().isEmpty()) {
                     ImageLoader.loadImage(mContext, community.getImage(), R.drawable.ic_avatar, R.drawable.ic_avatar, allSpacesAdapterViewHolder.imageFirstFriend);
                 } else {
@@ -299,6 +302,8 @@ public class HeaderRecyclerViewSection extends StatelessSection {
             // community size of 6 gives +4 without an owner entry, or +3 (6 - 3) with one.
             if (spaceUI.getCommunitySize() > (catchSpaceOwnerFromCommunity == 0 ? 2 : 3)) {
                 allSpacesAdapterViewHolder.textRestFriend.setText(mContext.getString(R.string.pluse_no_of_friends) + (spaceUI.getCommunitySize() - (catchSpaceOwnerFromCommunity == 0 ? 2 : 3)));
+            } else {
+                allSpacesAdapterViewHolder.textRestFriend.setText("");
             }
         } else {
             //no community
