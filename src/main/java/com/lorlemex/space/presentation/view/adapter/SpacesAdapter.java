@@ -220,6 +220,7 @@ public class SpacesAdapter extends RecyclerView.Adapter<SpacesAdapter.AllSpacesA
             if (mCallback != null) mCallback.onSpaceItemSelected(space);
         });
         // Base sync icon from isNeedToSync. A non-null sync status below overrides it.
+        holder.imageSync.clearAnimation();
         if (!space.isNeedToSync()) {
             holder.imageSync.setVisibility(View.GONE);
             holder.imageSync.setImageResource(R.drawable.ic_sync);
@@ -270,8 +271,8 @@ public class SpacesAdapter extends RecyclerView.Adapter<SpacesAdapter.AllSpacesA
 
     /**
      * Shows up to two member avatars and a "+N" count for the rest. Hidden unless the user is
-     * owner or showCommunity is set, and the list is non-empty. Owner entries are removed from the
-     * space's own community list.
+     * owner or showCommunity is set, and the list is non-empty. Owner entries are left out of a
+     * copy of the space's community list.
      */
     private void addCommunity(AllSpacesAdapterViewHolder holder, SpaceUI space) {
         if ((!space.isOwner() && !space.isShowCommunity())
@@ -279,20 +280,22 @@ public class SpacesAdapter extends RecyclerView.Adapter<SpacesAdapter.AllSpacesA
             holder.viewFavFriends.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.viewFavFriends.setVisibility(View.VISIBLE);
         // Records whether an owner entry was found; this changes how many members the count treats
         // as already accounted for.
         boolean flag = false;
-        for (int i = 0; i < space.getCommunityList().size(); i++) {
-            if (space.getCommunityList().get(i).getSpaceRole().equalsIgnoreCase(SpaceCommunityRole.OWNER.toString())) {
-                space.getCommunityList().remove(i);
+        ArrayList<CommunityUI> communityList = new ArrayList<>(space.getCommunityList());
+        for (int i = 0; i < communityList.size(); i++) {
+            if (communityList.get(i).getSpaceRole().equalsIgnoreCase(SpaceCommunityRole.OWNER.toString())) {
+                communityList.remove(i);
                 flag = true;
             }
         }
         // The first remaining member goes in the second-friend slot, and the second member in the
         // first-friend slot.
-        if (space.getCommunityList().size() > 0) {
+        if (communityList.size() > 0) {
             holder.imageSecondFriend.setVisibility(View.VISIBLE);
-            CommunityUI user = space.getCommunityList().get(0);
+            CommunityUI user = communityList.get(0);
             if (user.getImage() != null && !user.getImage().isEmpty())
                 ImageLoader.loadImage(mContext, user.getImage(), R.drawable.ic_avatar, R.drawable.ic_avatar, holder.imageSecondFriend);
             else
@@ -300,9 +303,9 @@ public class SpacesAdapter extends RecyclerView.Adapter<SpacesAdapter.AllSpacesA
         } else {
             holder.viewFavFriends.setVisibility(View.INVISIBLE);
         }
-        if (space.getCommunityList().size() > 1) {
+        if (communityList.size() > 1) {
             holder.imageFirstFriend.setVisibility(View.VISIBLE);
-            CommunityUI user = space.getCommunityList().get(1);
+            CommunityUI user = communityList.get(1);
             if (user.getImage() != null && !user.getImage().isEmpty())
                 ImageLoader.loadImage(mContext, user.getImage(), R.drawable.ic_avatar, R.drawable.ic_avatar, holder.imageFirstFriend);
             else
@@ -311,12 +314,14 @@ public class SpacesAdapter extends RecyclerView.Adapter<SpacesAdapter.AllSpacesA
             holder.imageFirstFriend.setVisibility(View.GONE);
         }
         // Example: communitySize 5 shows "+2" when an owner entry was removed, "+3" otherwise. At
-        // or below the threshold the text is left as it was.
+        // or below the threshold the text is cleared.
         int possibleCommunitySize = flag ? 3 : 2;
         if (space.getCommunitySize() > possibleCommunitySize) {
             int numberOfFriends = flag ? 3 : 2;
             holder.textRestFriend.setText(mContext.getString(R.string.pluse_no_of_friends)
                     .concat(String.valueOf(space.getCommunitySize() - numberOfFriends)));
+        } else {
+            holder.textRestFriend.setText("");
         }
     }
 
