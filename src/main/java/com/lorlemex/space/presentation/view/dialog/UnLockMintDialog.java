@@ -48,7 +48,7 @@ public class UnLockMintDialog extends BaseMvpDialogFragment<UnLockMintContract.P
 
   /**
    * The listener is set only on the instance built here and is not stored in the arguments.
-   * mintUnlocked calls it without a null check.
+   * After the dialog is recreated, mintUnlocked takes the host activity, which implements it.
    */
   public static UnLockMintDialog newInstance(OnUnLockMintSuccessListener onUnLockMintSuccessListener) {
     UnLockMintDialog unLockMintDialog = new UnLockMintDialog();
@@ -69,7 +69,8 @@ public class UnLockMintDialog extends BaseMvpDialogFragment<UnLockMintContract.P
     super.onViewCreated(view, savedInstanceState);
     // Masking comes after setInputType, because changing the input type can replace the
     // transformation method.
-    inputPassword.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+    inputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
+        | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
     inputPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
   }
 
@@ -125,6 +126,9 @@ public class UnLockMintDialog extends BaseMvpDialogFragment<UnLockMintContract.P
 
   @Override
   public void mintUnlocked() {
+    if (onUnLockMintSuccessListener == null) {
+      onUnLockMintSuccessListener = (OnUnLockMintSuccessListener) activity;
+    }
     onUnLockMintSuccessListener.unlockMint();
     dismiss();
   }
