@@ -135,6 +135,7 @@ public class CategoriesListFragment extends BaseMvpFragment<CategoriesListContra
             // A null or empty result shows the message and leaves the list visible.
             textError.setVisibility(View.VISIBLE);
             textError.setText(getString(R.string.no_categories_with_spaces_found));
+            categoriesAdapter.setCategories(new ArrayList<>());
             categRecyclerView.setVisibility(View.VISIBLE);
         }
     }
