@@ -273,6 +273,7 @@ public class LearningSpacesFragment extends BaseSpacesFragment<LearningSpacesCon
       mLearningSpaceEntities.addAll(spaceUIList);
       learningSpacesAdapter.setSpaceEntities(mLearningSpaceEntities);
       recyclerViewCachedSpaces.setAdapter(learningSpacesAdapter);
+      offlineOffset = Math.max(0, spaceUIList.size() - offlinePageSize);
     } else if (spaceUIList.size() != 0) {
       textError.setVisibility(View.GONE);
       recyclerViewCachedSpaces.setVisibility(View.VISIBLE);
@@ -547,7 +548,7 @@ public class LearningSpacesFragment extends BaseSpacesFragment<LearningSpacesCon
     onlinePage = 0;
     onlinePageSize = 12;
     // Reload everything paged so far in a single request from the start
-    if (offlineOffset > 12) {
+    if (offlineOffset > 0) {
       offlinePageSize = offlineOffset + offlinePageSize;
       this.offlineOffset = 0;
     }
@@ -597,7 +598,7 @@ public class LearningSpacesFragment extends BaseSpacesFragment<LearningSpacesCon
     int pageSize = 36;
     int localPage;
     if (onlinePage > 2) {
-      onlinePage = 3;
+      onlinePage = 2;
     } else {
       // Example: onlinePage 2 requests 36 rows as page 0. The response then moves onlinePage to 3,
       // so the next bottom pull asks for page 3 of 12, rows 36 to 47.
