@@ -431,6 +431,7 @@ public class MarketPlaceLearningSpacesFragment extends BaseMvpFragment<MarketPla
         }
         else {
             marketPlaceMode = MarketPlaceMode.SECTION_MODE.getValue();
+            textError.setVisibility(View.GONE);
             getPresenter().getMarketPlaceGroups(getResources().getInteger(R.integer.spaces_span_count));
             recyclerViewMarketplaceSpaces.setVisibility(View.GONE);
             sectionRecyclerViewMarketplaceSpaces.setVisibility(View.VISIBLE);
