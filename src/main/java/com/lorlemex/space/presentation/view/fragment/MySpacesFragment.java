@@ -62,6 +62,7 @@ public class MySpacesFragment extends BaseSpacesFragment<MySpacesContract.Presen
         super.onViewCreated(view, savedInstanceState);
         // Views and the adapter are set up before the presenter is asked for spaces, so results
         // reach an adapter that is already attached.
+        mMySpaceEntities.clear();
         initializeViews();
         mySpacesPresenter.getMySpaces();
         listenToSpaceSync();
