@@ -356,7 +356,7 @@ public class SpaceImageFragment extends BaseMvpFragment<SpaceImageContract.Prese
     }
   }
 
-  @OnClick({ R.id.img_space_image, R.id.img_thumb, R.id.layout_add_space_image,
+  @OnClick({ R.id.img_thumb, R.id.layout_add_space_image,
       R.id.txt_pick_image, R.id.layout_add_image_container }) void OnClickAddImageContainer() {
     pickImage();
   }
@@ -462,6 +462,7 @@ public class SpaceImageFragment extends BaseMvpFragment<SpaceImageContract.Prese
     // one. Without data, the prepared camera file is used.
     if (data != null) {
       String filePath = ImageUtil.downscaleAndSave(data.getData());
+      if (mSelectedUserFile != null) mSelectedUserFile.delete();
       mSelectedUserFile = new File(filePath);
     }
     try {
