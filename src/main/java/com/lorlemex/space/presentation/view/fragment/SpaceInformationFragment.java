@@ -26,6 +26,7 @@ import butterknife.OnTouch;
 
 import com.lorlemex.R;
 import com.lorlemex.base.data.exception.RetrofitException;
+import com.lorlemex.base.persentation.util.DialogUtils;
 import com.lorlemex.base.persentation.util.KeyboardUtil;
 import com.lorlemex.base.persentation.view.custom_view.FontTextInputLayout;
 import com.lorlemex.base.persentation.view.fragment.BaseMvpFragment;
@@ -469,13 +470,18 @@ public class SpaceInformationFragment extends BaseMvpFragment<SpaceInfoContract.
 
     @Override
     public void onGetGroupsByFoundationIdFail(RetrofitException exception) {
+        String message;
         if (exception.getKind() == RetrofitException.Kind.NETWORK) {
-            getString(R.string.no_internet_connection);
+            message = getString(R.string.no_internet_connection);
         } else if (exception.getKind() == RetrofitException.Kind.HTTP) {
-            exception.getMessage();
+            message = exception.getMessage();
         } else {
-            getString(R.string.unknown_error);
+            message = getString(R.string.unknown_error);
         }
+        DialogUtils.showRetryLaterDialog(activity, null, message,
+                getString(R.string.get_groups_retry_now),
+                () -> spaceInfoPresenter.getGroupsByFoundationId(SignUpParams.FIELD_FOUNDATION_ID.intValue()),
+                getString(R.string.get_groups_retry_later), null, false);
     }
 
     @Override
@@ -514,7 +520,7 @@ public class SpaceInformationFragment extends BaseMvpFragment<SpaceInfoContract.
         if (space.getCategory() != null)
             space.setCategoryCloudID(space.getCategory().getCloudID());
         // The group spinner only has an adapter once the group list has loaded.
-        if (groupEntityList != null)
+        if (groupEntityList != null && spinnerGroup.getSelectedItem() != null)
             space.setGroupId(((GroupEntity) spinnerGroup.getSelectedItem()).getCloudId());
         space.setTagsList(mTags);
     }
