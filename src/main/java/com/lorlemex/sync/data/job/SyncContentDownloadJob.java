@@ -176,10 +176,13 @@ public class SyncContentDownloadJob extends BaseSyncContentJob {
                             // false.
                             contentFile.createNewFile();
                             RandomAccessFile randomAccessFile = new RandomAccessFile(contentFile, "rw");
-                            // The file is sized to the full length up front so each chunk can be
-                            // written at its own offset in any order.
-                            randomAccessFile.setLength(mContentEntity.getContentLength());
-                            randomAccessFile.close();
+                            try {
+                                // The file is sized to the full length up front so each chunk can be
+                                // written at its own offset in any order.
+                                randomAccessFile.setLength(mContentEntity.getContentLength());
+                            } finally {
+                                randomAccessFile.close();
+                            }
 
                             mContentEntity.setLocalURL(contentFile.getAbsolutePath());
                             updateContent();
@@ -321,9 +324,12 @@ public class SyncContentDownloadJob extends BaseSyncContentJob {
     private synchronized void appendToFile(long offset, byte[] bytes) throws Throwable {
         File file = new File(mContentEntity.getLocalURL());
         RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw");
-        randomAccessFile.seek(offset);
-        randomAccessFile.write(bytes);
-        randomAccessFile.close();
+        try {
+            randomAccessFile.seek(offset);
+            randomAccessFile.write(bytes);
+        } finally {
+            randomAccessFile.close();
+        }
     }
 
     @Override
