@@ -134,11 +134,11 @@ public class SyncSpaceJob extends BaseJob {
                         handleException(error);
                     }));
             updateSpace();
-            file.delete();
-            thumFile.delete();
             if (exception.getCause() != null) {
                 throw exception.getCause();
             }
+            file.delete();
+            thumFile.delete();
         }
     }
 
