@@ -192,9 +192,13 @@ public class UserManagementDbManager implements BaseDatabaseCrud<UserEntity> {
      * id with userID -1.
      */
     private void addOrUpdateUserRoles(long userID, HashMap<String, HashMap<String, Integer>> userRoles) {
+        List<UserRolesDB> oldUserRolesDBS = mUserRolesDBDao.queryBuilder().where(UserRolesDBDao.Properties.UserID.eq(userID))
+                .list();
+        for (UserRolesDB oldUserRolesDB : oldUserRolesDBS) {
+            mUserPermissionsDBDao.deleteInTx(oldUserRolesDB.getUserPermissionDBs());
+        }
         mUserRolesDBDao
-                .deleteInTx(mUserRolesDBDao.queryBuilder().where(UserRolesDBDao.Properties.UserID.eq(userID))
-                        .list());
+                .deleteInTx(oldUserRolesDBS);
         ArrayList<UserRolesDB> userRolesDBS = new ArrayList<>();
         for (String role : userRoles.keySet()) {
             UserRolesDB userRolesDB = new UserRolesDB(userID, role);
@@ -284,7 +288,8 @@ public class UserManagementDbManager implements BaseDatabaseCrud<UserEntity> {
                 } else {
                     UserDB userDBMap = UserDBMapper.map(entity);
                     userDBMap.setId(userDB.getId());
-                    userDBMap.update();
+                    userDBMap.setLanguageID(userDB.getLanguageID());
+                    mUserDao.update(userDBMap);
                     emitter.onNext(userDBMap.getId());
                 }
                 emitter.onComplete();
