@@ -127,7 +127,6 @@ public class ForceChangePasswordPresenter extends BasePresenter<ForceChangePassw
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(date -> {
-                    getView().hideBlockingLoading();
                     // The clock skew is measured in whole minutes, truncated. For example, device
                     // 10:05:30 and server 10:02:00 give 210000 ms, which is 3 minutes, so the flag
                     // is true. A skew of 2 min 59 s gives 2, so it is false. The sign is dropped,
