@@ -565,7 +565,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
             case HTTP:
                 try {
                     OAuthErrorJson error = throwable.getErrorBodyAs(OAuthErrorJson.class);
-                    delegateApiException(error.getErrorDescription());
+                    if (error == null || error.getErrorDescription() == null) {
+                        getView().showUnknownError();
+                    } else {
+                        delegateApiException(error.getErrorDescription());
+                    }
                 } catch (IOException | JsonSyntaxException ex) {
                     ex.printStackTrace();
                     getView().showUnknownError();
