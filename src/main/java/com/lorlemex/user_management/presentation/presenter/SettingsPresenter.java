@@ -145,12 +145,12 @@ public class SettingsPresenter extends BasePresenter<SettingsContract.View>
   }
 
   /**
-   * No schedulers are applied here. Loading is hidden only through doOnComplete.
+   * No schedulers are applied here. Loading is hidden through doOnComplete, or on error.
    */
   private void saveUserToDB(UserUI user){
     addDisposable(mSaveUserEntityUseCase
             .build(UserUIMapper.map(user))
             .doOnComplete(() -> getView().hideBlockingLoading())
-            .subscribe());
+            .subscribe(longResponse -> { }, throwable -> getView().hideBlockingLoading()));
   }
 }
