@@ -192,7 +192,12 @@ public class UserProfilePresenter extends BasePresenter<UserProfileContract.View
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userEntity -> addDisposable(mChangeLocaleUseCase.build(userEntity.getLanguage())
-                        .subscribe())));
+                        .subscribe(result -> {
+                                },
+                                throwable -> {
+                                })),
+                        throwable -> {
+                        }));
 
     }
 
