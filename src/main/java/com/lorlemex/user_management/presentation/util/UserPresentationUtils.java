@@ -16,9 +16,9 @@ public class UserPresentationUtils {
         Calendar calendar = new GregorianCalendar();
         calendar.setTimeInMillis(System.currentTimeMillis());
         // Example: 15:40 gives HOUR_OF_DAY 24, which the lenient calendar turns into 00:00 next
-        // day. 09:10 gives 12:00 today. At 12:xx the time is 12:00 today, already past, and such
-        // an alarm fires at once.
-        if (calendar.get(Calendar.HOUR_OF_DAY) > 12) {
+        // day. 09:10 gives 12:00 today. At 12:xx the time is 00:00 next day, as 12:00 today is
+        // already past.
+        if (calendar.get(Calendar.HOUR_OF_DAY) >= 12) {
             calendar.set(Calendar.HOUR_OF_DAY, 24);
         } else {
             calendar.set(Calendar.HOUR_OF_DAY, 12);
