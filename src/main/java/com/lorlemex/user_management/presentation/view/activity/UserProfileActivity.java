@@ -420,7 +420,7 @@ public class UserProfileActivity extends MintMvpActivity<UserProfileContract.Pre
         // When no data comes back, the file prepared before launching the chooser is uploaded as
         // it is. Otherwise the picked image is downscaled into a new file, and its original URI is
         // used for display.
-        if (data != null) {
+        if (data != null && data.getData() != null) {
             mSelectedUserFile = new File(ImageUtil.downscaleAndSave(data.getData()));
             mSelectedUserUri = data.getData();
         }
