@@ -71,13 +71,16 @@ public class ChangePasswordDialog extends BaseMvpDialogFragment<ChangePasswordCo
 
         // Each field gets the no-suggestions flag and a password transformation, so typed
         // characters are masked and the keyboard offers no word suggestions.
-        inputOldPassword.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        inputOldPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
+                | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         inputOldPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
-        inputNewPassword.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        inputNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
+                | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         inputNewPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
-        inputConfirmNewPassword.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        inputConfirmNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
+                | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         inputConfirmNewPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
     }
 
