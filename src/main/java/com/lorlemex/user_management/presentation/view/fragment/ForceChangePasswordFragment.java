@@ -107,9 +107,9 @@ public class ForceChangePasswordFragment extends BaseMvpFragment<ForceChangePass
         super.onViewCreated(view, savedInstanceState);
         // Each transformation method is set after its input type because setInputType can replace
         // it. This keeps both fields masked while suggestions stay off.
-        inputPassword.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        inputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         inputPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        inputConfirmPassword.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        inputConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         inputConfirmPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
     }
 
