@@ -97,12 +97,14 @@ public class ResetPasswordFragment extends BaseMvpFragment<ResetPasswordContract
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		// hide password text
-		inputPassword.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+		inputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
+				| InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 		// The masking is applied after setInputType so that call cannot replace it. The confirm
 		// field below uses the same order.
 		inputPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
 		// confirm password
-		inputConfirmPassword.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+		inputConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
+				| InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 		inputConfirmPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
 	}
 
