@@ -157,7 +157,7 @@ public class SettingFragment extends BaseMvpFragment<SettingsContract.Presenter>
 	@Override
 	public void showNetworkError() {
 		// The flag is set before setChecked so the revert below does not send another update.
-		mUpdateEmailNotificationFailed = true;
+		mUpdateEmailNotificationFailed = switchOnlineNotifications.isChecked() != mIsEmailNotificationEnabled;
 		switchOnlineNotifications.setChecked(mIsEmailNotificationEnabled);
 		DialogUtils.showOkDialog(getActivity(),
 				null,
@@ -167,7 +167,7 @@ public class SettingFragment extends BaseMvpFragment<SettingsContract.Presenter>
 	@Override
 	public void showError(String error) {
 		// Same revert as for a network error.
-		mUpdateEmailNotificationFailed = true;
+		mUpdateEmailNotificationFailed = switchOnlineNotifications.isChecked() != mIsEmailNotificationEnabled;
 		switchOnlineNotifications.setChecked(mIsEmailNotificationEnabled);
 		DialogUtils.showOkDialog(getActivity(),
 				null,
@@ -177,7 +177,7 @@ public class SettingFragment extends BaseMvpFragment<SettingsContract.Presenter>
 	@Override
 	public void showUnknownError() {
 		// Same revert as for a network error.
-		mUpdateEmailNotificationFailed = true;
+		mUpdateEmailNotificationFailed = switchOnlineNotifications.isChecked() != mIsEmailNotificationEnabled;
 		switchOnlineNotifications.setChecked(mIsEmailNotificationEnabled);
 		DialogUtils.showOkDialog(getActivity(),
 				null,
