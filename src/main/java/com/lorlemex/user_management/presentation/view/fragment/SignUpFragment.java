@@ -198,7 +198,8 @@ public class SignUpFragment extends BaseMvpFragment<SignUpContract.Presenter> im
         String genderType = spinnerGender.getSelectedItemPosition() != 0 ? Gender.values()[spinnerGender.getSelectedItemPosition() - 1].toString() : "";
         // With the placeholder group still selected, this reads the placeholder's cloud id of -1
         // (see initGroupListItems).
-        long groupCloudId = ((GroupEntity) spinnerGroups.getSelectedItem()).getCloudId();
+        GroupEntity selectedGroup = (GroupEntity) spinnerGroups.getSelectedItem();
+        long groupCloudId = selectedGroup != null ? selectedGroup.getCloudId() : -1;
         // The mobile value is the picked code with plus, followed by the typed digits, e.g. "+20"
         // + "1001234567" gives "+201001234567".
         getPresenter().validateAndSignUp(
