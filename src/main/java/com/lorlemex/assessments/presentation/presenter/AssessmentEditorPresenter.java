@@ -273,7 +273,7 @@ public class AssessmentEditorPresenter extends AssessmentBaseActionsPresenter<As
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(isUserB2c -> {
             getView().onGettingIsUserB2c(isUserB2c);
-        }));
+        }, Throwable::printStackTrace));
     }
 
     @Override
