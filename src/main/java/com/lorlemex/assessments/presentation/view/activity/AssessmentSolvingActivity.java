@@ -556,8 +556,10 @@ public class AssessmentSolvingActivity extends MintMvpActivity<AssessmentSolving
         Button buttonCancel = dialogLayout.findViewById(R.id.button_cancel);
         Button buttonSubmit = dialogLayout.findViewById(R.id.button_submit);
         buttonCancel.setOnClickListener(v -> alertDialog.dismiss());
-        // Submit does not dismiss the dialog; a successful submit finishes the activity.
-        buttonSubmit.setOnClickListener(v -> submitSolvedAssessment(assessmentStatus));
+        buttonSubmit.setOnClickListener(v -> {
+            alertDialog.dismiss();
+            submitSolvedAssessment(assessmentStatus);
+        });
         alertDialog.show();
     }
 }
