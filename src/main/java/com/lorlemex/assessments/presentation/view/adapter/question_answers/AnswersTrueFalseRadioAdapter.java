@@ -91,6 +91,8 @@ public class AnswersTrueFalseRadioAdapter extends BaseAnswersAdapter<AnswersTrue
 
         @OnClick(R.id.question_answer_true_false_radio)
         void onAnswerSelectionChanged() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION)
+                return;
             selectedItemPosition = getAdapterPosition();
             // Clear all marks before setting the clicked one, so only one row is ever correct.
             // resetCorrectAnswers already notifies the listener with no correct answer.
