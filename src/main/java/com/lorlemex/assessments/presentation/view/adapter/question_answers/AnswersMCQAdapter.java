@@ -193,7 +193,7 @@ public class AnswersMCQAdapter extends BaseAnswersAdapter<AnswersMCQAdapter.MCQA
 
         @OnCheckedChanged(R.id.answer_check_box)
         void onMultipleChoiceAnswerSelectionChanged() {
-            if (!listenersEnabled)
+            if (!listenersEnabled || getAdapterPosition() == RecyclerView.NO_POSITION)
                 return;
             answerCheckLayout.requestFocus();
             // Only the two edit modes write the selection into the model. Other modes just rebind,
@@ -209,7 +209,7 @@ public class AnswersMCQAdapter extends BaseAnswersAdapter<AnswersMCQAdapter.MCQA
 
         @OnCheckedChanged(R.id.answer_radio_button)
         void onSingleChoiceAnswerSelectionChanged() {
-            if (!listenersEnabled)
+            if (!listenersEnabled || getAdapterPosition() == RecyclerView.NO_POSITION)
                 return;
             answerCheckLayout.requestFocus();
             if(mQuestionMode.equals(QuestionMode.EDIT_MODE_QUESTION_CREATION) || mQuestionMode.equals(QuestionMode.EDIT_MODE_SOLVING)) {
