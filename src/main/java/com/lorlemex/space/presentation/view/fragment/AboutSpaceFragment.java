@@ -89,7 +89,8 @@ public class AboutSpaceFragment extends BaseFragment implements SpaceUpdateCallb
         super.onViewCreated(view, savedInstanceState);
         // The space is read from the arguments set in newInstance. A fragment created any other
         // way has no arguments, and this call fails.
-        mSpaceUI = getArguments().getParcelable(ARG_SPACE_KEY);
+        if (mSpaceUI == null)
+            mSpaceUI = getArguments().getParcelable(ARG_SPACE_KEY);
 
         // With HORIZONTAL orientation the span count of 4 means rows, so tags flow sideways across
         // four rows.
