@@ -117,7 +117,8 @@ public class SpaceDiscussionsListFragment extends BaseMvpFragment<DiscussionsLis
         Bundle args = getArguments();
         // Without arguments mSpaceItem stays null and mIsDiscussion stays false.
         if (args != null) {
-            mSpaceItem = args.getParcelable(SPACE_ITEM_KEY);
+            if (mSpaceItem == null)
+                mSpaceItem = args.getParcelable(SPACE_ITEM_KEY);
             mDiscussionType = (DiscussionType) args.getSerializable(DISCUSSION_TYPE_KEY);
             mIsDiscussion = mDiscussionType == DiscussionType.DISCUSSION;
         }
