@@ -207,7 +207,8 @@ public class ContentFragment extends BaseMvpFragment<ContentContract.Presenter>
         super.onViewCreated(view, savedInstanceState);
 
         //this space is init in arguments on the new instance
-        mSpace = Objects.requireNonNull(getArguments()).getParcelable(ARGUMENT_SPACE);
+        if (mSpace == null)
+            mSpace = Objects.requireNonNull(getArguments()).getParcelable(ARGUMENT_SPACE);
         mContentNavigator = new ContentNavigator(activity, this);
 
         getPresenter().initContentDaos();
