@@ -106,6 +106,9 @@ public class WorksheetSolvingFragment extends BaseFragment implements PDFViewThu
 
         // This loader is dismissed in renderPDFEvent on both the success and the failure path.
         mWorksheetSolvingInterface.showBlockingLoading(getString(R.string.loading));
+        // Subscribed before rendering starts and until the view is destroyed, so the result is not
+        // missed while the fragment is stopped.
+        mEventBus.register(this);
         mPDFController.renderPDFAsync(true, mContent);
 
         deleteView = view.findViewById(R.id.assessment_delete_view);
@@ -364,15 +367,25 @@ public class WorksheetSolvingFragment extends BaseFragment implements PDFViewThu
     @Override
     public void onStart() {
         super.onStart();
-        // Registration is paired with onStop, so render results are handled only while the
-        // fragment is started.
-        mEventBus.register(this);
+        // Subscription is held from onViewCreated until onDestroyView.
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
+        }
     }
 
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
         mEventBus.unregister(this);
+        if (mDocument != null) {
+            mDocument.Close();
+            mDocument = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
