@@ -69,6 +69,8 @@ public abstract class BaseMvpFragment<T extends BaseContract.Presenter> extends 
     public void showBlockingLoading(String message) {
         if (progressDialog == null) {
             progressDialog = DialogUtils.getProgressDialog(getActivity(), message, false, false, R.style.AppCompat_progress_dialog_style);
+        } else {
+            progressDialog.setContent(message);
         }
         if (!progressDialog.isShowing()) progressDialog.show();
     }
