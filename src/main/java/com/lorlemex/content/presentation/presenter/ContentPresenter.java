@@ -438,16 +438,16 @@ public class ContentPresenter extends BasePresenter<ContentContract.View> implem
         spaceUI.setNeedToSync(true);
         spaceUI.setSyncStatus(SyncStatus.IN_PROGRESS);
         // No scheduler is applied here, so the callback runs on whatever thread the use case emits
-        // on. The content's space ids are filled in by this callback. The save just below reads
-        // them, so it sees them only if the space save has already emitted by then.
+        // on. The content's space ids are filled in by this callback, and the content is saved
+        // from it, so a failed space save saves no content.
         addDisposable(mSaveOrUpdateSpaceUseCase.build(SpaceUIMapper.map(spaceUI)).subscribe(spaceId -> {
             spaceUI.setId(spaceId);
             contentUI.setSpaceLocalID(spaceId);
             contentUI.setSpaceID(spaceUI.getCloudId());
             contentUI.setSpace(spaceUI);
             getView().updateSpace(spaceUI);
+            saveContentInDB(contentUI);
         }, Throwable::printStackTrace));
-        saveContentInDB(contentUI);
     }
 
     @Override
