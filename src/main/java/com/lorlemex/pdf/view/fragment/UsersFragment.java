@@ -158,6 +158,8 @@ public class UsersFragment extends BaseComponentToolbarFragment implements OnIte
                         "null");
             }
             mPageNumber = args.getInt("pageNumber");
+
+            getUsersFromLocalDB();
         }
         // The adapter is built only after mUsersNotes has been chosen, so it gets the restored
         // list rather than the empty one created above.
