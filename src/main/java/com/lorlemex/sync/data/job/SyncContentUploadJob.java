@@ -218,9 +218,12 @@ public class SyncContentUploadJob extends BaseSyncContentJob {
             int byteSize = (int) (chunk.getChunkEnd() - chunk.getChunkStart() + 1);
             byte[] data = new byte[byteSize < 262144L ? byteSize - 1 : byteSize];
             RandomAccessFile raf = new RandomAccessFile(mFile, "r");
-            raf.seek(chunk.getChunkStart());
-            raf.read(data);
-            raf.close();
+            try {
+                raf.seek(chunk.getChunkStart());
+                raf.read(data);
+            } finally {
+                raf.close();
+            }
             if (!isCancelledOnce()) {
                 //upload chunk
                 mDisposables.add(contentRepository.uploadChunk(mContentEntity.getTaskId(), chunk.getChunkIndex(), data)
