@@ -237,9 +237,9 @@ public class ContentDbManager implements BaseDatabaseCrud<ContentEntity> {
      */
     @Override
     public Observable<List<ContentEntity>> getAll() {
-        final List<ContentEntity> contentEntities = new ArrayList<>();
         return Observable.create(emitter -> {
             try {
+                final List<ContentEntity> contentEntities = new ArrayList<>();
                 for (ContentDB tmpEntity : contentDBDao.queryBuilder()
                         .where(ContentDBDao.Properties.ContentType.notEq(ContentType.WORKSHEET))
                         .list()) {
@@ -389,9 +389,9 @@ public class ContentDbManager implements BaseDatabaseCrud<ContentEntity> {
      * Reading a page can also write to the database through resetSyncStatusIfFileDeleted.
      */
     public Observable<List<ContentEntity>> getAllContents(long spaceLocalId, int index, int size, ContentSort sort, boolean isFilter) {
-        final List<ContentEntity> contentEntities = new ArrayList<>();
         return Observable.create(emitter -> {
             try {
+                final List<ContentEntity> contentEntities = new ArrayList<>();
                 int firstResult = size * index;
 
                 for (ContentDB tmpEntity : createFilterBasicQueryBuilder(spaceLocalId, firstResult, size, sort, isFilter).list()) {
@@ -412,9 +412,9 @@ public class ContentDbManager implements BaseDatabaseCrud<ContentEntity> {
      * which rows land on a page depends on the order the database returns them in.
      */
     public Observable<List<ContentEntity>> getAllContents(long spaceLocalId, int index, int size, String shelf) {
-        final List<ContentEntity> contentEntities = new ArrayList<>();
         return Observable.create(emitter -> {
             try {
+                final List<ContentEntity> contentEntities = new ArrayList<>();
                 QueryBuilder<ContentDB> queryBuilder = contentDBDao.queryBuilder().where(ContentDBDao.Properties.SpaceLocalID.eq(spaceLocalId),
                         ContentDBDao.Properties.ContentType.notEq(ContentType.WORKSHEET),
                         ContentDBDao.Properties.Shelf.eq(shelf));
@@ -437,9 +437,9 @@ public class ContentDbManager implements BaseDatabaseCrud<ContentEntity> {
      * A non-zero cloud ID marks content that has been uploaded at least once.
      */
     public Observable<List<ContentEntity>> getAllSyncedContents(long spaceLocalId) {
-        final List<ContentEntity> contentEntities = new ArrayList<>();
         return Observable.create(emitter -> {
             try {
+                final List<ContentEntity> contentEntities = new ArrayList<>();
                 QueryBuilder<ContentDB> queryBuilder = contentDBDao.queryBuilder()
                         .where(ContentDBDao.Properties.SpaceLocalID.eq(spaceLocalId),
                                 ContentDBDao.Properties.ContentType.notEq(ContentType.WORKSHEET),

@@ -334,10 +334,10 @@ public class SpaceDbManager implements SpaceDbCrud {
         // Collects the distinct category ids used by any space, then keeps only the categories
         // that are not soft-deleted.
         String spacesCategoryQuery = "SELECT DISTINCT " + SpaceDBDao.Properties.CategoryID.columnName + " FROM SPACE";
-        List<Long> categories = new ArrayList<>();
         return Observable
                 .create((ObservableEmitter<List<CategoryEntity>> emitter) -> {
                     try {
+                        List<Long> categories = new ArrayList<>();
                         Cursor cursor = mDaoSession.getDatabase().rawQuery(spacesCategoryQuery, null);
                         if (cursor.moveToFirst()) {
                             do {
