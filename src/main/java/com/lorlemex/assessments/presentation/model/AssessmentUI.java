@@ -574,6 +574,8 @@ public class AssessmentUI implements Parcelable {
      */
     @Override
     public boolean equals(Object obj) {
+        if (this == obj)
+            return true;
         AssessmentUI other = (AssessmentUI) obj;
         // A cloudID of 0 is never matched on, so two objects both at 0 are compared by id alone.
         if(other.getCloudID() != 0L && this.getCloudID() == other.getCloudID()) {

@@ -409,6 +409,8 @@ public class ContentUI implements Parcelable, Serializable {
      */
     @Override
     public boolean equals(Object obj) {
+        if (this == obj)
+            return true;
         boolean equals = false;
         if (obj != null && obj instanceof ContentUI) {
             ContentUI contentUI = (ContentUI) obj;
