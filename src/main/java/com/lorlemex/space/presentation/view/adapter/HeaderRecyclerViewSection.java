@@ -195,6 +195,7 @@ public class HeaderRecyclerViewSection extends StatelessSection {
         });
 
         // Baseline sync state from isNeedToSync. A non-null sync status below overrides it.
+        allSpacesAdapterViewHolder.imageSync.clearAnimation();
         if (!spaceUI.isNeedToSync()) {
             changeSyncLayoutVisibility(allSpacesAdapterViewHolder, false, false);
         } else {

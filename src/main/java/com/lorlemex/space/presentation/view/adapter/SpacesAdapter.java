@@ -288,6 +288,7 @@ public class SpacesAdapter extends RecyclerView.Adapter<SpacesAdapter.AllSpacesA
         for (int i = 0; i < communityList.size(); i++) {
             if (communityList.get(i).getSpaceRole().equalsIgnoreCase(SpaceCommunityRole.OWNER.toString())) {
                 communityList.remove(i);
+                i--;
                 flag = true;
             }
         }
