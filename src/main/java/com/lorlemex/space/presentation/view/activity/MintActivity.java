@@ -21,7 +21,9 @@ public abstract class MintActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         this.mRxBusDisposable = this.rxBus.register(RefreshTokenExpiredEvent.class)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(event -> {
-                    ForceLogoutDialog.newInstance().show(getSupportFragmentManager(), "forceLogoutDialog");
+                    getSupportFragmentManager().beginTransaction()
+                            .add(ForceLogoutDialog.newInstance(), "forceLogoutDialog")
+                            .commitAllowingStateLoss();
                 });
     }
 

@@ -20,7 +20,9 @@ public abstract class MintMvpActivity<T extends BaseContract.Presenter> extends 
         super.onCreate(savedInstanceState);
         this.getPresenter().addDisposable(this.rxBus.register(RefreshTokenExpiredEvent.class)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(event -> {
-                    ForceLogoutDialog.newInstance().show(getSupportFragmentManager(), "forceLogoutDialog");
+                    getSupportFragmentManager().beginTransaction()
+                            .add(ForceLogoutDialog.newInstance(), "forceLogoutDialog")
+                            .commitAllowingStateLoss();
                 }));
     }
 }

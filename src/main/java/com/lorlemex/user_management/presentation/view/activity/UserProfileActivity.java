@@ -150,8 +150,9 @@ public class UserProfileActivity extends MintMvpActivity<UserProfileContract.Pre
         // subscription is disposed in onDestroy.
         mRxBusDisposable = rxBus.register(RefreshTokenExpiredEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(refreshTokenExpiredEvent -> ForceLogoutDialog.newInstance()
-                        .show(getSupportFragmentManager(), "forceLogoutDialog"));
+                .subscribe(refreshTokenExpiredEvent -> getSupportFragmentManager().beginTransaction()
+                        .add(ForceLogoutDialog.newInstance(), "forceLogoutDialog")
+                        .commitAllowingStateLoss());
 
         initializeToolbar();
 
