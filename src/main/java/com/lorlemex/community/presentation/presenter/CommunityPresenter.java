@@ -177,7 +177,7 @@ public class CommunityPresenter extends BasePresenter<CommunityContract.View> im
     public void checkChatPermission() {
         // Checks READ access to CHAT without a role argument, unlike the community update check.
         CheckPermissionParams params = new CheckPermissionParams(PermissionName.CHAT, PermissionAccess.READ);
-        addDisposable(mCheckPermissionUseCase.build(params).subscribe(enable -> getView().onCheckChatPermission(enable)));
+        addDisposable(mCheckPermissionUseCase.build(params).subscribe(enable -> getView().onCheckChatPermission(enable), Throwable::printStackTrace));
 
     }
 
