@@ -240,9 +240,6 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         date -> {
-                            // The loading is hidden here even though the save chain continues.
-                            // Later steps call hide again when they finish.
-                            getView().hideBlockingLoading();
                             Date deviceDate = new Date();
                             // The absolute difference is used, so a device clock ahead of or
                             // behind the server counts the same. Example: server 12:00:00 and
