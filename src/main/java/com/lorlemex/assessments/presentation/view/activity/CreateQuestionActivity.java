@@ -829,7 +829,7 @@ public class CreateQuestionActivity extends MintMvpActivity implements CreateQue
      */
     private void getImageSelected(@Nullable Intent data) {
 
-        if (data != null) {
+        if (data != null && data.getData() != null) {
             mSelectedUserFile = new File(ImageUtil.downscaleAndSave(data.getData(), true));
         }
         selectedBitmap = BitmapFactory.decodeFile(mSelectedUserFile.getPath());
