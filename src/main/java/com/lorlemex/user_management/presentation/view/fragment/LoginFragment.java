@@ -72,7 +72,8 @@ public class LoginFragment extends BaseMvpFragment<LoginContract.Presenter> impl
         // Changing the input type can reset the transformation method. The password mask is
         // therefore applied after it, and reversing these two lines could leave the password
         // readable.
-        inputPassword.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        inputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
+                | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         inputPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
     }
 
