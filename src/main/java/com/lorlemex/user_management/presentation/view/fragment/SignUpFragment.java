@@ -169,10 +169,12 @@ public class SignUpFragment extends BaseMvpFragment<SignUpContract.Presenter> im
 
         // The transformation is set after the input type because setInputType picks its own
         // transformation from the type. Reversing the order could leave the password visible.
-        inputPassword.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        inputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
+                | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         inputPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
-        inputConfirmPassword.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        inputConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
+                | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         inputConfirmPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
         // initializeView(true) sets mShowSchools before this check, so the schools request runs
