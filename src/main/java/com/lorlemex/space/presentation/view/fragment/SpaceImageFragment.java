@@ -460,7 +460,7 @@ public class SpaceImageFragment extends BaseMvpFragment<SpaceImageContract.Prese
   private void getImageSelected(Intent data) {
     // A gallery pick returns a URI, which is downscaled into a new file that replaces the prepared
     // one. Without data, the prepared camera file is used.
-    if (data != null) {
+    if (data != null && data.getData() != null) {
       String filePath = ImageUtil.downscaleAndSave(data.getData());
       if (mSelectedUserFile != null) mSelectedUserFile.delete();
       mSelectedUserFile = new File(filePath);
