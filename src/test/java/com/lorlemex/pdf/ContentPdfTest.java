@@ -320,7 +320,7 @@ public class ContentPdfTest {
         return call(server, author, "POST", "/api/annotation/textnote", body.toString()).get("data").getAsString();
     }
 
-    /** Issue 15, item 6: the author copies a public note by a long press and deletes it from its menu. */
+    /** The author copies a public note by a long press and deletes it from its menu. */
     @Test
     public void theAuthorCopiesAndDeletesAPublicNoteFromThePublicList() throws Exception {
         publicNote(account, "Mine to share");
@@ -363,7 +363,7 @@ public class ContentPdfTest {
         assertEquals(0, options.getListView().getCount());
     }
 
-    /** Issue 15, item 7: a bookmark removed with the button leaves the drawer's list. */
+    /** A bookmark removed with the button leaves the drawer's list. */
     @Test
     public void theBookmarkButtonStoresThePageWithAThumbnailForTheDrawerAndRemovesIt() throws Exception {
         ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me).get();
