@@ -177,12 +177,12 @@ public class ContentCloudImpl {
     }
 
     /**
-     * HTTP byte ranges include both ends. With cix0 = 0 and cix1 = 1023 the header is
+     * HTTP byte ranges include both ends. With chunkStart = 0 and chunkEnd = 1023 the header is
      * "bytes=0-1023", which is 1024 bytes. bytes() reads the whole chunk into memory.
      */
-    public Observable<byte[]> downloadChunk(String url, long cix0, long cix1) {
+    public Observable<byte[]> downloadChunk(String url, long chunkStart, long chunkEnd) {
         return cloud.create(ContentCloudService.class, RequestType.API_REQUEST)
-                .downloadChunk(url, "bytes=" + cix0 + "-" + cix1)
+                .downloadChunk(url, "bytes=" + chunkStart + "-" + chunkEnd)
                 .map(ResponseBody::bytes);
     }
 

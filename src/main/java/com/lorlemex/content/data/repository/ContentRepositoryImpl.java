@@ -332,8 +332,8 @@ public class ContentRepositoryImpl implements ContentRepository {
     }
 
     @Override
-    public Observable<byte[]> downloadChunk(String downloadId, long chunkIndex, long chunksCount) {
-        return cloud.downloadChunk(downloadId, chunkIndex, chunksCount);
+    public Observable<byte[]> downloadChunk(String signedUrl, long chunkStart, long chunkEnd) {
+        return cloud.downloadChunk(signedUrl, chunkStart, chunkEnd);
     }
 
     @Override

@@ -41,10 +41,10 @@ public interface ContentRepository {
     Observable<Boolean> uploadChunk(String signedUrl, long offset, byte[] chunkData);
 
     /**
-     * length is a long, yet the result is a byte array, which cannot hold more than
+     * chunkEnd is a long, yet the result is a byte array, which cannot hold more than
      * Integer.MAX_VALUE bytes in one chunk.
      */
-    Observable<byte[]> downloadChunk(String signedUrl, long offset, long length);
+    Observable<byte[]> downloadChunk(String signedUrl, long chunkStart, long chunkEnd);
 
     Observable<byte[]> downloadFile(String url);
 
