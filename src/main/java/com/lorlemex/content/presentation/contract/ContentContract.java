@@ -51,13 +51,13 @@ public interface ContentContract {
         /**
          * Carries an int position, as deleteContent and deleteLectureSession also accept one.
          */
-        void contentDeleted(ContentUI contentUI, boolean can, int position);
+        void contentDeleted(ContentUI contentUI, boolean contentWasDeleted, int position);
 
         void showDeleteContentBlockingDialog();
 
         void showFailedToDeleteContent();
 
-        void onContentDeletedFromDB(ContentUI contentUI, boolean can);
+        void onContentDeletedFromDB(ContentUI contentUI, boolean reAdd);
 
         void onCreateShortDynamicLinkSuccessfully(String urlToShare);
 
@@ -130,10 +130,10 @@ public interface ContentContract {
         void syncSpace(SpaceUI spaceUI);
 
         /**
-         * can and can1 are two booleans side by side, so swapping them at a call site compiles
-         * silently.
+         * fromCloud and isLocalOnly are two booleans side by side, so swapping them at a call site
+         * compiles silently.
          */
-        void deleteContent(ContentUI contentUI, long currentSpaceId, boolean can, boolean can1, int position);
+        void deleteContent(ContentUI contentUI, long currentSpaceId, boolean fromCloud, boolean isLocalOnly, int position);
 
         void deleteLectureSession(long sessionId, int position);
 
@@ -158,14 +158,15 @@ public interface ContentContract {
 
         void saveContentInDB(ContentUI contentUI);
 
-        void deleteContentFromDB(ContentUI item, boolean can);
+        void deleteContentFromDB(ContentUI item, boolean reAdd);
 
         void openLectureSession(Context context, String sessionLink);
 
         /**
-         * id and id1 are both longs, so argument order is not checked by the compiler.
+         * spaceLocalID and spaceCloudID are both longs, so argument order is not checked by the
+         * compiler.
          */
-        void loadInProgressContents(long id, long id1);
+        void loadInProgressContents(long spaceLocalID, long spaceCloudID);
 
         void getSpaceLectureSessions(long currentSpaceId);
     }

@@ -274,11 +274,11 @@ public class ContentPresenter extends BasePresenter<ContentContract.View> implem
      * copy alone and keeps the id on the ContentUI.
      */
     @Override
-    public void deleteContentFromDB(ContentUI contentUI, boolean isSynced) {
+    public void deleteContentFromDB(ContentUI contentUI, boolean reAdd) {
         getView().showDeleteContentBlockingDialog();
         addDisposable(mDeleteContentFromDBUseCase.build(contentUI.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
             getView().hideBlockingLoading();
-            getView().onContentDeletedFromDB(contentUI, isSynced);
+            getView().onContentDeletedFromDB(contentUI, reAdd);
         }, throwable -> {
             getView().hideBlockingLoading();
             getView().showFailedToDeleteContent();
