@@ -380,8 +380,8 @@ public class SpaceRepositoryImpl implements SpaceRepository {
     }
 
     @Override
-    public Observable<SyncSpaceEntity> getSyncSpaceEntity(long spaceId, long localId) {
-        return spaceDbManager.getSyncSpaceEntity(spaceId, localId);
+    public Observable<SyncSpaceEntity> getSyncSpaceEntity(long localId, long cloudId) {
+        return spaceDbManager.getSyncSpaceEntity(localId, cloudId);
     }
 
     @Override

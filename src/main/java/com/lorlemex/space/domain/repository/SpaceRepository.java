@@ -62,9 +62,9 @@ public interface SpaceRepository {
   Observable<List<SyncSpaceEntity>> getSyncSpaceEntities();
 
   /**
-   * Both ids are unnamed longs, so swapping the arguments still compiles without any warning.
+   * Both ids are longs, so swapping the arguments still compiles without any warning.
    */
-  Observable<SyncSpaceEntity> getSyncSpaceEntity(long id, long id1);
+  Observable<SyncSpaceEntity> getSyncSpaceEntity(long localId, long cloudId);
 
   Observable<HashMap<Long, Long>> getSyncedIdsSpacesWithUnSyncedContent();
 
