@@ -8,6 +8,7 @@ import com.lorlemex.content.domain.entity.ContentEntity;
 import com.lorlemex.content.domain.entity.ContentFileStatus;
 import com.lorlemex.content.domain.entity.ContentType;
 import com.lorlemex.space.domain.entity.SyncStatus;
+import com.lorlemex.sync.data.model.SyncConstants;
 
 import java.io.File;
 import java.io.IOException;
@@ -69,7 +70,7 @@ public class SyncContentDownloadJob extends BaseSyncContentJob {
                     // Chunks of 262144 bytes; if rows remain from an earlier run, none are
                     // generated.
                     List<ChunkEntity> chunks = generateChunks(mContentEntity.getId()
-                            , mContentEntity.getContentLength(), 262144L);
+                            , mContentEntity.getContentLength(), SyncConstants.DOWNLOAD_CHUNK_SIZE);
                     //insert chunks only if content has not been cancelled meanwhile
                     if (!isCancelledOnce()) {
                         contentRepository.insertChunks(mContentEntity.getId(), chunks);

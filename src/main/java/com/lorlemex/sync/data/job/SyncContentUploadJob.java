@@ -8,6 +8,7 @@ import com.lorlemex.content.domain.entity.ContentFileStatus;
 import com.lorlemex.content.domain.entity.ContentType;
 import com.lorlemex.content.domain.entity.InitUploadContentParams;
 import com.lorlemex.space.domain.entity.SyncStatus;
+import com.lorlemex.sync.data.model.SyncConstants;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -154,7 +155,7 @@ public class SyncContentUploadJob extends BaseSyncContentJob {
             Exception exception = new Exception();
             // Starts a server task with 262144-byte (256 KiB) chunks. The returned chunk list is
             // stored under the local content id, and the task id is saved first.
-            InitUploadContentParams params = new InitUploadContentParams(262144L,
+            InitUploadContentParams params = new InitUploadContentParams(SyncConstants.UPLOAD_CHUNK_SIZE,
                     mContentEntity.getCloudID());
             mDisposables.add(contentRepository.initUploadContent(params)
                     .subscribe(initResponse -> {
@@ -216,7 +217,7 @@ public class SyncContentUploadJob extends BaseSyncContentJob {
             Exception exception = new Exception();
             // Chunk bounds are inclusive: start 0 and end 262143 give 262144 bytes.
             int byteSize = (int) (chunk.getChunkEnd() - chunk.getChunkStart() + 1);
-            byte[] data = new byte[byteSize < 262144L ? byteSize - 1 : byteSize];
+            byte[] data = new byte[byteSize < SyncConstants.UPLOAD_CHUNK_SIZE ? byteSize - 1 : byteSize];
             RandomAccessFile raf = new RandomAccessFile(mFile, "r");
             try {
                 raf.seek(chunk.getChunkStart());
