@@ -3,6 +3,7 @@ package com.lorlemex.content.presentation.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.lorlemex.MintConstants;
 import com.lorlemex.base.persentation.util.UrlUtils;
 import com.lorlemex.space.domain.entity.SyncErrorType;
 import com.lorlemex.space.domain.entity.SyncStatus;
@@ -95,8 +96,8 @@ public class ContentUI implements Parcelable, Serializable {
     }
 
     public void setName(String name) {
-        if (name != null && name.length() > 50) {
-            this.name = name.substring(0, 50);
+        if (name != null && name.length() > MintConstants.CONTENT_NAME_LENGTH) {
+            this.name = name.substring(0, MintConstants.CONTENT_NAME_LENGTH);
         } else {
             this.name = name;
         }
