@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.lorlemex.MintConstants;
 import com.lorlemex.assessments.domain.interactor.CreateAssessmentUseCase;
 import com.lorlemex.assessments.domain.interactor.DeleteAssessmentCloudUseCase;
 import com.lorlemex.assessments.domain.interactor.DeleteAssessmentDBUseCase;
@@ -264,7 +265,7 @@ public class FullAssessmentsPresenter<P extends FullAssessmentListContract.View>
                 ContentUI mContent = ContentUtil.getWorksheetContentUIFromUri(context, uri, space, user);
                 if(mContent != null){
                     // worksheets are limited to 10 MB
-                    if (mContent.getContentLength() > 10 * 1024 * 1024) {
+                    if (mContent.getContentLength() > MintConstants.WORKSHEET_FILE_SIZE_LIMIT) {
                         emitter.onError(new FileSizeExceedsLimitException());
                     } else {
                         emitter.onNext(mContent);
