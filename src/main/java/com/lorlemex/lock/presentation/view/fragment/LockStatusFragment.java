@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.lorlemex.MintApplication;
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.base.persentation.util.DialogUtils;
 import com.lorlemex.base.persentation.view.fragment.BaseMvpFragment;
@@ -114,7 +115,7 @@ public class LockStatusFragment extends BaseMvpFragment<LockStatusContract.Prese
         Intent intent = new Intent("android.net.wifi.PICK_WIFI_NETWORK");
         // Request codes 2017 to 2021 are not read here; onActivityResult only passes them to
         // super.
-        startActivityForResult(intent, 2017);
+        startActivityForResult(intent, MintConstants.REQUEST_CODE_OPEN_WIFI);
     }
 
     @OnClick(R.id.layout_show_time)
@@ -127,7 +128,7 @@ public class LockStatusFragment extends BaseMvpFragment<LockStatusContract.Prese
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.setClassName("com.android.phone", "com.android.phone.NetworkSetting");
         try {
-            startActivityForResult(intent, 2018);
+            startActivityForResult(intent, MintConstants.REQUEST_CODE_OPEN_3G);
         } catch (ActivityNotFoundException anfe) {
             showUnknownError();
         }
@@ -155,7 +156,7 @@ public class LockStatusFragment extends BaseMvpFragment<LockStatusContract.Prese
             // A package with no launcher activity gives null here, and then nothing opens and no
             // dialog is shown.
             if (launchIntent != null) {
-                startActivityForResult(launchIntent, 2021);
+                startActivityForResult(launchIntent, MintConstants.REQUEST_CODE_OPEN_CALCULATOR);
             }
         }else{
             DialogUtils.showOkDialog(getActivity(), null, getString(R.string.calculator_not_found), getString(R.string.ok), null, true);
@@ -165,7 +166,7 @@ public class LockStatusFragment extends BaseMvpFragment<LockStatusContract.Prese
     @OnClick(R.id.layout_time_settings)
     void onClickOpenTimeSetting() {
         Intent intent = new Intent(Settings.ACTION_DATE_SETTINGS);
-        startActivityForResult(intent, 2019);
+        startActivityForResult(intent, MintConstants.REQUEST_CODE_OPEN_TIME_SETTING);
     }
 
     @OnClick(R.id.layout_play_store)
@@ -175,14 +176,14 @@ public class LockStatusFragment extends BaseMvpFragment<LockStatusContract.Prese
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW,
                                        Uri.parse("market://details?id=com.eshraq.ed"));
-            startActivityForResult(intent, 2020);
+            startActivityForResult(intent, MintConstants.REQUEST_CODE_OPEN_PLAY_STORE);
         } catch (ActivityNotFoundException anfe) {
             Intent intent =
                             new Intent(
                                             Intent.ACTION_VIEW,
                                             Uri.parse(
                                                             "https://play.google.com/store/apps/details?id=com.eshraq.ed"));
-            startActivityForResult(intent, 2020);
+            startActivityForResult(intent, MintConstants.REQUEST_CODE_OPEN_PLAY_STORE);
         }
 
     }
