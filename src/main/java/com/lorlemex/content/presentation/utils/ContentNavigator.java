@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.webkit.MimeTypeMap;
 
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.base.persentation.util.DialogUtils;
 import com.lorlemex.base.persentation.util.FireBaseUtil;
@@ -163,7 +164,7 @@ public class ContentNavigator {
 
         intent.putExtras(extras);
         // request code for video playback
-        mActivity.startActivityForResult(intent, 2011);
+        mActivity.startActivityForResult(intent, MintConstants.REQUEST_CODE_PLAY_VIDEO);
     }
 
     private void openVideoFromLocalStorage(SpaceUI spaceUI, ContentUI contentUI) {
@@ -189,7 +190,7 @@ public class ContentNavigator {
         intent.setData(Uri.parse(LOCAL_FILE_PATH));
         extras.putString("extension", "mp4");
         intent.putExtras(extras);
-        mActivity.startActivityForResult(intent, 2011);
+        mActivity.startActivityForResult(intent, MintConstants.REQUEST_CODE_PLAY_VIDEO);
     }
 
     private void showCannotOpenUrlInLockModeDialog() {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.base.persentation.di.HasComponent;
 import com.lorlemex.base.persentation.util.DialogUtils;
@@ -192,7 +193,7 @@ public class CreateContentActivity extends MintMvpActivity<CreateContentContract
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 2004: files picked in pickFiles()
-        if (requestCode == 2004 && data != null) {
+        if (requestCode == MintConstants.REQUEST_CODE_CHOOSE_FILE && data != null) {
             createContentPresenter.getContentUriFromIntent(this, data);
         }
     }
@@ -351,7 +352,7 @@ public class CreateContentActivity extends MintMvpActivity<CreateContentContract
         }
         result.putExtras(bundle);
         // The result code is 1005, not RESULT_OK.
-        setResult(1005, result);
+        setResult(MintConstants.RESULT_CODE_CONTENT_ADDED, result);
         finish();
     }
 
@@ -435,7 +436,7 @@ public class CreateContentActivity extends MintMvpActivity<CreateContentContract
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         try {
             // 2004 must match the check in onActivityResult.
-            startActivityForResult(Intent.createChooser(intent, getString(R.string.select_files_to_upload)), 2004);
+            startActivityForResult(Intent.createChooser(intent, getString(R.string.select_files_to_upload)), MintConstants.REQUEST_CODE_CHOOSE_FILE);
         } catch (ActivityNotFoundException ex) {
             ex.printStackTrace();
         }

@@ -29,6 +29,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.base.data.util.LanguageUtil;
 import com.lorlemex.base.persentation.di.HasComponent;
@@ -395,7 +396,7 @@ public class EditContentActivity extends MintMvpActivity<EditContentContract.Pre
         Intent data = new Intent();
         // The caller must match result code 1006 to read the edited item.
         data.putExtra(CONTENT_KEY, (Parcelable) mCreateContentUI);
-        setResult(1006, data);
+        setResult(MintConstants.RESULT_CODE_CONTENT_EDITED, data);
         finish();
     }
 

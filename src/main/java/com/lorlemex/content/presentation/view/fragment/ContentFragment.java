@@ -29,6 +29,7 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.snackbar.Snackbar;
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.base.data.util.LanguageUtil;
 import com.lorlemex.base.persentation.util.DateTimeUtil;
@@ -49,6 +50,7 @@ import com.lorlemex.content.presentation.model.ContentUI;
 import com.lorlemex.content.presentation.model.ShelfUI;
 import com.lorlemex.content.presentation.presenter.ContentPresenter;
 import com.lorlemex.content.presentation.utils.ContentNavigator;
+import com.lorlemex.content.presentation.view.activity.ContentVideoActivity;
 import com.lorlemex.content.presentation.view.activity.CreateContentActivity;
 import com.lorlemex.content.presentation.view.activity.EditContentActivity;
 import com.lorlemex.content.presentation.view.activity.ShelvesListActivity;
@@ -249,9 +251,9 @@ public class ContentFragment extends BaseMvpFragment<ContentContract.Presenter>
 
                 break;
 
-            case 2011:
+            case MintConstants.REQUEST_CODE_PLAY_VIDEO:
                 // Result 1011 also carries an updated space. Result 1010 carries only the content.
-                if (resultCode == 1011) {
+                if (resultCode == ContentVideoActivity.RESULT_CONTENT_AND_SPACE) {
                     mSpace = data.getParcelableExtra("space");
 
                     if (activity instanceof SpaceLibraryActivity) {
@@ -259,7 +261,7 @@ public class ContentFragment extends BaseMvpFragment<ContentContract.Presenter>
                     }
 
                     updateContent((ContentUI) data.getParcelableExtra("content"));
-                } else if (resultCode == 1010) {
+                } else if (resultCode == ContentVideoActivity.RESULT_CONTENT) {
                     updateContent((ContentUI) data.getParcelableExtra("content"));
                 }
                 break;
@@ -269,7 +271,7 @@ public class ContentFragment extends BaseMvpFragment<ContentContract.Presenter>
                 // Result 1005 may carry an updated space and a list of files that failed. The
                 // failed files are shown in a snackbar that stays until it is dismissed. The list
                 // is reloaded only when the current source is local.
-                if (resultCode == 1005) {
+                if (resultCode == MintConstants.RESULT_CODE_CONTENT_ADDED) {
                     SpaceUI returnSpace = Objects.requireNonNull(data.getExtras()).getParcelable("space_key");
                     List<Parcelable> corruptedFiles = data.getExtras()
                             .getParcelableArrayList("corrupted_files_key");
@@ -295,7 +297,7 @@ public class ContentFragment extends BaseMvpFragment<ContentContract.Presenter>
                 }
                 break;
 
-            case 2004:
+            case MintConstants.REQUEST_CODE_CHOOSE_FILE:
 
                 // The picked data is passed to the host activity together with its request code.
                 if (data != null) {
@@ -307,7 +309,7 @@ public class ContentFragment extends BaseMvpFragment<ContentContract.Presenter>
                 break;
 
             case REQUEST_CODE_EDIT_CONTENT:
-                if (resultCode == 1006) {
+                if (resultCode == MintConstants.RESULT_CODE_CONTENT_EDITED) {
                     updateContent((ContentUI) data.getExtras().getParcelable("content_key"));
                 }
                 break;

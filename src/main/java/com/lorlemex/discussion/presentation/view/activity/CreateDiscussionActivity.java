@@ -26,6 +26,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnItemSelected;
 
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.base.persentation.util.DialogUtils;
 import com.lorlemex.base.persentation.util.ImageLoader;
@@ -397,7 +398,7 @@ public class CreateDiscussionActivity extends MintMvpActivity<CreateDiscussionCo
             }
             Intent data = new Intent();
             data.putExtra(DISCUSSION_ITEM_KEY, mSelectedDiscussion);
-            setResult(1013, data);
+            setResult(MintConstants.RESULT_CODE_EDIT_DISCUSSION, data);
         }
         finish();
     }

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.base.domain.exception.ValidationErrorType;
 import com.lorlemex.base.persentation.util.DateTimeUtil;
@@ -39,6 +40,7 @@ import com.lorlemex.content.domain.entity.ContentType;
 import com.lorlemex.content.presentation.model.ContentUI;
 import com.lorlemex.content.presentation.utils.ContentNavigator;
 import com.lorlemex.content.presentation.utils.ContentUtil;
+import com.lorlemex.content.presentation.view.activity.ContentVideoActivity;
 import com.lorlemex.discussion.data.di.module.DiscussionDataModule;
 import com.lorlemex.discussion.domain.di.module.DiscussionDetailsDomainModule;
 import com.lorlemex.discussion.presentation.contract.DiscussionDetailsContract;
@@ -220,16 +222,16 @@ public class DiscussionDetailsActivity extends MintMvpActivity<DiscussionDetails
         super.onActivityResult(requestCode, resultCode, data);
         // Both result codes 1010 and 1011 take the returned "content" extra in the same way.
         switch (requestCode) {
-            case 2011:
-                if (resultCode == 1010) {
+            case MintConstants.REQUEST_CODE_PLAY_VIDEO:
+                if (resultCode == ContentVideoActivity.RESULT_CONTENT) {
                     mContent = data.getParcelableExtra("content");
-                } else if (resultCode == 1011) {
+                } else if (resultCode == ContentVideoActivity.RESULT_CONTENT_AND_SPACE) {
                     mContent = data.getParcelableExtra("content");
                 }
                 break;
-            case 2022:
+            case MintConstants.REQUEST_CODE_EDIT_DISCUSSION:
                 // Discussion edited
-                if (resultCode == 1013) {
+                if (resultCode == MintConstants.RESULT_CODE_EDIT_DISCUSSION) {
                     if (data != null && data.hasExtra(DISCUSSION_ITEM_KEY)) {
                         discussionItem = data.getParcelableExtra(DISCUSSION_ITEM_KEY);
                         initViews();
@@ -383,7 +385,7 @@ public class DiscussionDetailsActivity extends MintMvpActivity<DiscussionDetails
     private void editDiscussion() {
         Intent intent = CreateDiscussionActivity.getCallingIntent(this, mSpaceItem,
                 discussionItem, mDiscussionType, null, null);
-        startActivityForResult(intent, 2022);
+        startActivityForResult(intent, MintConstants.REQUEST_CODE_EDIT_DISCUSSION);
     }
 
     @Override

@@ -31,6 +31,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.assessments.data.di.module.AssessmentDataModule;
 import com.lorlemex.assessments.domain.di.module.CreateDirectoryUseCaseModule;
@@ -806,7 +807,7 @@ public class SpaceLibraryActivity extends MintMvpActivity<SpaceLibraryContract.P
         // code 2004.
         View.OnClickListener addContentFromFile = view1 -> {
             bottomSheetDialog.dismiss();
-            requestPermissionAndPickFiles(fragment, true, 2004);
+            requestPermissionAndPickFiles(fragment, true, MintConstants.REQUEST_CODE_CHOOSE_FILE);
         };
         // Row, button and label all share one listener, so a tap on any part acts the same.
         view.findViewById(R.id.linear_add_content_file).setOnClickListener(addContentFromFile);
@@ -1090,7 +1091,7 @@ public class SpaceLibraryActivity extends MintMvpActivity<SpaceLibraryContract.P
         Fragment fragment = mFragmentViewPagerAdapter.getItem(viewPagerSpaceLibrary.getCurrentItem());
         // An empty list does nothing. 2004 is the request code of the add-from-file picker.
         if (uriList.size() > 0) {
-            if (requestCode == 2004 && fragment instanceof ContentFragment) {
+            if (requestCode == MintConstants.REQUEST_CODE_CHOOSE_FILE && fragment instanceof ContentFragment) {
                 ((ContentFragment) fragment).openCreateContentActivityWithUris(uriList);
             } else if (requestCode == 2010 && fragment instanceof AssessmentTypesFragment) {
                 System.out.println();
