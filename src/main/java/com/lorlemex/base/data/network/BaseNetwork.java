@@ -188,8 +188,7 @@ public final class BaseNetwork {
     private synchronized void initAuthenticator() {
         if (mAuthenticator == null) {
             mAuthenticator = (route, response) -> {
-                Request newRequest = refreshToken(response);
-                return newRequest;
+                return refreshToken(response);
             };
         }
     }

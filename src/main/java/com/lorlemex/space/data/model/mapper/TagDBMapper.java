@@ -21,8 +21,7 @@ public class TagDBMapper {
     }
     public static TagEntity map(TagDB item){
         // The row must carry an id; a null id throws NullPointerException on longValue().
-        TagEntity tagEntity = new TagEntity(item.getId().longValue(),item.getName());
-        return tagEntity;
+        return new TagEntity(item.getId().longValue(),item.getName());
     }
 
     public static List<TagEntity> mapToTagEntity(List<TagDB> item){
