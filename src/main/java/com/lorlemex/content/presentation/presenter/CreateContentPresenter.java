@@ -525,7 +525,7 @@ public class CreateContentPresenter extends SpaceCachingPresenter<CreateContentC
      */
     private Observable<Long> deleteContentFromDB(CreateContentUI createContentUI) {
         return mDeleteContentFromDBUseCase.build(createContentUI.getId())
-                .map(aboolean -> createContentUI.getId());
+                .map(ignore -> createContentUI.getId());
     }
 
     /**

@@ -597,20 +597,20 @@ public class AssessmentSolvingFragment extends BaseMvpFragment<SubmitQuestionsCo
             // Only PRACTICE records a grade and plays feedback. CHALLENGE only uses the result to
             // decide whether to advance.
             if (mAssessmentUI.getAssessmentType() == AssessmentType.PRACTICE) {
-                MediaPlayer mealPlayer;
+                MediaPlayer feedbackPlayer;
                 if (correctAnswerResult) {
                     _question.setGrade(1);
                     Toasty.success(activity, getString(R.string.practice_correct_answer), Toast.LENGTH_SHORT).show();
-                    mealPlayer = MediaPlayer.create(activity, R.raw.correct_answer);
+                    feedbackPlayer = MediaPlayer.create(activity, R.raw.correct_answer);
                     _question.setGrade(1);
                 } else {
                     _question.setGrade(0);
                     Toasty.error(activity, getString(R.string.practice_wrong_answer), Toast.LENGTH_SHORT).show();
-                    mealPlayer = MediaPlayer.create(activity, R.raw.wrong_answer);
+                    feedbackPlayer = MediaPlayer.create(activity, R.raw.wrong_answer);
                     _question.setGrade(0);
                 }
-                mealPlayer.setOnCompletionListener(mp -> mp.release());
-                mealPlayer.start();
+                feedbackPlayer.setOnCompletionListener(mp -> mp.release());
+                feedbackPlayer.start();
             }
         } else {
             DialogUtils.showOkDialog(activity, null, getString(R.string.practice_no_answer_selected), getString(R.string.ok),

@@ -46,8 +46,8 @@ public class MarketPlacePreviewAdapter extends RecyclerView.Adapter<MarketPlaceP
   @Override
   public MarketPlacePreviewViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     // attachToRoot is false because RecyclerView adds the item view to the parent itself.
-    View power = LayoutInflater.from(parent.getContext()).inflate(R.layout.marketplace_preview_item, parent, false);
-    return new MarketPlacePreviewViewHolder(power);
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.marketplace_preview_item, parent, false);
+    return new MarketPlacePreviewViewHolder(view);
   }
 
   @Override
