@@ -18,6 +18,7 @@ import butterknife.OnTextChanged;
 
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.assessments.data.di.module.AssessmentDataModule;
 import com.lorlemex.assessments.domain.di.module.AssessmentEditorDomainModule;
@@ -324,10 +325,10 @@ public class AssessmentEditorActivity extends MintMvpActivity<AssessmentEditorCo
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 2007) {
+        if (requestCode == MintConstants.REQUEST_CODE_ADD_QUESTIONS) {
             // Only request 2007 with result 100 and non-null data carries an updated assessment
             // under the "assessment" key.
-            if (resultCode == 100 && data != null) {
+            if (resultCode == MintConstants.RESULT_CODE_ADD_QUESTIONS && data != null) {
                 Bundle mBundle = data.getExtras();
                 setAssessment((AssessmentUI) mBundle.get("assessment"));
 

@@ -21,6 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.assessments.data.di.module.AssessmentDataModule;
 import com.lorlemex.assessments.domain.di.module.AssessmentSolvingDomainModule;
@@ -382,7 +383,7 @@ public class AssessmentSolvingActivity extends MintMvpActivity<AssessmentSolving
                 mAssessmentUI.setTotalPercentage(assessmentCommunityUI.getPercentage());
                 Toast.makeText(this, getString(R.string.assessment_has_been_finished), Toast.LENGTH_SHORT).show();
                 startActivityForResult(AssessmentResultActivity.getCallingIntent(this, assessmentCommunityUI.getFullName(),
-                        mAssessmentUI, assessmentCommunityUI.getMessage(), mSpaceUI), 2015);
+                        mAssessmentUI, assessmentCommunityUI.getMessage(), mSpaceUI), MintConstants.REQUEST_CODE_VIEW_ASSESSMENT_SOLVING_RESULT);
             }
         }
         setResult(Activity.RESULT_OK);

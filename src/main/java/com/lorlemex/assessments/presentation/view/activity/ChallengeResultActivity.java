@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.assessments.domain.enitity.AssessmentStatus;
 import com.lorlemex.assessments.domain.enitity.AssessmentType;
@@ -133,7 +134,7 @@ public class ChallengeResultActivity extends MintActivity {
   @OnClick(R.id.button_new_challenge) void onNewChallengeClick() {
     // finish() follows straight away, so the question screen replaces this one in the back stack.
     startActivityForResult(QuestionsGenerationActivity.getCallingIntent(this, mSpaceUI, AssessmentType.CHALLENGE),
-            2016);
+            MintConstants.REQUEST_CODE_GENERATE_PRACTICE);
     finish();
   }
 

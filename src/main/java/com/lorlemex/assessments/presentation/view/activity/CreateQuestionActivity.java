@@ -38,6 +38,7 @@ import butterknife.OnTextChanged;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.assessments.data.di.module.AssessmentDataModule;
 import com.lorlemex.assessments.domain.enitity.QuestionType;
@@ -714,7 +715,7 @@ public class CreateQuestionActivity extends MintMvpActivity implements CreateQue
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).subscribe(granted -> {
             if (granted) {
-                pickVideoFiles(2025);
+                pickVideoFiles(MintConstants.REQUEST_CODE_CHOOSE_FILE_VIDEO);
 
             } else {
                 DialogUtils.showOkDialog(this, "", getString(R.string.permission_denied_pick_files), getString(R.string.ok), null, true);
@@ -795,7 +796,7 @@ public class CreateQuestionActivity extends MintMvpActivity implements CreateQue
                 if (mSelectedUserFile != null)
                     createQuestionPresenter.deleteFile(mSelectedUserFile.getAbsolutePath());
             }
-        } else if (requestCode == 2025) {
+        } else if (requestCode == MintConstants.REQUEST_CODE_CHOOSE_FILE_VIDEO) {
             if (resultCode == RESULT_OK) {
                 getVideoSelected(data);
             } else {
@@ -1176,7 +1177,7 @@ public class CreateQuestionActivity extends MintMvpActivity implements CreateQue
                 addQuestionPointsEditText.getText().toString().isEmpty()) {
             Intent intent = new Intent();
             intent.putExtra("assessment", assessmentUI);
-            setResult(100, intent);
+            setResult(MintConstants.RESULT_CODE_ADD_QUESTIONS, intent);
             super.onBackPressed();
         } else
             DialogUtils.showOkCancelDialog(this, "", getString(R.string.err_question_not_submitted), getString(R.string.ok), () -> {
@@ -1189,7 +1190,7 @@ public class CreateQuestionActivity extends MintMvpActivity implements CreateQue
                 }
                 Intent intent = new Intent();
                 intent.putExtra("assessment", assessmentUI);
-                setResult(100, intent);
+                setResult(MintConstants.RESULT_CODE_ADD_QUESTIONS, intent);
                 super.onBackPressed();
             }, getString(R.string.cancel), null, true);
     }

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.assessments.data.di.module.AssessmentDataModule;
 import com.lorlemex.assessments.domain.di.module.AssessmentActionsDomainModule;
@@ -141,7 +142,7 @@ public class FullAssessmentActivity extends MintMvpActivity<FullAssessmentActivi
         if (mIsSpaceUpdated)
             args.putParcelable("space", mSpaceUI);
         intent.putExtras(args);
-        setResult(1008, intent);
+        setResult(MintConstants.RESULT_CODE_RELOAD_ASSESSMENTS, intent);
         finish();
     }
 
@@ -335,13 +336,13 @@ public class FullAssessmentActivity extends MintMvpActivity<FullAssessmentActivi
         if (mAssessmentType.equals(AssessmentType.QUIZ.getValue())) {
             fragment.startActivityForResult(
                     AssessmentEditorActivity.getCallingIntent(this, mSpaceUI, mAssessmentType, null),
-                    2013);
+                    MintConstants.REQUEST_CODE_ADD_ASSESSMENT);
         } else if (mAssessmentType.equals(AssessmentType.WORKSHEET.getValue())) {
-            performCreateContent(fragment, false, 2010);
+            performCreateContent(fragment, false, MintConstants.REQUEST_CODE_CHOOSE_WORKSHEET_FILE);
         } else if (mAssessmentType.equals(AssessmentType.PRACTICE.getValue()) || mAssessmentType.equals(AssessmentType.CHALLENGE.getValue())) {
             fragment.startActivityForResult(
                     QuestionsGenerationActivity.getCallingIntent(this, mSpaceUI, AssessmentType.valueOf(mAssessmentType)),
-                    2016);
+                    MintConstants.REQUEST_CODE_GENERATE_PRACTICE);
         }
     }
 }

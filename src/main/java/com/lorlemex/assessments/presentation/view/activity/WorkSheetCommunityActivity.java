@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.assessments.data.di.module.AssessmentDataModule;
 import com.lorlemex.assessments.domain.di.module.GetAssessmentCommunityDomainModule;
@@ -89,7 +90,7 @@ public class WorkSheetCommunityActivity extends MintMvpActivity<AssessmentCommun
         super.onActivityResult(requestCode, resultCode, data);
         // 2012 is the request code used in onChooseAssessmentUserCommunity. Any return from that
         // screen clears the selected row and reloads the list, whatever resultCode is.
-        if (requestCode == 2012) {
+        if (requestCode == MintConstants.REQUEST_CODE_RELOAD_WORKSHEET_COMMUNITY) {
             assessmentCommunityListAdapter.setmSelectRow(-1);
             getPresenter().getAssessmentCommunity(mAssessment.getCloudID(), true);
         }
@@ -163,7 +164,7 @@ public class WorkSheetCommunityActivity extends MintMvpActivity<AssessmentCommun
         userUI.setUserName(assessmentCommunityUI.getUserName());
         userUI.setImageURL(assessmentCommunityUI.getImage());
         // The request code must match the check in onActivityResult.
-        startActivityForResult(WorksheetSolvingActivity.getCallingIntent(this, mAssessment, mSpace, userUI), 2012);
+        startActivityForResult(WorksheetSolvingActivity.getCallingIntent(this, mAssessment, mSpace, userUI), MintConstants.REQUEST_CODE_RELOAD_WORKSHEET_COMMUNITY);
     }
 
     @Override

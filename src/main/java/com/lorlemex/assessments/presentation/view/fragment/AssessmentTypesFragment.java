@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.assessments.domain.di.module.AssessmentActionsDomainModule;
 import com.lorlemex.assessments.domain.di.module.AssessmentOverviewDomainModule;
@@ -107,7 +108,7 @@ public class AssessmentTypesFragment extends BaseMvpFragment<AssessmentTypesCont
         Intent startIntent = AssessmentEditorActivity.getCallingIntent(getActivity(), spaceUI,
                 content, null);
         // The result comes back to this fragment's onActivityResult with request code 2013.
-        startActivityForResult(startIntent, 2013);
+        startActivityForResult(startIntent, MintConstants.REQUEST_CODE_ADD_ASSESSMENT);
     }
 
     private void onViewMore(AssessmentType type) {
@@ -116,7 +117,7 @@ public class AssessmentTypesFragment extends BaseMvpFragment<AssessmentTypesCont
         // The activity is started from the host activity, so the result with code 2009 reaches the
         // activity's onActivityResult, not this fragment's. requireNonNull throws if the fragment
         // is detached.
-        Objects.requireNonNull(getActivity()).startActivityForResult(intent, 2009);
+        Objects.requireNonNull(getActivity()).startActivityForResult(intent, MintConstants.REQUEST_CODE_RELOAD_ASSESSMENTS);
     }
 
     private void getSpaceArguments() {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.assessments.domain.enitity.AssessmentStatus;
 import com.lorlemex.assessments.domain.enitity.AssessmentType;
@@ -230,7 +231,7 @@ public class FullCachedAssessmentsFragment extends FullAssessmentsFragment<FullC
   public void onGetContentUriFromIntent(int requestCode, ArrayList<Uri> uriList) {
     // Only request code 2010 is handled, and only the first URI in the list is used.
     switch (requestCode) {
-      case 2010:
+      case MintConstants.REQUEST_CODE_CHOOSE_WORKSHEET_FILE:
         getPresenter().createWorksheetContentFromUri(activity, uriList.get(0), mSpaceUI);
         break;
       default:
@@ -247,7 +248,7 @@ public class FullCachedAssessmentsFragment extends FullAssessmentsFragment<FullC
   @Override
   public void onCreateWorksheetContentSuccess(ContentUI content) {
     startActivityForResult(CreateWorksheetActivity.getCallingIntent(activity,
-        mUserUI, mSpaceUI, content), 2013);
+        mUserUI, mSpaceUI, content), MintConstants.REQUEST_CODE_ADD_ASSESSMENT);
   }
 
   @Override
@@ -279,14 +280,14 @@ public class FullCachedAssessmentsFragment extends FullAssessmentsFragment<FullC
     // A cancelled result is ignored for every request code.
     if (resultCode != Activity.RESULT_CANCELED) {
       switch (requestCode) {
-        case 2010:
+        case MintConstants.REQUEST_CODE_CHOOSE_WORKSHEET_FILE:
           // Without data nothing is loaded and no loading indicator is shown.
           if (data != null) {
             showLoadingContentUriFromIntent();
             getPresenter().getContentUriFromIntent(requestCode, data);
           }
           break;
-        case 2016:
+        case MintConstants.REQUEST_CODE_GENERATE_PRACTICE:
           // Opens the assessment whose id is in the "id" extra in edit-mode solving, and its
           // result comes back under 2015.
           startActivityForResult(AssessmentSolvingActivity.getCallingIntent
@@ -294,7 +295,7 @@ public class FullCachedAssessmentsFragment extends FullAssessmentsFragment<FullC
                       AssessmentStatus.NOT_STARTED, QuestionMode.EDIT_MODE_SOLVING, mSpaceUI),
               2015);
           break;
-        case 2014:
+        case MintConstants.REQUEST_CODE_EDIT_ASSESSMENT:
         case 2015:
           // With an "assessment" extra only that row is updated in place; otherwise the whole list
           // is reloaded.
@@ -305,7 +306,7 @@ public class FullCachedAssessmentsFragment extends FullAssessmentsFragment<FullC
                 .updateAssessment(data.getExtras().getParcelable("assessment"));
           }
           break;
-        case 2013:
+        case MintConstants.REQUEST_CODE_ADD_ASSESSMENT:
           // Reloads the list after the worksheet screen returns.
           onSwipe(SwipyRefreshLayoutDirection.TOP);
           break;

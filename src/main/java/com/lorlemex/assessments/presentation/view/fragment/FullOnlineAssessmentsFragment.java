@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.assessments.domain.enitity.AssessmentType;
 import com.lorlemex.assessments.presentation.contract.FullOnlineAssessmentsContract;
@@ -239,7 +240,7 @@ public class FullOnlineAssessmentsFragment extends FullAssessmentsFragment<FullO
     public void onCreateWorksheetContentSuccess(ContentUI content) {
         Intent intent = CreateWorksheetActivity.getCallingIntent(activity, mUserUI, mSpaceUI, content);
         // The result of 2013 switches the host FullAssessmentActivity to its cached view.
-        startActivityForResult(intent, 2013);
+        startActivityForResult(intent, MintConstants.REQUEST_CODE_ADD_ASSESSMENT);
     }
 
     @Override
@@ -261,11 +262,11 @@ public class FullOnlineAssessmentsFragment extends FullAssessmentsFragment<FullO
                 case REQUEST_CODE_ADD_SCHOOL:
                     getPresenter().getLoggedInUser();
                     break;
-                case 2013:
+                case MintConstants.REQUEST_CODE_ADD_ASSESSMENT:
                     if (getActivity() instanceof FullAssessmentActivity)
                         ((FullAssessmentActivity) getActivity()).switchToCachedView();
                     break;
-                case 2010:
+                case MintConstants.REQUEST_CODE_CHOOSE_WORKSHEET_FILE:
                     // A picked file: a blocking loader shows while the presenter resolves its
                     // URIs.
                     if (data != null) {
@@ -273,7 +274,7 @@ public class FullOnlineAssessmentsFragment extends FullAssessmentsFragment<FullO
                         getPresenter().getContentUriFromIntent(requestCode, data);
                     }
                     break;
-                case 2014: {
+                case MintConstants.REQUEST_CODE_EDIT_ASSESSMENT: {
                     // Codes 2014, 2015 and 2016 behave the same. A returned assessment updates its
                     // own row, otherwise the whole list reloads from the top.
                     if (data != null && data.hasExtra("assessment")) {
@@ -293,7 +294,7 @@ public class FullOnlineAssessmentsFragment extends FullAssessmentsFragment<FullO
                     }
                     break;
                 }
-                case 2016: {
+                case MintConstants.REQUEST_CODE_GENERATE_PRACTICE: {
                     if (data != null && data.hasExtra("assessment")) {
                         Bundle extras = data.getExtras();
                         assessmentsAdapter.updateAssessment( (AssessmentUI)extras.getParcelable("assessment") );
@@ -384,7 +385,7 @@ public class FullOnlineAssessmentsFragment extends FullAssessmentsFragment<FullO
 
     @Override
     public void onGetContentUriFromIntent(int requestCode, ArrayList<Uri> uris) {
-        if (requestCode == 2010) {
+        if (requestCode == MintConstants.REQUEST_CODE_CHOOSE_WORKSHEET_FILE) {
             // Only the first URI is used, so the list must not be empty. Other request codes are
             // ignored.
             getPresenter().createWorksheetContentFromUri(activity, uris.get(0), mSpaceUI);

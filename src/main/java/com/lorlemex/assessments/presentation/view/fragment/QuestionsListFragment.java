@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.assessments.domain.enitity.QuestionType;
 import com.lorlemex.assessments.presentation.di.component.QuestionsListPresentationComponent;
@@ -89,7 +90,7 @@ public class QuestionsListFragment extends BaseFragment implements OnEditQuestio
         // This starts from the activity, so the result reaches the activity's onActivityResult
         // under code 2007. requestCode only travels inside the intent.
         getActivity().startActivityForResult(CreateQuestionActivity.getCallingIntent(getActivity(), questionTypeTitle,
-                questionType, requestCode, currentQuestionUIList, mAssessmentUI), 2007);
+                questionType, requestCode, currentQuestionUIList, mAssessmentUI), MintConstants.REQUEST_CODE_ADD_QUESTIONS);
     }
 
     private void initializeInjector() {

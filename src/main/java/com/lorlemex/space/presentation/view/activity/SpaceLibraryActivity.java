@@ -195,8 +195,8 @@ public class SpaceLibraryActivity extends MintMvpActivity<SpaceLibraryContract.P
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // 1008 may carry a changed space. Assessments reload even when no space comes back.
-            case 2009:
-                if (resultCode == 1008) {
+            case MintConstants.REQUEST_CODE_RELOAD_ASSESSMENTS:
+                if (resultCode == MintConstants.RESULT_CODE_RELOAD_ASSESSMENTS) {
                     if (data != null && data.getExtras() != null && data.getExtras().containsKey("space")) {
                         updateSpace((SpaceUI) data.getExtras().getParcelable("space"));
                     }
@@ -228,8 +228,8 @@ public class SpaceLibraryActivity extends MintMvpActivity<SpaceLibraryContract.P
                 // 2008 case and tests the same resultCode against 1007.
                 getPresenter().refreshSpace(mSpaceUI);
                 // falls through
-            case 2008:
-                if (resultCode == 1007) {
+            case MintConstants.REQUEST_CODE_ASSESSMENT_EDITED:
+                if (resultCode == MintConstants.RESULT_CODE_ASSESSMENT_EDITED) {
                     try {
                         Fragment fragment = mFragmentViewPagerAdapter.getItem(viewPagerSpaceLibrary.getCurrentItem());
                         if (fragment instanceof FullAssessmentsFragment) {
@@ -969,10 +969,10 @@ public class SpaceLibraryActivity extends MintMvpActivity<SpaceLibraryContract.P
                 if (TextUtils.isEmpty(currentLoggedInUser.getSchool())) {
                     fragment.showAddSchoolDialog();
                 } else {
-                    fragment.startActivityForResult(QuestionsGenerationActivity.getCallingIntent(this, mSpaceUI, assessmentType), 2016);
+                    fragment.startActivityForResult(QuestionsGenerationActivity.getCallingIntent(this, mSpaceUI, assessmentType), MintConstants.REQUEST_CODE_GENERATE_PRACTICE);
                 }
             } else {
-                fragment.startActivityForResult(QuestionsGenerationActivity.getCallingIntent(this, mSpaceUI, assessmentType), 2016);
+                fragment.startActivityForResult(QuestionsGenerationActivity.getCallingIntent(this, mSpaceUI, assessmentType), MintConstants.REQUEST_CODE_GENERATE_PRACTICE);
             }
 
         }
@@ -1093,7 +1093,7 @@ public class SpaceLibraryActivity extends MintMvpActivity<SpaceLibraryContract.P
         if (uriList.size() > 0) {
             if (requestCode == MintConstants.REQUEST_CODE_CHOOSE_FILE && fragment instanceof ContentFragment) {
                 ((ContentFragment) fragment).openCreateContentActivityWithUris(uriList);
-            } else if (requestCode == 2010 && fragment instanceof AssessmentTypesFragment) {
+            } else if (requestCode == MintConstants.REQUEST_CODE_CHOOSE_WORKSHEET_FILE && fragment instanceof AssessmentTypesFragment) {
                 System.out.println();
             }
         }
