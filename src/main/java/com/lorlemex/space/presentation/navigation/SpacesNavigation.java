@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import com.lorlemex.MintConstants;
 import com.lorlemex.lock.presentation.view.activity.LockStatusActivity;
 import com.lorlemex.notification.presentation.view.activity.InAppNotificationsActivity;
 import com.lorlemex.space.presentation.model.SpaceUI;
@@ -62,7 +63,7 @@ public class SpacesNavigation {
         if (activity != null) {
             // The result comes back to the activity's onActivityResult under request code 2001;
             // the caller's check must use the same number.
-            activity.startActivityForResult(UserProfileActivity.getCallingIntent(activity, userUI), 2001);
+            activity.startActivityForResult(UserProfileActivity.getCallingIntent(activity, userUI), MintConstants.REQUEST_CODE_USER_PROFILE);
         }
     }
 
@@ -101,7 +102,7 @@ public class SpacesNavigation {
     public void navigateToSpaceLibraryActivity(Fragment fragment, SpaceUI spaceUI) {
         if (fragment != null) {
             // The result returns to the fragment under request code 2003.
-            fragment.startActivityForResult(SpaceLibraryActivity.getCallingIntent(fragment.getActivity(), spaceUI), 2003);
+            fragment.startActivityForResult(SpaceLibraryActivity.getCallingIntent(fragment.getActivity(), spaceUI), MintConstants.REQUEST_CODE_SPACE_LIBRARY);
         }
     }
 

@@ -33,6 +33,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.lorlemex.MintApplication;
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.base.persentation.di.HasComponent;
 import com.lorlemex.base.persentation.di.module.ActivityModule;
@@ -697,7 +698,7 @@ public class MainActivity extends MintMvpActivity<MainContract.Presenter> implem
         super.onActivityResult(requestCode, resultCode, data);
         // A matching request code with RESULT_OK refreshes the header avatar from the
         // "userImageUri" extra.
-        if (requestCode == 2001
+        if (requestCode == MintConstants.REQUEST_CODE_USER_PROFILE
                 && resultCode == Activity.RESULT_OK) {
             String imageURl = data.getStringExtra("userImageUri");
             ImageLoader.loadImage(this, imageURl, R.drawable.ic_avatar,

@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.base.persentation.di.HasComponent;
 import com.lorlemex.base.persentation.util.DialogUtils;
@@ -397,7 +398,7 @@ public class SpaceEditorActivity extends MintMvpActivity<SpaceEditorContract.Pre
         bundle.putParcelable(SPACE_KEY, spaceToCreate);
         resultIntent.putExtras(bundle); // Put space which was created
         // The created space is returned with result code 1002; the edit path uses 1003.
-        setResult(1002, resultIntent);
+        setResult(MintConstants.SPACE_EDITOR_ADDED_RESULT_CODE, resultIntent);
         finish();
     }
 

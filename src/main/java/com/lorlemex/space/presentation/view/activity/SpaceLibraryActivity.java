@@ -245,7 +245,7 @@ public class SpaceLibraryActivity extends MintMvpActivity<SpaceLibraryContract.P
         }
         // 1003 is the code onBackPressed returns when a space changed. Here data and its extras
         // must be non-null, or requireNonNull throws.
-        if (requestCode == 2002 && resultCode == 1003) {
+        if (requestCode == MintConstants.REQUEST_CODE_SPACE_EDITOR && resultCode == 1003) {
             updateSpace((SpaceUI) Objects.requireNonNull(data.getExtras()).getParcelable("space"));
         }
     }
@@ -476,7 +476,7 @@ public class SpaceLibraryActivity extends MintMvpActivity<SpaceLibraryContract.P
             bundle.putParcelable("space", mSpaceUI);
             bundle.putBoolean("deleteFromList", deleted);
             data.putExtras(bundle);
-            setResult(1004, data);
+            setResult(MintConstants.RESULT_CODE_SPACE_DELETED, data);
             finish();
         } else {
             updateSpace(spaceUI);
@@ -489,7 +489,7 @@ public class SpaceLibraryActivity extends MintMvpActivity<SpaceLibraryContract.P
         Bundle bundle = new Bundle();
         bundle.putParcelable("space", mSpaceUI);
         data.putExtras(bundle);
-        setResult(1012, data);
+        setResult(MintConstants.RESULT_CODE_SPACE_LEFT, data);
         finish();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.base.domain.manager.RxBus;
 import com.lorlemex.base.persentation.util.DialogUtils;
@@ -174,13 +175,13 @@ public abstract class BaseSpacesFragment<T extends SpacesContract.Presenter>
         // Only request code 2003 is handled. The result code chooses between update, delete with
         // the deleteFromList flag, and plain removal. All three read the "space" extra, so data
         // must be non-null.
-        if (requestCode == 2003) {
+        if (requestCode == MintConstants.REQUEST_CODE_SPACE_LIBRARY) {
             if (resultCode == 1003) {
                 updateSpace((SpaceUI) data.getExtras().getParcelable("space"));
-            } else if (resultCode == 1004) {
+            } else if (resultCode == MintConstants.RESULT_CODE_SPACE_DELETED) {
                 spaceDeleted((SpaceUI) data.getExtras().getParcelable("space")
                         , data.getExtras().getBoolean("deleteFromList"));
-            } else if (resultCode == 1012) {
+            } else if (resultCode == MintConstants.RESULT_CODE_SPACE_LEFT) {
                 deleteSpaceFromList((SpaceUI) data.getExtras().getParcelable("space"));
             }
         }

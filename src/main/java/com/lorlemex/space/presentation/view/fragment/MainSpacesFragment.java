@@ -27,6 +27,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.base.data.util.LanguageUtil;
 import com.lorlemex.base.persentation.util.DialogUtils;
@@ -555,8 +556,8 @@ public class MainSpacesFragment extends BaseMvpFragment<MainSpacesContract.Prese
 		// 2002 is the request code used by onAddSpaceClicked. 1002 means a space was added and
 		// 1003 that one was edited. Page 1 is cast to MySpacesFragment. It exists only with add
 		// permission, which is also the only case in which the add button is visible.
-		if (resultCode == 1002 &&
-				requestCode == 2002) {
+		if (resultCode == MintConstants.SPACE_EDITOR_ADDED_RESULT_CODE &&
+				requestCode == MintConstants.REQUEST_CODE_SPACE_EDITOR) {
 
 			// Throws if the result carries no extras, so the editor has to return the "space"
 			// parcelable.
@@ -567,7 +568,7 @@ public class MainSpacesFragment extends BaseMvpFragment<MainSpacesContract.Prese
 
 			showAddContentShareSpaceGotItDialog();
 
-		} else if (requestCode == 2002) {
+		} else if (requestCode == MintConstants.REQUEST_CODE_SPACE_EDITOR) {
 			if (resultCode == 1003) {
 				updateSpace(Objects.requireNonNull(data.getExtras()).getParcelable("space"));
 			}
@@ -616,7 +617,7 @@ public class MainSpacesFragment extends BaseMvpFragment<MainSpacesContract.Prese
 	public void onAddSpaceClicked() {
 		spacesNavigation.navigateToSpaceEditorActivity(this, new SpaceUI(),
 				SpaceEditorActivity.Mode.ADD_SPACE,
-				2002);
+				MintConstants.REQUEST_CODE_SPACE_EDITOR);
 	}
 
 	/**

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.PopupMenu;
 
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.base.domain.manager.RxBus;
 import com.lorlemex.base.persentation.util.DialogUtils;
@@ -442,7 +443,7 @@ public class SpaceMenuView implements SpaceMenuContract.View, OnSpaceRateChanged
      */
     private void editSpace(SpaceUI spaceUI) {
         if (!spaceUI.isBlocked()) {
-            spacesNavigation.navigateToSpaceEditorActivity(mActivity, spaceUI, SpaceEditorActivity.Mode.EDIT_SPACE, 2002);
+            spacesNavigation.navigateToSpaceEditorActivity(mActivity, spaceUI, SpaceEditorActivity.Mode.EDIT_SPACE, MintConstants.REQUEST_CODE_SPACE_EDITOR);
         } else {
             DialogUtils.showOkDialog(mActivity, "", mActivity.getString(R.string.space_edit_blocked_sync_in_progress),
                     mActivity.getString(R.string.ok),
