@@ -187,14 +187,7 @@ public class AssessmentSolvingPresenter
                     // The view receives the current user before the submit request starts.
                     getView().setCurrentUser(UserUIMapper.map(userEntity));
                     submit(prepare(assessmentSolvingUI, userEntity.getCloudID()));
-                }, throwable -> {
-                    getView().hideBlockingLoading();
-                    if (throwable instanceof RetrofitException) {
-                        delegateErrorsToView((RetrofitException) throwable);
-                    } else {
-                        getView().showUnknownError();
-                    }
-                }));
+                }, this::onSubmitFailed));
     }
 
     private void submit(AssessmentSolvingUI assessmentSolvingUI) {
@@ -212,16 +205,20 @@ public class AssessmentSolvingPresenter
                                         AssessmentCommunityUIMapper.map(assessmentReport));
 
                         },
-                        throwable -> {
-                            getView().hideBlockingLoading();
-                            // A RetrofitException is turned into a specific user-facing message. Any
-                            // other throwable shows the unknown-error view.
-                            if (throwable instanceof RetrofitException) {
-                                delegateErrorsToView(((RetrofitException) throwable));
-                            } else {
-                                getView().showUnknownError();
-                            }
-                        }));
+                        this::onSubmitFailed));
+    }
+
+    /**
+     * Ends a failed submit, whether the user lookup or the request failed: a RetrofitException is
+     * turned into a specific user-facing message, any other throwable shows the unknown-error view.
+     */
+    private void onSubmitFailed(Throwable throwable) {
+        getView().hideBlockingLoading();
+        if (throwable instanceof RetrofitException) {
+            delegateErrorsToView((RetrofitException) throwable);
+        } else {
+            getView().showUnknownError();
+        }
     }
 
     /**

@@ -92,20 +92,6 @@ public class WorksheetQuestionsFragment extends BaseFragment {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        // Subscription is held from onViewCreated until onDestroyView.
-        if (!eventBus.isRegistered(this)) {
-            eventBus.register(this);
-        }
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
-    }
-
-    @Override
     public void onDestroyView() {
         eventBus.unregister(this);
         if (mDocument != null) {

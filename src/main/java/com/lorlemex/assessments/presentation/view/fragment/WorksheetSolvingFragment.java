@@ -359,23 +359,8 @@ public class WorksheetSolvingFragment extends BaseFragment implements PDFViewThu
         mFragmentComponent = DaggerFragmentComponent.builder()
                 .pdfComponent((((MintApplication) (activity.getApplication())).getPdfComponent()))
                 .build();
-        // This must run before mPDFController is used in onViewCreated and before onStart
-        // registers with mEventBus.
+        // This must run before mPDFController and mEventBus are used in onViewCreated.
         mFragmentComponent.inject(WorksheetSolvingFragment.this);
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        // Subscription is held from onViewCreated until onDestroyView.
-        if (!mEventBus.isRegistered(this)) {
-            mEventBus.register(this);
-        }
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
     }
 
     @Override
