@@ -40,13 +40,13 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
 
     @Override
     public void onActivityStarted(Activity activity) {
-
+        // Goes up on start and down on stop, so an activity that is only paused and resumed (one
+        // shown over it closes) counts once. isAppInForeGround is true while it is 1 or more.
+        inForeground++;
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        // Goes up on resume and down on stop. isAppInForeGround is true while it is 1 or more.
-        inForeground++;
         sendUIStateToDM("APP_STATUS_FOREGROUND");
 
         // new Handler() binds to the calling thread's Looper. Lifecycle callbacks arrive on the
