@@ -35,7 +35,6 @@ import com.lorlemex.assessments.presentation.model.QuestionUI;
 import com.lorlemex.assessments.presentation.model.mapper.AssessmentUIMapper;
 import com.lorlemex.assessments.presentation.presenter.AssessmentSolvingPresenter;
 import com.lorlemex.assessments.presentation.view.fragment.AssessmentSolvingAllQuestionsFragment;
-import com.lorlemex.assessments.presentation.view.fragment.AssessmentSolvingFragment;
 import com.lorlemex.base.persentation.di.HasComponent;
 import com.lorlemex.base.persentation.util.DialogUtils;
 import com.lorlemex.base.persentation.util.FragmentUtils;
@@ -239,7 +238,7 @@ public class AssessmentSolvingAllQuestionsActivity extends MintMvpActivity<Asses
         // Pull-to-refresh stays disabled once the assessment is shown.
         swipeRefreshLayoutAssessment.setEnabled(false);
         FragmentUtils.replaceFragment(this,
-                AssessmentSolvingFragment.newInstance(mAssessmentUI, mMode, 0L),
+                AssessmentSolvingAllQuestionsFragment.newInstance(mAssessmentUI, mMode, 0L),
                 R.id.layout_fragment_solving_questions);
         textErrorAssessment.setVisibility(View.GONE);
     }
