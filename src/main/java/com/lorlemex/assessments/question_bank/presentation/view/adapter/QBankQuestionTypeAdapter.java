@@ -71,6 +71,17 @@ public class QBankQuestionTypeAdapter extends RecyclerView.Adapter<QBankQuestion
         int numberOfQuestions = qBankQuestionTypeItem.getNumberOfQuestions();
         int pointsPerQuestion = qBankQuestionTypeItem.getPointsPerQuestion();
 
+        // Remove the watchers added by this holder's previous binding. Otherwise the field would
+        // keep writing into the item the row showed before, and watchers would pile up. This runs
+        // before the text is set, or setting it would fire them with this item's values.
+        if (holder.watcher_qbank_number_of_questions != null)
+            holder.inputLayoutQBankNumberOfQuestions.getEditText()
+                    .removeTextChangedListener(holder.watcher_qbank_number_of_questions);
+
+        if (holder.watcher_qbank_points_per_question != null)
+            holder.inputLayoutQbankPointsPerQuestion.getEditText()
+                    .removeTextChangedListener(holder.watcher_qbank_points_per_question);
+
         // A stored 0 shows as an empty field rather than "0".
         holder.inputLayoutQBankNumberOfQuestions.getEditText().setText(numberOfQuestions == 0 ? "" : String.valueOf(numberOfQuestions));
         holder.inputLayoutQbankPointsPerQuestion.getEditText().setText(pointsPerQuestion == 0 ? "" : String.valueOf(pointsPerQuestion));
@@ -126,16 +137,6 @@ public class QBankQuestionTypeAdapter extends RecyclerView.Adapter<QBankQuestion
 
         validateNumberOfQuestions(holder, qBankQuestionTypeItem);
         validatePointsPerQuestion(holder, qBankQuestionTypeItem);
-
-        // Remove the watchers added by this holder's previous binding. Otherwise the field would
-        // keep writing into the item the row showed before, and watchers would pile up.
-        if (holder.watcher_qbank_number_of_questions != null)
-            holder.inputLayoutQBankNumberOfQuestions.getEditText()
-                    .removeTextChangedListener(holder.watcher_qbank_number_of_questions);
-
-        if (holder.watcher_qbank_points_per_question != null)
-            holder.inputLayoutQbankPointsPerQuestion.getEditText()
-                    .removeTextChangedListener(holder.watcher_qbank_points_per_question);
 
         holder.watcher_qbank_number_of_questions = new TextWatcher() {
             @Override
