@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.media.ExifInterface;
 import android.os.Environment;
 
+import com.lorlemex.MintApplication;
 import com.lorlemex.base.data.cache.file_manager.lib.InternalStorage;
 import com.lorlemex.base.data.cache.file_manager.lib.SimpleStorage;
 import com.lorlemex.base.data.cache.file_manager.lib.helpers.SizeUnit;
@@ -352,13 +353,13 @@ public class FileManager {
     }
 
     /**
-     * InternalStorage paths resolve under the system root directory and all others under the
-     * external storage root. For example, "docs" on external storage becomes the external root +
+     * InternalStorage paths resolve under the app's files directory, as InternalStorage keeps them,
+     * and all others under the external storage root. For example, "docs" on external storage becomes the external root +
      * "/docs".
      */
     public String buildPath(String directoryPath) {
         if (mSimpleStorage.getWritableStorage() instanceof InternalStorage) {
-            return Environment.getRootDirectory().getAbsolutePath().concat(File.separator).concat(directoryPath);
+            return MintApplication.get().getFilesDir().getAbsolutePath().concat(File.separator).concat(directoryPath);
         }
         return Environment.getExternalStorageDirectory().getAbsolutePath().concat(File.separator).concat(directoryPath);
     }
