@@ -95,7 +95,7 @@ public class LockStatusFragment extends BaseMvpFragment<LockStatusContract.Prese
         super.onViewCreated(view, savedInstanceState);
         // The unlock state arrives later through setIsMintUnLocked.
         getPresenter().getIsMintUnLocked();
-        if (NetworkConnectionUtil.isSimSupport(getActivity())) {
+        if (!NetworkConnectionUtil.isSimSupport(getActivity())) {
             layoutOpenCellularData.setVisibility(View.GONE);
         }
     }
