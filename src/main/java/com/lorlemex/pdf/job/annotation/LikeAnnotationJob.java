@@ -78,17 +78,15 @@ public class LikeAnnotationJob extends BaseJob {
 
         Response<LikeAnnotationResponse> response = mPdfCloud.likeAnnotation(annotation.getId());
 
-        // On either failure the user's local like, if one was found, is removed before the error
-        // is posted.
+        // On either failure the user's local like, if one was found, stays as the server still
+        // holds it, and the error is posted.
         if (!response.isSuccessful()) {
-            mLikeModel.delete(like);
             mEventBus.post(new ToggleLikeEvent(new PDFException(response.code(), response.message()), like));
             return;
         }
 
         LikeAnnotationResponse likeAnnotationResponse = response.body();
         if (!likeAnnotationResponse.isSuccessful()) {
-            mLikeModel.delete(like);
             mEventBus.post(new ToggleLikeEvent(new PDFException(likeAnnotationResponse.getCode(), likeAnnotationResponse.getMessage()), like));
             return;
         }
@@ -127,8 +125,6 @@ public class LikeAnnotationJob extends BaseJob {
             like = mLikeModel.loadByAnnotationAndUserId(annotation, userUI.getCloudID());
 
             if (like != null) {
-                mLikeModel.delete(like);
-
                 like.setAnnotation(mAnnotationModel.load(mAnnotationLocalId));
             }
         }
