@@ -394,19 +394,14 @@ public class SpaceDbManager implements SpaceDbCrud {
     }
 
     /**
-     * Same delete rule as deleteCategory: a hard delete when no space uses the id, otherwise a
-     * soft delete. Runs at call time, not on subscription.
+     * A hard delete: spaces link only to categories (CategoryID), never to a related category, so
+     * none can hold its id. Runs at call time, not on subscription.
      */
     public Observable<Boolean> deleteRelatedCategory(long cloudId) {
         boolean result = false;
         RelatedCategoryDB categoryDB = relatedCategoryDBDao.queryBuilder().where(RelatedCategoryDBDao.Properties.CloudID.eq(cloudId)).unique();
         if (categoryDB != null) {
-            if (!categoryHasSpaces(categoryDB.getId())) {
-                relatedCategoryDBDao.delete(categoryDB);
-            } else {
-                categoryDB.setIsDeleted(true);
-                relatedCategoryDBDao.update(categoryDB);
-            }
+            relatedCategoryDBDao.delete(categoryDB);
             result = true;
         }
         return Observable.just(result);
