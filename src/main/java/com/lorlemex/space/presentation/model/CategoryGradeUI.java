@@ -3,10 +3,13 @@ package com.lorlemex.space.presentation.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
- * Grade entry holding a name and its chapters, passed between components through a Parcel.
+ * Grade entry holding a name and its chapters, passed between components through a Parcel, and
+ * Java-serialized inside a serialized CategoryUI.
  */
-public class CategoryGradeUI implements Parcelable {
+public class CategoryGradeUI implements Parcelable, Serializable {
 
     private String name;
 
