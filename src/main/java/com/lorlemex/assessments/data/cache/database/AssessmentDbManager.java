@@ -178,10 +178,11 @@ public class AssessmentDbManager implements AssessmentDbCrud {
         });
     }
 
-    public Observable<Boolean> deleteQuestion(Long questionCloudId) {
+    public Observable<Boolean> deleteQuestion(Long questionLocalId) {
         return Observable.create(subscriber -> {
             try {
-                questionDBDao.deleteByKey(questionCloudId);
+                deleteAnswers(questionLocalId);
+                questionDBDao.deleteByKey(questionLocalId);
                 subscriber.onNext(true);
                 subscriber.onComplete();
             } catch (Exception e) {
