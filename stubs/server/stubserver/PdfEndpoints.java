@@ -36,11 +36,21 @@ public final class PdfEndpoints {
         final Map<String, JsonObject> annotations = new LinkedHashMap<>();
         /** The annotation id of each comment. */
         final Map<String, String> commentAnnotation = new LinkedHashMap<>();
+        /** How many of the next like calls the server refuses, as while its likes are down. */
+        int likesRefused;
     }
 
     static State state(StubServer s) {
         synchronized (STATES) {
             return STATES.computeIfAbsent(s, k -> new State());
+        }
+    }
+
+    /** That many of the next like calls are refused with 503 and change no like. */
+    public static void refuseLikes(StubServer s, int calls) {
+        State st = state(s);
+        synchronized (st) {
+            st.likesRefused = calls;
         }
     }
 
@@ -153,6 +163,10 @@ public final class PdfEndpoints {
             synchronized (st) {
                 JsonObject a = st.annotations.get(call.path.group(1));
                 if (a == null || !canSee(a, call)) return envelope(404, "no such annotation", null);
+                if (st.likesRefused > 0) {
+                    st.likesRefused--;
+                    return envelope(503, "likes are unavailable", null);
+                }
                 JsonArray likes = a.getAsJsonArray("likes");
                 for (JsonElement like : likes) {
                     if (like.getAsJsonObject().get("userId").getAsLong() == call.user.id) {

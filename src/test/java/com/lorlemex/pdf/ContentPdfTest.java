@@ -56,6 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import stubserver.PdfEndpoints;
 import stubserver.Store;
 import stubserver.StubServer;
 
@@ -318,6 +319,32 @@ public class ContentPdfTest {
         body.addProperty("textBody", text);
         body.addProperty("isPublic", "true");
         return call(server, author, "POST", "/api/annotation/textnote", body.toString()).get("data").getAsString();
+    }
+
+    /** Taking back a like fails while the server's likes are down: the error shows and the note keeps the like. */
+    @Test
+    public void aLikeTheServerFailsToTakeBackStaysOnTheOwnNote() throws Exception {
+        String noteId = publicNote(account, "Mine to share");
+        ContentPDFActivity activity = open(content(pdf(KEY), KEY, me), me).get();
+        waitForDocument(activity);
+        click(activity.findViewById(R.id.fab_annotation));
+        NotesContainerFragment myNotes = activity.getNotesContainerFragment("myNotesContainerTag");
+        until(() -> rows(myNotes, "myNotesTag") == 1);
+        settle(activity);
+        click(myNotes.getView().findViewById(R.id.tv_note_like));
+        until(() -> call(server, account, "GET", "/api/annotation/" + noteId, null)
+                .getAsJsonObject("data").getAsJsonArray("likes").size() == 1);
+        waitUntil(() -> text(myNotes.getView(), "1") != null);
+
+        PdfEndpoints.refuseLikes(server, 1);
+        click(text(myNotes.getView(), "1"));
+        waitUntil(() -> text(activity, activity.getString(R.string.cannot_add_your_like_now)) != null);
+        click(text(activity, activity.getString(R.string.ok)));
+        click(myNotes.getView().findViewById(R.id.tv_note_body));
+        until(() -> myNotes.getChildFragmentManager().findFragmentByTag("myNoteTag") != null
+                && myNotes.getChildFragmentManager().findFragmentByTag("myNoteTag").getView() != null);
+        NoteFragment note = (NoteFragment) myNotes.getChildFragmentManager().findFragmentByTag("myNoteTag");
+        assertEquals("1", ((TextView) note.getView().findViewById(R.id.tv_note_like)).getText().toString());
     }
 
     /** The author copies a public note by a long press and deletes it from its menu. */
