@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlemex.R;
 import com.lorlemex.user_management.UserScreens;
@@ -65,22 +66,8 @@ public class QBankGenerationTest {
         Context context = RuntimeEnvironment.getApplication();
         SpaceUI space = space(5, true);
         space.getCategory().setCloudID(SpaceEndpoints.addCategory(server, "Science", "Grade 7"));
-        // the space's quiz list opens the quiz tables, as it does before any quiz is edited
-        open(FullAssessmentActivity.class, FullAssessmentActivity.getCallingIntent(context, space, "QUIZ", false));
-        AssessmentEditorActivity editor = open(AssessmentEditorActivity.class,
-                AssessmentEditorActivity.getCallingIntent(context, space, "QUIZ", null));
-
-        View bank = editor.findViewById(R.id.fab_action_button_question_bank);
-        waitUntil(() -> bank.getVisibility() == View.VISIBLE);
-        // the question menu opens, then its bank button
-        UserScreens.click(editor.findViewById(R.id.fab_expand_menu_button));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        UserScreens.click(bank);
-        // the scope step reads the space's category (GET category/{id}) and shows its grade
-        waitUntil(() -> editor.findViewById(R.id.button_qbank_continue) != null);
-        UserScreens.click(editor.findViewById(R.id.button_qbank_continue));
+        AssessmentEditorActivity editor = questionTypes(context, space);
         // the true/false row comes checked; it asks for two questions of 3 points
-        waitUntil(() -> editor.findViewById(R.id.input_qbank_number_of_questions) != null);
         ((FontTextInputLayout) editor.findViewById(R.id.input_qbank_number_of_questions)).getEditText().setText("2");
         ((FontTextInputLayout) editor.findViewById(R.id.input_qbank_points_per_question)).getEditText().setText("3");
         UserScreens.click(editor.findViewById(R.id.button_qbank_continue));
@@ -106,6 +93,63 @@ public class QBankGenerationTest {
             assertEquals("Steam is cold", c.getString(0));
         }
         db.close();
+    }
+
+    @Test
+    public void theCheckedTypeKeepsItsCountAndPointsWhenTheTypesAreScrolledThrough() {
+        signedIn(server, "teacher");
+        Context context = RuntimeEnvironment.getApplication();
+        SpaceUI space = space(5, true);
+        space.getCategory().setCloudID(SpaceEndpoints.addCategory(server, "Science", "Grade 7"));
+        AssessmentEditorActivity editor = questionTypes(context, space);
+        ((FontTextInputLayout) editor.findViewById(R.id.input_qbank_number_of_questions)).getEditText().setText("2");
+        ((FontTextInputLayout) editor.findViewById(R.id.input_qbank_points_per_question)).getEditText().setText("3");
+
+        // the list shows a few types at a time; its rows are reused for the ones scrolled to
+        RecyclerView types = editor.findViewById(R.id.recycler_qbank_question_type);
+        scroll(types, true);
+        scroll(types, false);
+
+        View trueFalse = UserScreens.shown(row(types, "True or false"));
+        assertEquals("2", ((FontTextInputLayout) trueFalse.findViewById(R.id.input_qbank_number_of_questions)).getEditText().getText().toString());
+        assertEquals("3", ((FontTextInputLayout) trueFalse.findViewById(R.id.input_qbank_points_per_question)).getEditText().getText().toString());
+    }
+
+    /** Opens the quiz editor of the space and goes through the bank's scope step to its question types. */
+    private static AssessmentEditorActivity questionTypes(Context context, SpaceUI space) {
+        // the space's quiz list opens the quiz tables, as it does before any quiz is edited
+        open(FullAssessmentActivity.class, FullAssessmentActivity.getCallingIntent(context, space, "QUIZ", false));
+        AssessmentEditorActivity editor = open(AssessmentEditorActivity.class,
+                AssessmentEditorActivity.getCallingIntent(context, space, "QUIZ", null));
+
+        View bank = editor.findViewById(R.id.fab_action_button_question_bank);
+        waitUntil(() -> bank.getVisibility() == View.VISIBLE);
+        // the question menu opens, then its bank button
+        UserScreens.click(editor.findViewById(R.id.fab_expand_menu_button));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        UserScreens.click(bank);
+        // the scope step reads the space's category (GET category/{id}) and shows its grade
+        waitUntil(() -> editor.findViewById(R.id.button_qbank_continue) != null);
+        UserScreens.click(editor.findViewById(R.id.button_qbank_continue));
+        waitUntil(() -> editor.findViewById(R.id.input_qbank_number_of_questions) != null);
+        return editor;
+    }
+
+    /** Scrolls the list a screen at a time to its end or, up, to its top, as a finger does. */
+    private static void scroll(RecyclerView list, boolean down) {
+        UserScreens.shown(list);
+        while (list.canScrollVertically(down ? 1 : -1)) {
+            list.scrollBy(0, down ? list.getHeight() : -list.getHeight());
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** The row of the list that shows the text. */
+    private static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text + " on the screen");
     }
 
     private static Fragment questionsTab(AssessmentEditorActivity editor) {
