@@ -2,6 +2,7 @@ package com.lorlemex.user_management;
 
 import static com.lorlemex.user_management.UserScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.telephony.TelephonyManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -84,6 +86,20 @@ public class LockTest {
             assertTrue(status.moveToFirst());
             assertEquals("APP_STATUS_FOREGROUND", status.getString(0));
         }
+    }
+
+    @Test
+    public void lockStatusOffersTheCellularDataShortcutOnlyWithASim() {
+        pupil(server, "pupil17");
+        signIn("pupil17", PASSWORD);
+        TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setSimState(TelephonyManager.SIM_STATE_READY);
+        LockStatusActivity lock = Robolectric.buildActivity(LockStatusActivity.class, LockStatusActivity.getCallingIntent(context)).setup().get();
+        shown(lock.findViewById(R.id.layout_open_cellular_data));
+
+        shadowOf(telephony).setSimState(TelephonyManager.SIM_STATE_ABSENT);
+        LockStatusActivity noSim = Robolectric.buildActivity(LockStatusActivity.class, LockStatusActivity.getCallingIntent(context)).setup().get();
+        assertFalse(noSim.findViewById(R.id.layout_open_cellular_data).isShown());
     }
 
     @Test
