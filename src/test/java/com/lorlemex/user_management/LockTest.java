@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -14,8 +16,12 @@ import android.telephony.TelephonyManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.gson.JsonParser;
+import com.lorlemex.AppLifecycleTracker;
 import com.lorlemex.R;
 import com.lorlemex.lock.MintAdminConstants;
 import com.lorlemex.lock.MintDMContentProvider;
@@ -38,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 import stubserver.StubServer;
@@ -57,7 +64,17 @@ public class LockTest {
 
     @After
     public void tearDown() {
+        leave();
         server.shutdown();
+    }
+
+    /** The user leaves the app: the system pauses and stops the screens still on. */
+    private static void leave() {
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        for (Activity screen : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            system.callActivityOnPause(screen);
+            system.callActivityOnStop(screen);
+        }
     }
 
     @Test
@@ -100,6 +117,23 @@ public class LockTest {
         shadowOf(telephony).setSimState(TelephonyManager.SIM_STATE_ABSENT);
         LockStatusActivity noSim = Robolectric.buildActivity(LockStatusActivity.class, LockStatusActivity.getCallingIntent(context)).setup().get();
         assertFalse(noSim.findViewById(R.id.layout_open_cellular_data).isShown());
+    }
+
+    @Test
+    public void leavingTheAppAfterAScreenOverTheLockClosedReportsTheAppInBackground() {
+        pupil(server, "pupil18");
+        signIn("pupil18", PASSWORD);
+        ActivityController<LockStatusActivity> lock = Robolectric.buildActivity(LockStatusActivity.class, LockStatusActivity.getCallingIntent(context)).setup();
+        // a screen shown over the lock opens and closes
+        lock.pause().resume();
+
+        leave();
+        assertFalse(AppLifecycleTracker.isAppInForeGround());
+        try (Cursor status = context.getContentResolver().query(MintDMContentProvider.CONTENT_URI,
+                new String[]{MintDMContentProvider._LOCK_STATUS}, null, null, null)) {
+            assertTrue(status.moveToFirst());
+            assertEquals("APP_STATUS_BACKGROUND", status.getString(0));
+        }
     }
 
     @Test
