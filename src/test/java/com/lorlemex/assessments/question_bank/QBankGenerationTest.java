@@ -64,12 +64,7 @@ public class QBankGenerationTest {
         AssessmentEndpoints.addBankQuestion(server, AssessmentScreens.question("ESSAY", "Describe rain", 1, null), new String[]{"Unit", "Water"});
         Store.Account teacher = signedIn(server, "teacher");
         Context context = RuntimeEnvironment.getApplication();
-        SpaceUI space = space(5, true);
-        space.getCategory().setCloudID(SpaceEndpoints.addCategory(server, "Science", "Grade 7"));
-        AssessmentEditorActivity editor = questionTypes(context, space);
-        // the true/false row comes checked; it asks for two questions of 3 points
-        ((FontTextInputLayout) editor.findViewById(R.id.input_qbank_number_of_questions)).getEditText().setText("2");
-        ((FontTextInputLayout) editor.findViewById(R.id.input_qbank_points_per_question)).getEditText().setText("3");
+        AssessmentEditorActivity editor = twoTrueFalseOfThreePoints();
         UserScreens.click(editor.findViewById(R.id.button_qbank_continue));
         waitUntil(() -> editor.findViewById(R.id.tag_chip) != null && ((ViewGroup) editor.findViewById(R.id.tag_chip)).getChildCount() > 0);
         ViewGroup chips = editor.findViewById(R.id.tag_chip);
@@ -98,12 +93,7 @@ public class QBankGenerationTest {
     @Test
     public void theCheckedTypeKeepsItsCountAndPointsWhenTheTypesAreScrolledThrough() {
         signedIn(server, "teacher");
-        Context context = RuntimeEnvironment.getApplication();
-        SpaceUI space = space(5, true);
-        space.getCategory().setCloudID(SpaceEndpoints.addCategory(server, "Science", "Grade 7"));
-        AssessmentEditorActivity editor = questionTypes(context, space);
-        ((FontTextInputLayout) editor.findViewById(R.id.input_qbank_number_of_questions)).getEditText().setText("2");
-        ((FontTextInputLayout) editor.findViewById(R.id.input_qbank_points_per_question)).getEditText().setText("3");
+        AssessmentEditorActivity editor = twoTrueFalseOfThreePoints();
 
         // the list shows a few types at a time; its rows are reused for the ones scrolled to
         RecyclerView types = editor.findViewById(R.id.recycler_qbank_question_type);
@@ -115,8 +105,14 @@ public class QBankGenerationTest {
         assertEquals("3", ((FontTextInputLayout) trueFalse.findViewById(R.id.input_qbank_points_per_question)).getEditText().getText().toString());
     }
 
-    /** Opens the quiz editor of the space and goes through the bank's scope step to its question types. */
-    private static AssessmentEditorActivity questionTypes(Context context, SpaceUI space) {
+    /**
+     * Opens the quiz editor of a space of the category Science, goes through the bank's scope step
+     * to its question types and asks for two true/false questions of 3 points.
+     */
+    private AssessmentEditorActivity twoTrueFalseOfThreePoints() {
+        Context context = RuntimeEnvironment.getApplication();
+        SpaceUI space = space(5, true);
+        space.getCategory().setCloudID(SpaceEndpoints.addCategory(server, "Science", "Grade 7"));
         // the space's quiz list opens the quiz tables, as it does before any quiz is edited
         open(FullAssessmentActivity.class, FullAssessmentActivity.getCallingIntent(context, space, "QUIZ", false));
         AssessmentEditorActivity editor = open(AssessmentEditorActivity.class,
@@ -132,6 +128,9 @@ public class QBankGenerationTest {
         waitUntil(() -> editor.findViewById(R.id.button_qbank_continue) != null);
         UserScreens.click(editor.findViewById(R.id.button_qbank_continue));
         waitUntil(() -> editor.findViewById(R.id.input_qbank_number_of_questions) != null);
+        // the true/false row comes checked
+        ((FontTextInputLayout) editor.findViewById(R.id.input_qbank_number_of_questions)).getEditText().setText("2");
+        ((FontTextInputLayout) editor.findViewById(R.id.input_qbank_points_per_question)).getEditText().setText("3");
         return editor;
     }
 
