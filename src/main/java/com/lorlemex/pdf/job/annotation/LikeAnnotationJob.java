@@ -125,7 +125,7 @@ public class LikeAnnotationJob extends BaseJob {
             like = mLikeModel.loadByAnnotationAndUserId(annotation, userUI.getCloudID());
 
             if (like != null) {
-                like.setAnnotation(mAnnotationModel.load(mAnnotationLocalId));
+                like.setAnnotation(annotation);
             }
         }
 

@@ -354,8 +354,8 @@ public class FileManager {
 
     /**
      * InternalStorage paths resolve under the app's files directory, as InternalStorage keeps them,
-     * and all others under the external storage root. For example, "docs" on external storage becomes the external root +
-     * "/docs".
+     * and all others under the external storage root. For example, "docs" on external storage
+     * becomes the external root + "/docs".
      */
     public String buildPath(String directoryPath) {
         if (mSimpleStorage.getWritableStorage() instanceof InternalStorage) {
