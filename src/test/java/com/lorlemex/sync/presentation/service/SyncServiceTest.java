@@ -71,7 +71,11 @@ public class SyncServiceTest {
     public void setUp() throws Exception {
         server = StubServer.start();
         teacherId = UserScreens.pupil(server, "teacher").id;
+        SpaceEndpoints.addCategory(server, "Science");
         Robolectric.buildActivity(MainActivity.class, UserScreens.signIn("teacher", UserScreens.PASSWORD)).setup();
+        // the main screen opens the user's space tables, then caches the school's categories in
+        // them; a sync asked for before they are open finds none
+        await(() -> cachedCategories() > 0);
 
         bus.add(RxBus.getInstance().register(SyncSpaceEvent.class).subscribe(e -> spaceStatuses.add(e.getSpaceEntity().getSyncStatus())));
         bus.add(RxBus.getInstance().register(SyncContentEvent.class).subscribe(e -> contentProgress.add(e.getContentEntity().getSyncProgress())));
@@ -169,6 +173,15 @@ public class SyncServiceTest {
             helper.close();
         }
         return space;
+    }
+
+    private long cachedCategories() {
+        MintDatabaseOpenHelper helper = new MintDatabaseOpenHelper(RuntimeEnvironment.getApplication(), "mzeed-db" + teacherId);
+        try {
+            return new DaoMaster(helper.getReadableDb()).newSession().getCategoryDBDao().count();
+        } finally {
+            helper.close();
+        }
     }
 
     private ContentEntity content(SpaceEntity space, String status) {
