@@ -1,7 +1,7 @@
 package com.lorlemex.space.presentation.di.component;
 
 import com.lorlemex.base.persentation.di.module.ActivityModule;
-import com.lorlemex.base.persentation.di.scope.PerFragment;
+import com.lorlemex.base.persentation.di.scope.PerActivity;
 import com.lorlemex.space.domain.di.module.MarketPlaceLearningSpacesDomainModule;
 import com.lorlemex.space.presentation.di.module.MarketPlaceLearningSpacesPresentationModule;
 import com.lorlemex.space.presentation.view.activity.MarketPlaceActivity;
@@ -11,7 +11,7 @@ import dagger.Subcomponent;
 /**
  * MarketPlaceActivityComponent
  */
-@PerFragment
+@PerActivity
 @Subcomponent(modules = {ActivityModule.class})
 public interface MarketPlaceActivityComponent {
     void inject(MarketPlaceActivity marketPlaceActivity);
