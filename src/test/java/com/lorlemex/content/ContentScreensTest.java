@@ -643,6 +643,51 @@ public class ContentScreensTest {
         }
     }
 
+    @Test
+    public void anEncryptedVideoIsDecryptedOffTheScreensThreadToACopyThatGoesWithTheScreen() throws Exception {
+        ContentFragment library = waitFor(openLibrary(), ContentFragment.class);
+        SpaceLibraryActivity activity = (SpaceLibraryActivity) library.requireActivity();
+        UserUI user = new UserUI();
+        user.setCloudID(teacher.id);
+        user.setGroup(new com.lorlemex.user_management.presentation.model.GroupUI());
+        byte[] clip = "a lesson clip".getBytes();
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CTR/NoPadding");
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec("0123456789abcdef".getBytes(), "AES"),
+                new javax.crypto.spec.IvParameterSpec("fedcba9876543210".getBytes()));
+        // A pipe stands for a file slow to read: it gives its bytes only once the screen is up, so a
+        // decryption on the main thread holds the screen until the writer gives up waiting.
+        File pipe = new File(activity.getFilesDir(), "clip.mp4");
+        assertEquals(0, new ProcessBuilder("mkfifo", pipe.getPath()).start().waitFor());
+        java.util.concurrent.CountDownLatch shown = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.atomic.AtomicBoolean written = new java.util.concurrent.atomic.AtomicBoolean();
+        new Thread(() -> {
+            try {
+                shown.await(10, TimeUnit.SECONDS);
+                written.set(true);
+                try (java.io.FileOutputStream out = new java.io.FileOutputStream(pipe)) {
+                    out.write(cipher.doFinal(clip));
+                }
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }).start();
+        ContentUI content = local("Clip", "VIDEO", pipe.getPath(), "mp4");
+        content.setEncryptionKey("30313233343536373839616263646566");
+        content.setEncryptionKeyId("66656463626139383736353433323130");
+        new ContentNavigator(activity, library).openContent(content, activity.getIntent().getParcelableExtra("space"), user, true);
+        org.robolectric.android.controller.ActivityController<ContentVideoActivity> screen = Robolectric.buildActivity(
+                ContentVideoActivity.class, shadowOf(activity).getNextStartedActivityForResult().intent).setup();
+        assertTrue(!written.get());
+        shown.countDown();
+        com.google.android.exoplayer2.Player player =
+                ((com.google.android.exoplayer2.ui.SimpleExoPlayerView) screen.get().findViewById(R.id.player_view)).getPlayer();
+        waitUntil(() -> player.getCurrentMediaItem() != null);
+        File copy = new File(player.getCurrentMediaItem().playbackProperties.uri.getPath());
+        org.junit.Assert.assertArrayEquals(clip, java.nio.file.Files.readAllBytes(copy.toPath()));
+        screen.pause().stop().destroy();
+        waitUntil(() -> !copy.exists());
+    }
+
     private static String file(File folder, String name) throws Exception {
         File file = new File(folder, name);
         java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3});

@@ -46,6 +46,8 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
 import javax.crypto.CipherInputStream;
@@ -55,7 +57,9 @@ import javax.inject.Inject;
 
 /**
  * Plays a video content: a local file (plain or AES encrypted with ENCRYPTION_KEY and iv) or the
- * cloud stream (ClearKey DRM). Returns the content with 1010, or 1011 when its space was saved too.
+ * cloud stream (ClearKey DRM); an encrypted file is decrypted off the main thread to a copy in the
+ * cache folder, deleted when the screen is destroyed. Returns the content with 1010, or 1011 when
+ * its space was saved too.
  */
 public class ContentVideoActivity extends MintMvpActivity<ContentVideoContract.Presenter>
         implements ContentVideoContract.View {
@@ -89,6 +93,8 @@ public class ContentVideoActivity extends MintMvpActivity<ContentVideoContract.P
     private String mDrmSchemeUuid;
     private SimpleExoPlayer mPlayer;
     private boolean mSpaceSaved;
+    private File mDecryptedVideo;
+    private final ExecutorService mDecryption = Executors.newSingleThreadExecutor();
 
     @Override
     protected int getLayoutResourceId() {
@@ -134,12 +140,19 @@ public class ContentVideoActivity extends MintMvpActivity<ContentVideoContract.P
         if (mEncryptionType == EncryptionType.DRM_CLEAR_KEY_CENC) {
             getPresenter().getContentDownloadData(mContent);
         } else if (mEncryptionType == EncryptionType.AES_FILE_ENCRYPTION) {
-            try {
-                playMedia(new DefaultMediaSourceFactory(this), Uri.fromFile(decryptToCache()));
-            } catch (Exception e) {
-                e.printStackTrace();
-                showUnknownError();
-            }
+            mDecryption.execute(() -> {
+                try {
+                    File video = decryptToCache();
+                    runOnUiThread(() -> {
+                        if (!isDestroyed()) {
+                            playMedia(new DefaultMediaSourceFactory(this), Uri.fromFile(video));
+                        }
+                    });
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    runOnUiThread(this::showUnknownError);
+                }
+            });
         } else {
             playMedia(new DefaultMediaSourceFactory(this), Uri.fromFile(new File(mLocalFilePath)));
         }
@@ -156,6 +169,7 @@ public class ContentVideoActivity extends MintMvpActivity<ContentVideoContract.P
      */
     private File decryptToCache() throws Exception {
         File out = new File(getCacheDir(), "video_" + mContent.getId() + ".mp4");
+        mDecryptedVideo = out;
         Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
         cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(hex(mEncryptionKey), "AES"),
                 new IvParameterSpec(hex(mIv)));
@@ -270,6 +284,13 @@ public class ContentVideoActivity extends MintMvpActivity<ContentVideoContract.P
         if (mPlayer != null) {
             mPlayer.release();
         }
+        // Queued behind a decryption still running, so the copy it writes goes too.
+        mDecryption.execute(() -> {
+            if (mDecryptedVideo != null) {
+                mDecryptedVideo.delete();
+            }
+        });
+        mDecryption.shutdown();
         super.onDestroy();
     }
 }
