@@ -616,7 +616,7 @@ public class ContentScreensTest {
         ContentVideoActivity video = Robolectric.buildActivity(ContentVideoActivity.class,
                 shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
         video.finish();
-        assertEquals(ContentVideoActivity.RESULT_CONTENT, shadowOf(video).getResultCode());
+        assertEquals(com.lorlemex.MintConstants.RESULT_CODE_VIDEO_CONTENT_SYNCED, shadowOf(video).getResultCode());
 
         String song = file(folder, "song.mp3");
         org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(song),

@@ -24,6 +24,7 @@ import com.google.android.exoplayer2.drm.LocalMediaDrmCallback;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.google.android.material.appbar.AppBarLayout;
+import com.lorlemex.MintConstants;
 import com.lorlemex.R;
 import com.lorlemex.base.persentation.view.custom_view.CircularProgressBar;
 import com.lorlemex.content.data.di.module.ContentDataModule;
@@ -63,9 +64,6 @@ import javax.inject.Inject;
  */
 public class ContentVideoActivity extends MintMvpActivity<ContentVideoContract.Presenter>
         implements ContentVideoContract.View {
-
-    public static final int RESULT_CONTENT = 1010;
-    public static final int RESULT_CONTENT_AND_SPACE = 1011;
 
     @BindView(R.id.appbar_video_player)
     AppBarLayout appbarVideoPlayer;
@@ -275,7 +273,8 @@ public class ContentVideoActivity extends MintMvpActivity<ContentVideoContract.P
         if (mSpaceSaved) {
             data.putExtra("space", (Parcelable) mContent.getSpace());
         }
-        setResult(mSpaceSaved ? RESULT_CONTENT_AND_SPACE : RESULT_CONTENT, data);
+        setResult(mSpaceSaved ? MintConstants.RESULT_CODE_VIDEO_SPACE_SYNCED
+                : MintConstants.RESULT_CODE_VIDEO_CONTENT_SYNCED, data);
         super.finish();
     }
 

@@ -50,7 +50,6 @@ import com.lorlemex.content.presentation.model.ContentUI;
 import com.lorlemex.content.presentation.model.ShelfUI;
 import com.lorlemex.content.presentation.presenter.ContentPresenter;
 import com.lorlemex.content.presentation.utils.ContentNavigator;
-import com.lorlemex.content.presentation.view.activity.ContentVideoActivity;
 import com.lorlemex.content.presentation.view.activity.CreateContentActivity;
 import com.lorlemex.content.presentation.view.activity.EditContentActivity;
 import com.lorlemex.content.presentation.view.activity.ShelvesListActivity;
@@ -253,7 +252,7 @@ public class ContentFragment extends BaseMvpFragment<ContentContract.Presenter>
 
             case MintConstants.REQUEST_CODE_PLAY_VIDEO:
                 // Result 1011 also carries an updated space. Result 1010 carries only the content.
-                if (resultCode == ContentVideoActivity.RESULT_CONTENT_AND_SPACE) {
+                if (resultCode == MintConstants.RESULT_CODE_VIDEO_SPACE_SYNCED) {
                     mSpace = data.getParcelableExtra("space");
 
                     if (activity instanceof SpaceLibraryActivity) {
@@ -261,7 +260,7 @@ public class ContentFragment extends BaseMvpFragment<ContentContract.Presenter>
                     }
 
                     updateContent((ContentUI) data.getParcelableExtra("content"));
-                } else if (resultCode == ContentVideoActivity.RESULT_CONTENT) {
+                } else if (resultCode == MintConstants.RESULT_CODE_VIDEO_CONTENT_SYNCED) {
                     updateContent((ContentUI) data.getParcelableExtra("content"));
                 }
                 break;

@@ -40,7 +40,6 @@ import com.lorlemex.content.domain.entity.ContentType;
 import com.lorlemex.content.presentation.model.ContentUI;
 import com.lorlemex.content.presentation.utils.ContentNavigator;
 import com.lorlemex.content.presentation.utils.ContentUtil;
-import com.lorlemex.content.presentation.view.activity.ContentVideoActivity;
 import com.lorlemex.discussion.data.di.module.DiscussionDataModule;
 import com.lorlemex.discussion.domain.di.module.DiscussionDetailsDomainModule;
 import com.lorlemex.discussion.presentation.contract.DiscussionDetailsContract;
@@ -223,9 +222,9 @@ public class DiscussionDetailsActivity extends MintMvpActivity<DiscussionDetails
         // Both result codes 1010 and 1011 take the returned "content" extra in the same way.
         switch (requestCode) {
             case MintConstants.REQUEST_CODE_PLAY_VIDEO:
-                if (resultCode == ContentVideoActivity.RESULT_CONTENT) {
+                if (resultCode == MintConstants.RESULT_CODE_VIDEO_CONTENT_SYNCED) {
                     mContent = data.getParcelableExtra("content");
-                } else if (resultCode == ContentVideoActivity.RESULT_CONTENT_AND_SPACE) {
+                } else if (resultCode == MintConstants.RESULT_CODE_VIDEO_SPACE_SYNCED) {
                     mContent = data.getParcelableExtra("content");
                 }
                 break;
